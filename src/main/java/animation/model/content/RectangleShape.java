@@ -1,0 +1,46 @@
+package animation.model.content;
+
+import android.graphics.PointF;
+
+import animation.AnimationDrawable;
+import animation.content.Content;
+import animation.content.RectangleContent;
+import animation.model.animatable.AnimatableFloatValue;
+import animation.model.animatable.AnimatablePointValue;
+import animation.model.animatable.AnimatableValue;
+import animation.model.layer.Layer;
+
+public final class RectangleShape
+    implements ContentModel
+{
+
+    public final String name;
+    public final AnimatableValue<PointF, PointF> position;
+    public final AnimatablePointValue size;
+    public final AnimatableFloatValue cornerRadius;
+    public final boolean hidden;
+
+    @Override
+    public final String toString()
+    {
+        // Only position and size are printed; name, cornerRadius and hidden are left out.
+        return (new StringBuilder("RectangleShape{position=")).append(position).append(", size=").append(size).append('}').toString();
+    }
+
+    @Override
+    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    {
+        // Each call builds a new RectangleContent for this drawable and layer. All fields here are
+        // final, so the model can back several contents.
+        return new RectangleContent(drawable, layer, this);
+    }
+
+    public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue size, AnimatableFloatValue cornerRadius, boolean hidden)
+    {
+        this.name = name;
+        this.position = position;
+        this.size = size;
+        this.cornerRadius = cornerRadius;
+        this.hidden = hidden;
+    }
+}

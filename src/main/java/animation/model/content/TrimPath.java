@@ -1,0 +1,44 @@
+package animation.model.content;
+
+import animation.AnimationDrawable;
+import animation.content.Content;
+import animation.content.TrimPathContent;
+import animation.model.animatable.AnimatableFloatValue;
+import animation.model.layer.Layer;
+
+public final class TrimPath
+    implements ContentModel
+{
+
+    public final AnimatableFloatValue start;
+    public final AnimatableFloatValue end;
+    public final AnimatableFloatValue offset;
+    public final String name;
+    public final boolean hidden;
+    public final int index;
+
+    public TrimPath(String name, int index, AnimatableFloatValue start, AnimatableFloatValue end, AnimatableFloatValue offset, boolean hidden)
+    {
+        this.name = name;
+        this.index = index;
+        this.start = start;
+        this.end = end;
+        this.offset = offset;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final String toString()
+    {
+        // start, end and offset are printed through their own toString.
+        return (new StringBuilder("Trim Path: {start: ")).append(start).append(", end: ").append(end).append(", offset: ").append(offset).append("}").toString();
+    }
+
+    @Override
+    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    {
+        // Unlike the other shape models here, TrimPathContent receives only the layer, not the
+        // drawable.
+        return new TrimPathContent(layer, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.allalin
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.common.state.Result
+import com.fennolin.podbox.mobile.data.model.remote.response.GetAllaLinResponse
+import com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragmentViewModel
+
+/**
+ * This assigns LiveData.value, which must happen on the main thread, so call it from a
+ * main-dispatcher coroutine.
+ */
+internal suspend fun AllaLinFragmentViewModel.getAllaLin(
+  liveData: MutableLiveData<Result<GetAllaLinResponse>>,
+  operatorName: String,
+  category: String,
+  sortOrder: String,
+  pageIndex: Int,
+  pageSize: Int
+) {
+  try {
+    liveData.value = Result.Empty
+    // The three String parameters must stay in this order, because a swap still compiles.
+    val response = repository.api.getAllaLin(
+      operatorName,
+      category,
+      sortOrder,
+      pageIndex,
+      pageSize
+    )
+    if (response.isSuccessful) {
+      liveData.value = Result.Success(response.body()!!)
+    } else {
+      liveData.value =
+        Result.Failure(response.raw().code, response.errorBody()!!)
+    }
+  } catch (ex: Exception) {
+    // Any exception, including a missing body, is swallowed here, so observers keep seeing Empty.
+    val log = ex.message.toString()
+    if ("release".equals("debug", ignoreCase = true))
+      Log.e("AppTag", log)
+  }
+}

@@ -1,0 +1,29 @@
+package app.allalin
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.common.state.Result
+import com.fennolin.podbox.data.model.remote.response.GetInternetPackageConfigResponse
+import com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragmentViewModel
+
+internal suspend fun AllaLinFragmentViewModel.getInternetConfig(
+  liveData: MutableLiveData<Result<GetInternetPackageConfigResponse>>
+) {
+  try {
+    // Empty is posted before the call, so observers drop earlier data while the request runs.
+    liveData.value = Result.Empty
+    val response = repository.api.getInternetConfig()
+    if (response.isSuccessful) {
+      liveData.value = Result.Success(response.body()!!)
+    } else {
+      // A non-2xx reply yields Failure with the HTTP status and error body. A thrown exception
+      // leaves the value at Empty.
+      liveData.value =
+        Result.Failure(response.raw().code, response.errorBody()!!)
+    }
+  } catch (ex: Exception) {
+    val log = ex.message.toString()
+    if ("release".equals("debug", ignoreCase = true))
+      Log.e("AppTag", log)
+  }
+}

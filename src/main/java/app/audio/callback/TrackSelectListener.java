@@ -1,0 +1,10 @@
+package app.audio.callback;
+
+import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
+
+/**
+ * Called with the track the user selected from a list.
+ */
+public interface TrackSelectListener {
+    void onTrackSelect(AudioGeneralContent track);
+}

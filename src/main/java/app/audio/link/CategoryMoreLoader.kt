@@ -1,0 +1,104 @@
+package app.audio.link
+
+import android.os.Bundle
+import android.util.Log
+import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
+import com.fennolin.podbox.mobile.data.model.remote.response.GetMoreListByCategoryResponse
+import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
+import dc.p1_2
+import dc.x1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import state.Result
+
+/**
+ * Appends the next page of category songs to the service's playlist and player. All state,
+ * including paging, lives on the service passed in.
+ */
+internal class CategoryMoreLoader(private val service: AudioPlayerService) {
+
+    suspend fun load() {
+        try {
+            service.flagLiveData.k(true)
+            // autoPlayNext stays false while the page loads and is set back to true on success, on
+            // failure and in the catch block.
+            service.autoPlayNext = false
+
+            val result: Result<GetMoreListByCategoryResponse> =
+                service.repository.getMoreSongsByCategoryForService(
+                    service.contentType,
+                    service.genreCode,
+                    service.offset
+                )
+
+            when (result) {
+                is Result.Success -> {
+                    // Offset moves by 50 on every success, even if the response has no contents,
+                    // so the next call asks for the following page: 0, 50, 100.
+                    service.offset += 50
+                    result.data?.toAudioGeneralContent()?.contents?.let {
+                        service.playlistItems.addAll(it)
+                        // The reorder runs after the append, so it sees old and new items
+                        // together.
+                        AudioPlayerService.reorderPlaylist(service)
+                        service.updateModelLiveData.k(
+                            UpdatePlayerAdapterModel(
+                                service.playlistItems,
+                                it.size
+                            )
+                        )
+
+                        // Player calls run on the main dispatcher; the repository call stays on
+                        // the caller's context.
+                        withContext(Dispatchers.Main) {
+                            AddContentsToPlayer(it, service).add()
+                        }
+
+                    }
+
+                }
+
+                is Result.Failure -> {}
+
+                else -> return
+            }
+            // Any other result returns before this line, leaving the flag and autoPlayNext as set
+            // above and loadJob untouched.
+            service.flagLiveData.k(false)
+            service.autoPlayNext = true
+            service.loadJob.Z()
+        } catch (ex: Exception) {
+            // Logged only when the build type is debug
+            if ("release".equals("debug", true)) {
+                Log.i("AppTag", ex.message.toString())
+            }
+            service.autoPlayNext = true
+            service.loadJob.Z()
+        }
+    }
+
+    class AddContentsToPlayer(
+        private val contents: ArrayList<AudioGeneralContent>,
+        private val service: AudioPlayerService
+    ) {
+        fun add() {
+            contents.forEach {
+                val data = Bundle()
+                val metaData = x1_2.a_2()
+                // Each item is carried under the "item data" key, with an empty string given to
+                // the builder in place of a link.
+                data.putParcelable("item data", it)
+                metaData.G = data
+                val audioItemBuilder = p1_2.c_2()
+                audioItemBuilder.b("")
+                audioItemBuilder.k = x1_2(metaData)
+                val audioItem = audioItemBuilder.a()
+                service.player.n0(audioItem)
+            }
+            // Called once after all items are added, not once per item.
+            service.player.n()
+        }
+    }
+}

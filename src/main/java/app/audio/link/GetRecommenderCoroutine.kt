@@ -1,0 +1,84 @@
+package app.audio.link
+
+import ai.h_2
+import android.os.Bundle
+import android.util.Log
+import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
+import app.common.state.Result
+import dc.p1_2
+import dc.x1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the next page of recommendations for the first queued item. autoPlayNext stays false while
+ * loading and is set back to true on every exit path.
+ */
+suspend fun AudioPlayerService.getRecommender() {
+    try {
+        autoPlayNext = false
+        flagLiveData.k(true)
+        val result =
+            repository.getRecommenderForService(playlistItems[0].id!!, offset)
+        when (result) {
+            is Result.Success -> {
+                // The offset advances by a fixed 50 on any success, even with null data. For
+                // example, 0 becomes 50.
+                offset += 50
+                result.data?.let { resData ->
+                    val gson = h_2()
+                    // Round-trips the recommends through JSON to turn them into
+                    // List<AudioGeneralContent> via the type token.
+                    val newList = gson.c(
+                        gson.g(resData.recommends),
+                        RecommenderListTypeToken().type
+                    ) as List<AudioGeneralContent>
+                    playlistItems.addAll(newList)
+                    // itemCount is the size of this page only. The new items sit at the end of
+                    // playlistItems.
+                    updateModelLiveData.k(
+                        UpdatePlayerAdapterModel(
+                            playlistItems,
+                            itemCount = newList.size
+                        )
+                    )
+                    // The player calls run on the main thread. Each item travels in its Bundle
+                    // under "item data".
+                    withContext(Dispatchers.Main) {
+                        newList.forEach {
+                            player.n0(
+                                p1_2.c_2().apply {
+                                    b("")
+                                    k = x1_2(
+                                        x1_2.a_2().apply {
+                                            G = Bundle().apply {
+                                                putParcelable("item data", it)
+                                            }
+                                        })
+                                }.a()
+                            )
+                        }
+                        player.n()
+                    }
+                }
+                flagLiveData.k(false)
+                autoPlayNext = true
+                loadJob.Z()
+            }
+            is Result.Failure -> {
+                flagLiveData.k(false)
+                autoPlayNext = true
+                loadJob.Z()
+            }
+        }
+    } catch (e: Exception) {
+        autoPlayNext = true
+        // logs only when the build type is "debug"
+        if ("release".equals("debug", ignoreCase = true)) {
+            Log.i("AppTag", e.message.toString())
+        }
+        loadJob.Z()
+    }
+}

@@ -1,0 +1,74 @@
+package app.audio.link
+
+import android.os.Bundle
+import android.util.Log
+import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
+import app.common.state.Result
+import dc.p1_2
+import dc.x1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Pages the user's favourites by action, types and offset. autoPlayNext is false during the load
+ * and restored on every exit path.
+ */
+suspend fun AudioPlayerService.getUserFavAudio() {
+    try {
+        flagLiveData.k(true)
+        autoPlayNext = false
+        val result = repository.getUserFavAudioForService(action, types.toList(), offset)
+        when (result) {
+            is Result.Success -> {
+                // Advances by 50 on any success, including null data.
+                offset += 50
+                result.data?.let { resData ->
+                    playlistItems.addAll(resData)
+                    // Reordering runs before the update is published, so the adapter model gets
+                    // the reordered list. The player loop below still uses resData in fetched
+                    // order.
+                    reorderPlaylist()
+                    updateModelLiveData.k(
+                        UpdatePlayerAdapterModel(
+                            playlistItems,
+                            itemCount = resData.size
+                        )
+                    )
+                    // Player calls must run on the main thread.
+                    withContext(Dispatchers.Main) {
+                        resData.forEach {
+                            player.n0(
+                                p1_2.c_2().apply {
+                                    b("")
+                                    k = x1_2(
+                                        x1_2.a_2().apply {
+                                            G = Bundle().apply {
+                                                putParcelable("item data", it)
+                                            }
+                                        })
+                                }.a()
+                            )
+                        }
+                        player.n()
+                    }
+                }
+                flagLiveData.k(false)
+                autoPlayNext = true
+                loadJob.Z()
+            }
+            is Result.Failure -> {
+                flagLiveData.k(false)
+                autoPlayNext = true
+                loadJob.Z()
+            }
+        }
+    } catch (e: Exception) {
+        // logs only when the build type is "debug"
+        if ("release".equals("debug", ignoreCase = true)) {
+            Log.i("AppTag", e.message.toString())
+        }
+        autoPlayNext = true
+        loadJob.Z()
+    }
+}

@@ -1,0 +1,54 @@
+package app.audio.player
+
+import android.util.Log
+import androidx.lifecycle.w_2
+import app.common.state.Result
+import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
+import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
+
+/**
+ * Coroutine body started by [AudioContentPlayerViewModel.getMusicRecommender]: posts the loading state,
+ * requests recommended music and posts either the converted content or the error code and body.
+ */
+internal class GetMusicRecommenderContinuation(
+    private val liveData: w_2<Result<AudioContentModel>>,
+    private val viewModel: AudioContentPlayerViewModel,
+    private val recommenderId: Long,
+    private val pendingIndex: Int,
+) {
+
+    suspend fun invokeSuspend(
+    ) {
+        // If the call throws, including a null b or c, nothing follows Result.Empty, because the
+        // catch sends no Result.
+        try {
+            liveData.k(Result.Empty)
+            // recommenderId is passed as currentContentId, with a fixed page size of 50 at the
+            // current order.
+            val response = viewModel.repository.api.getMusicRecommender(
+                currentContentId = recommenderId,
+                order = viewModel.currentIndex,
+                size = 50,
+            )
+            if (response.a()) {
+                // currentIndex changes only after a successful response, so a failed or aborted
+                // call leaves order pointing at the same page.
+                viewModel.currentIndex = pendingIndex
+                response.b!!.toAudioGeneralContent().let {
+                    liveData.k(Result.Success(it))
+                }
+            } else {
+                Result.Failure(response.a.d, response.c!!)
+                    .let {
+                        liveData.k(it)
+                    }
+            }
+        } catch (e: Exception) {
+            // logged only when the build type is debug
+            if ("release".equals("debug", ignoreCase = true)) {
+                Log.e("AppTag", e.message.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.audio.player
+
+import android.util.Log
+import androidx.lifecycle.w_2
+import state.Result
+import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
+
+suspend fun setFavoriteContinuation(
+    t: AudioContentPlayerViewModel,
+    contentId: Long,
+    contentActivityRequest: ContentActivityRequest,
+    result: w_2<Result<EmptyResponse>>
+) {
+    // Any exception, including a null body or error payload hitting !!, lands here and leaves
+    // result at Empty.
+    try {
+        // Empty is posted before the request, so observers see it until an outcome is posted.
+        result.k(Result.Empty)
+        val response = t.repository.mediaApiService.setFavorite(
+            contentId,
+            contentActivityRequest
+        )
+        if (response.a())
+            result.k(Result.Success(response.b!!))
+        else
+            result.k(
+                Result.Failure(response.a.d, response.c!!)
+            )
+
+    } catch (e: Exception) {
+        // Logged only for debug builds
+        if ("release".equals("debug", ignoreCase = true)) {
+            Log.e(
+                "AppTag",
+                e.message.toString()
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.audiocontent.deleteplaylist
+
+import android.util.Log
+import app.common.state.Result
+import com.fennolin.podbox.mobile.BuildConfig
+import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.delete.AudioContentDeletePlaylistConfirmationViewModel
+
+class PlaylistBookmarkDeleter(
+    private val viewModel: AudioContentDeletePlaylistConfirmationViewModel,
+    private val playlistId: Long,
+) {
+    suspend fun deleteBookmark() {
+        try {
+            // Cleared before the request so observers stop seeing the previous outcome.
+            viewModel.mutableDeleteResult.value = Result.Empty
+            val response = viewModel.repository.mediaApiService.deleteBookmark(playlistId)
+            if (response.isSuccessful) {
+                viewModel.mutableDeleteResult.value = Result.Success(response.body()!!)
+            } else {
+                viewModel.mutableDeleteResult.value =
+                    Result.Failure(response.code(), response.errorBody()!!)
+            }
+        } catch (e: Exception) {
+            // A null message becomes the text "null".
+            val message = "${e.message}"
+            // Logged only in debug builds. In other builds the exception is dropped and the result
+            // stays Result.Empty.
+            if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true)) {
+                Log.e("AppTag", message)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.audiocontent.moreadminplaylist
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.music.ContentByIdsFetcher
+import com.fennolin.podbox.mobile.ui.audio_content.more_admin_playlist.view.fragment.AudioContentMoreAdminPlaylistFragment
+import com.fennolin.podbox.mobile.ui.audio_content.more_admin_playlist.viewmodel.AudioContentMoreAdminPlaylistViewModel
+
+class MoreAdminPlaylistLoader(
+    private val fragment: AudioContentMoreAdminPlaylistFragment
+) {
+    /**
+     * Suspends for as long as the pager flow is collected, which lasts until the calling coroutine
+     * is cancelled.
+     */
+    suspend fun load() {
+        val viewModel =
+            fragment.viewModel.value as AudioContentMoreAdminPlaylistViewModel
+        var repository = viewModel.repository
+        var object_id = fragment.playlistId
+        var type = fragment.ownerId
+        // Keeps at most 80 items (four pages of 20). Paging needs maxSize of at least pageSize
+        // plus twice the prefetch distance, which is 60 here.
+        Pager(
+            PagingConfig(
+                pageSize = 20,
+                maxSize = 80
+            )
+        ) {
+            // Pager calls this again after each invalidation, so every refresh gets a new fetcher.
+            ContentByIdsFetcher(object_id, type, repository)
+        }.flow.collect { pagingData ->
+            fragment.adapter.submitData(fragment.viewLifecycleOwner.lifecycle, pagingData)
+        }
+    }
+}

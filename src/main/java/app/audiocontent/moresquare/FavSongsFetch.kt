@@ -1,0 +1,42 @@
+package app.audiocontent.moresquare
+
+import androidx.fragment.app.f1_2
+import androidx.lifecycle.viewModelScope
+import app.music.PersonContentsFetcher
+import audio.moresquare.loaders.FavSongsLoader
+import app.util.toArrayList
+import com.fennolin.podbox.mobile.ui.audio_content.more_square.view.fragment.AudioContentMoreSquareTypesFragment
+import kotlinx.coroutines.launch
+import o1.a1_2
+import o1.b1_2
+import o1.c1_2
+import o1.g0_2
+import o1.t1_2
+
+suspend fun FavSongsFetch(fragment: AudioContentMoreSquareTypesFragment) {
+    fragment.viewModel.run {
+        val totalCount = fragment.totalCount
+        val contentTypes = toArrayList(fragment.contentType)
+        val orderByType = fragment.contentName
+        val config = c1_2(20, 80)
+        val sourceFactory = FavSongsLoader(
+            totalCount,
+            contentTypes,
+            orderByType,
+            repository
+        )
+        // The pager takes the factory as is when it is already a suspending one, otherwise wrapped
+        val flow = g0_2(if ((sourceFactory as Any) is t1_2) a1_2(sourceFactory) else b1_2(sourceFactory, null), null, config).f
+        // This is launched before collect, which suspends; placed after it, the launch would wait
+        // for the flow to end.
+        viewModelScope.launch(block = PersonContentsFetcher(this, null))
+        flow.collect {
+            // Throws ClassCastException if A1() is not an f1_2; it is looked up again for each
+            // value.
+            val actv = fragment.A1() as f1_2
+            actv.b()
+            // musicAdapter is also filled by MusicCategoryFetch.
+            fragment.musicAdapter.v(actv.e, it)
+        }
+    }
+}

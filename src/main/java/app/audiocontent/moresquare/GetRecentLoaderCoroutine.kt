@@ -1,0 +1,23 @@
+package app.audiocontent.moresquare
+
+import androidx.paging.LoadState
+import app.common.state.hide
+import app.common.state.show
+import com.fennolin.podbox.mobile.ui.audio_content.more_square.view.fragment.AudioContentMoreSquareTypesFragment
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun AudioContentMoreSquareTypesFragment.getRecentLoaderCoroutine() {
+    audiobookAdapter.loadStateFlow.collectLatest {
+        // Only the refresh state is checked. An Error refresh reaches the empty branch and leaves
+        // the loader as it was.
+        when (it.refresh) {
+            is LoadState.Loading -> {
+                binding.loader.hide()
+            }
+            is LoadState.NotLoading -> {
+                binding.loader.show()
+            }
+            else -> {}
+        }
+    }
+}

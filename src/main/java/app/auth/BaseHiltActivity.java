@@ -1,0 +1,46 @@
+package app.auth;
+
+import androidx.lifecycle.m0_2;
+
+import component.GeneratedComponent;
+
+import viewmodel.ViewModelFactoryHelper;
+
+public abstract class BaseHiltActivity extends androidx.appcompat.app.c_2 implements GeneratedComponent {
+
+    /**
+     * volatile is required for the double-checked locking below: without it, another thread could
+     * see a partly built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock = new Object();
+    
+    public boolean injected = false;
+
+    public BaseHiltActivity() {
+        // The injector is created in the constructor, before any lifecycle callback runs.
+        q0(new MainActivityInjector(this));
+    }
+
+    /**
+     * Lazily creates the component manager with double-checked locking and returns its component.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.Q();
+    }
+
+    @Override
+    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
+        // The activity and the default factory are both handed to ViewModelFactoryHelper.
+        return ViewModelFactoryHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

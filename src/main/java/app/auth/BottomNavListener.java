@@ -1,0 +1,22 @@
+package app.auth;
+
+import com.fennolin.podbox.mobile.ui.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Bottom nav event listener
+ *
+ * @see MainActivity
+ */
+public final class BottomNavListener implements BottomNavigationView.a_2 {
+
+    /**
+     * This holds a strong reference to the activity for as long as the listener is registered.
+     */
+    public final MainActivity activity;
+
+    public BottomNavListener(MainActivity activity) {
+
+        this.activity = activity;
+    }
+}

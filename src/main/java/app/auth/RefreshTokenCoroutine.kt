@@ -1,0 +1,33 @@
+package app.auth
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.common.state.Result
+import com.fennolin.podbox.mobile.BuildConfig
+import com.fennolin.podbox.mobile.data.model.remote.request.RefreshTokenRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.RefreshTokenResponse
+import com.fennolin.podbox.mobile.ui.main.MainViewModel
+
+suspend fun MainViewModel.RefreshTokenCoroutine(
+    result: MutableLiveData<Result<RefreshTokenResponse>>,
+    request: RefreshTokenRequest
+) {
+    try {
+        // Empty is posted before the call; on an exception the catch sets nothing, so the result
+        // stays Empty.
+        result.value = Result.Empty
+        val response = homeRepository.authApi.refreshToken(request)
+        if (response.isSuccessful()) {
+            // A null body throws here and is caught below, leaving the result Empty.
+            result.value = Result.Success(response.body()!!)
+        } else {
+            result.value = Result.Error(response.code(), response.errorBody()!!)
+        }
+
+    } catch (exception: Exception) {
+        val errorMsg = exception.message.toString()
+        if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true))
+            // Only debug builds log the failure.
+            Log.e("AppTag", errorMsg)
+    }
+}

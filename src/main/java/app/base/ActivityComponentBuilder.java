@@ -1,0 +1,21 @@
+package app.base;
+
+import android.app.Activity;
+
+/**
+ * Keeps module and parent; the mutable activity field starts null until assigned.
+ */
+public final class ActivityComponentBuilder implements lj.a_2{
+	public final AppComponent module;
+	public final ApplicationComponent parent;
+
+	public Activity activity;
+
+
+	public ActivityComponentBuilder(AppComponent module, ApplicationComponent parent)
+	{
+		this.module = module;
+		this.parent = parent;
+	}
+
+}

@@ -1,0 +1,36 @@
+package app.base;
+
+public final class ApplicationComponent extends AppEntryBase {
+    public final AppComponent module;
+    public fk.a_2<ij.a_2> provider;
+    public final ApplicationComponent self = this;
+
+    public ApplicationComponent(AppComponent module) {
+        this.module = module;
+        this.provider = qj.a_2.a(new ComponentProvider<>());
+    }
+
+    @Override
+    public final lj.a_2 a() {
+        return new ActivityComponentBuilder(module, self);
+    }
+
+    @Override
+    public final ij.a_2 b() {
+        return provider.get();
+    }
+
+
+    public static final class ComponentProvider<T> implements fk.a_2<T> {
+        @Override
+        public final T get() {
+            // T is erased, so this cast is unchecked here. If T does not fit the created object, a
+            // ClassCastException surfaces where the caller uses the result.
+            @SuppressWarnings("unchecked")
+            T t = (T) (new mj.d_2());
+            return t;
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package app.base;
+
+/**
+ * Carries only the app component and keeps no state of its own.
+ */
+public final class ServiceComponentBuilder
+        implements lj.d_2 {
+    public final AppComponent appComponent;
+
+    public ServiceComponentBuilder(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+}

@@ -1,0 +1,24 @@
+package app.billhistory;
+
+import androidx.fragment.app.Fragment;
+import functions.Creator;
+import runtime.Lambda;
+
+/**
+ * Supplies creation extras from the activity, matching the activity-scoped store used for the same
+ * view model.
+ */
+public final class ActivityStateSupplier extends Lambda implements Creator {
+
+    public final Fragment fragment;
+
+    public ActivityStateSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object create() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,9 @@
+package app.billhistory;
+
+/**
+ * Callback for a retry request. It takes no arguments.
+ */
+public interface BillRetryListener {
+
+    void onRetry();
+}

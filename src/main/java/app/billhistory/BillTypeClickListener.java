@@ -1,0 +1,58 @@
+package app.billhistory;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
+
+/**
+ * On click, checks this radio button and unchecks its pair, then copies the fragment's draft
+ * values into the three holders given by the enclosing code.
+ */
+public final class BillTypeClickListener implements View.OnClickListener {
+   public final AppCompatRadioButton otherRadio;
+   public final AppCompatRadioButton selectedRadio;
+   public final AddBillFragment fragment;
+   public final rk.r_2 priceRef;
+   public final rk.s_2 paymentIdRef;
+   public final rk.s_2 billIdRef;
+
+   public BillTypeClickListener(AppCompatRadioButton selectedRadio, AppCompatRadioButton otherRadio, rk.r_2 priceRef, AddBillFragment fragment, rk.s_2 paymentIdRef, rk.s_2 billIdRef) {
+      this.selectedRadio = selectedRadio;
+      this.otherRadio = otherRadio;
+      this.priceRef = priceRef;
+      this.fragment = fragment;
+      this.paymentIdRef = paymentIdRef;
+      this.billIdRef = billIdRef;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      AppCompatRadioButton selectedRadio = this.selectedRadio;
+      AppCompatRadioButton otherRadio = this.otherRadio;
+      rk.r_2 priceRef = this.priceRef;
+      AddBillFragment fragment = this.fragment;
+      rk.s_2 paymentIdRef = this.paymentIdRef;
+      rk.s_2 billIdRef = this.billIdRef;
+      int state = AddBillFragment.INITIAL_STATE;
+      rk.k_2.g(priceRef, "$price");
+      rk.k_2.g(fragment, "this$0");
+      rk.k_2.g(paymentIdRef, "$paymentId");
+      rk.k_2.g(billIdRef, "$billId");
+      selectedRadio.setChecked(true);
+      // Setting both buttons here means the pair never shows two checked buttons.
+      otherRadio.setChecked(false);
+      // The field names do not match the targets. mobileDraftId goes to priceRef, tellDraftNumber
+      // to paymentIdRef, and tellDraftTitle to billIdRef.
+      Long price = fragment.mobileDraftId;
+      rk.k_2.d(price);
+      priceRef.a = price;
+      String paymentId = fragment.tellDraftNumber;
+      rk.k_2.d(paymentId);
+      paymentIdRef.a = paymentId;
+      String billId = fragment.tellDraftTitle;
+      rk.k_2.d(billId);
+      billIdRef.a = billId;
+   }
+}

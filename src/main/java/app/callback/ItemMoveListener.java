@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ItemMoveListener {
+    void onItemMoved(int from, int to);
+}

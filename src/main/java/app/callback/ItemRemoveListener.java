@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ItemRemoveListener {
+    void onItemRemoved(int position);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface TabSelectionListener {
+    void onReset();
+
+    void onTabSelected(int position);
+}

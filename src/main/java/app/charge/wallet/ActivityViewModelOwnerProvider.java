@@ -1,0 +1,33 @@
+package app.charge.wallet;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import e1.CreationExtras;
+
+import gk.Lazy;
+
+import qk.Function0;
+
+import rk.Lambda;
+
+/**
+ * Returns default creation extras from the owner resolved from lazyOwner, not the owner itself.
+ */
+public final class ActivityViewModelOwnerProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    public ActivityViewModelOwnerProvider(Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(this.lazyOwner);
+        HasDefaultViewModelProviderFactory factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
+        // Owners without a default factory get CreationExtras.Empty, so this never returns null.
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.charge.wallet;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import gk.Lazy;
+
+import qk.Function0;
+
+import rk.Lambda;
+
+/**
+ * Returns the view model store of the owner resolved from lazyOwner, read again on each call.
+ */
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    public ActivityViewModelStoreProvider(Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt.a(this.lazyOwner).getViewModelStore();
+    }
+}

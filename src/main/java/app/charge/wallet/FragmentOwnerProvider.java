@@ -1,0 +1,24 @@
+package app.charge.wallet;
+
+import androidx.fragment.app.Fragment;
+
+import qk.Function0;
+
+import rk.Lambda;
+
+/**
+ * Returns the given fragment itself on every call.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.comment.ui;
+
+import android.view.View;
+
+import com.fennolin.podbox.mobile.data.model.remote.response.Comment;
+
+import runtime.Intrinsics;
+
+/**
+ * Like-button handler. The comment and position are fixed when the row is bound.
+ */
+public final class CommentLikeClickListener implements View.OnClickListener {
+    public final Comment comment;
+    public final CommentAdapter adapter;
+    public final int position;
+
+    public CommentLikeClickListener(Comment comment, CommentAdapter commentAdapter, int position) {
+        this.comment = comment;
+        this.adapter = commentAdapter;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Comment comment = this.comment;
+        CommentAdapter commentAdapter = this.adapter;
+        int position = this.position;
+        Intrinsics.g(commentAdapter, "this$0");
+        // A null comment makes the click do nothing; no listener call happens.
+        if (comment != null) {
+            commentAdapter.onItemClick.onLikeClick(comment, position);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.common.state;
+
+import android.os.Bundle;
+
+import dc.o3_2;
+
+import gd.y0_2;
+import gd.z0_2;
+
+import java.util.ArrayList;
+
+/**
+ * kind selects what c() restores; ITEM also serves as RxBus's pass-through mapper.
+ */
+public final class ItemBundleMapper implements vj.c_2, dc.i_2.a_2 {
+    /**
+     * Kinds 0 and 2 share the default branch of c().
+     */
+    public static final ItemBundleMapper ITEM = new ItemBundleMapper(0);
+    public static final ItemBundleMapper PERIOD = new ItemBundleMapper(1);
+    public static final ItemBundleMapper EPISODE = new ItemBundleMapper(2);
+
+    // 1 restores a period from a bundle, any other value a track group array
+    public final int kind;
+
+    @Override
+    public final dc.i_2 c(Bundle bundle) {
+        switch (kind) {
+            case 1:
+                {
+                    int index = bundle.getInt(o3_2.b_2.h, 0);
+                    long durationUs = bundle.getLong(o3_2.b_2.i, -9223372036854775807L);
+                    long positionUs = bundle.getLong(o3_2.b_2.j, 0L);
+                    boolean isPlaceholder = bundle.getBoolean(o3_2.b_2.k, false);
+                    Bundle adStateBundle = bundle.getBundle(o3_2.b_2.l);
+                    // Without an ad state bundle the period gets hd.a_2.g.
+                    hd.a_2 adPlaybackState = adStateBundle != null ? (hd.a_2) hd.a_2.m.c(adStateBundle) : hd.a_2.g;
+                    o3_2.b_2 period = new o3_2.b_2();
+                    period.k(null, null, index, durationUs, positionUs, adPlaybackState, isPlaceholder);
+                    return period;
+                }
+            default:
+                {
+                    ArrayList groupBundles = bundle.getParcelableArrayList(z0_2.e);
+                    // A missing list gives an empty z0_2 rather than null.
+                    return groupBundles == null ? new z0_2()
+                            : new z0_2((y0_2[]) yd.c_2.a(y0_2.h, groupBundles).toArray(new y0_2[0]));
+                }
+        }
+    }
+
+    public ItemBundleMapper(int kind) {
+        this.kind = kind;
+    }
+
+    /** Passes the value through unchanged. */
+    @Override
+    public final Object apply(Object o) {
+        return o;
+    }
+}

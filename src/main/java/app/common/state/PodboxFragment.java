@@ -1,0 +1,12 @@
+package app.common.state;
+
+/**
+ * Fragment base that hands n1() to AppContext.updateContext each time T1 runs.
+ */
+public class PodboxFragment extends androidx.fragment.app.t_2 {
+    @Override
+    public void T1() {
+        W = true;
+        AppContext.updateContext(n1());
+    }
+}

@@ -1,0 +1,98 @@
+package app.common.state
+
+import android.app.Activity
+import android.content.res.Resources
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import com.airbnb.lottie.LottieAnimationView
+import com.fennolin.podbox.mobile.R
+import kotlin.math.roundToInt
+
+fun inflateView(
+    viewGroup: ViewGroup,
+    @LayoutRes layoutId: Int
+): View {
+    // attachToRoot is false: the parent only supplies layout params, and the caller must add the
+    // view.
+    return LayoutInflater.from(viewGroup.context).inflate(layoutId, viewGroup, false)
+}
+
+fun playLottieAnimation(lottieView: LottieAnimationView) {
+    lottieView.f()
+    lottieView.visibility = View.VISIBLE
+}
+fun stopLottieAnimation(lottieView: LottieAnimationView) {
+    lottieView.e()
+    lottieView.visibility = View.GONE
+}
+
+fun getDefaultDpSize()  : Int {
+    val density: Float = Resources.getSystem().getDisplayMetrics().density
+    // 122 dp in pixels at system density, e.g. density 2.0 gives 244 and 3.0 gives 366.
+    return (122 * density).roundToInt()
+}
+
+fun hideKeyboard(activity: Activity) {
+    val inputManager =
+        activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    // check if no view has focus:
+    val focus = activity.currentFocus ?: View(activity)
+    inputManager.hideSoftInputFromWindow(
+        focus.windowToken,
+        0
+    )
+}
+
+fun getTrimmedText(editText: EditText): String =
+    editText.text.toString().trim()
+
+fun clearText(editText: EditText) {
+    editText.text.clear()
+}
+
+fun View.setOnSafeClickListener(action: (View) -> Unit) {
+    val listener = DebouncedClickListener { v ->
+        action(v)
+    }
+    // Replaces any click listener already set on this view.
+    this.setOnClickListener(listener)
+}
+
+fun Fragment.getNavResultLiveData(key: String): MutableLiveData<Boolean>? {
+    // Reads results from the current entry; setNavResult writes to the previous one, so a value
+    // set here is read by the destination below after popping back. Both do nothing when there is
+    // no such entry.
+    val entry = findNavController().currentBackStackEntry
+    return entry?.savedStateHandle?.getLiveData(key)
+}
+
+fun Fragment.setNavResult(value: Boolean, key: String) {
+    val entry = findNavController().previousBackStackEntry
+    entry?.savedStateHandle?.set(key, value)
+}
+
+fun addBorderForeground(view: View) {
+    // View.foreground only exists from API 23; older devices get no border.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        view.foreground = ContextCompat.getDrawable(
+            AppContextHolder.getContext(),
+            R.drawable.border6_width4
+        )
+    }
+}
+
+fun clearForeground(view: View) {
+    // View.foreground only exists from API 23, so there is nothing to clear below it.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        view.foreground = null
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialog
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import com.fennolin.podbox.mobile.R
+import com.fennolin.podbox.mobile.ui.velnovio.wallet.IncreaseFinancialLevelBsFragment
+
+/**
+ * Click listener shared by two screens, chosen by [mode]:
+ *   0    -> applies the large font size in a [FontSizeDialog]
+ *   else -> opens the edit-profile screen from an [IncreaseFinancialLevelBsFragment]
+ *           and closes that bottom sheet
+ */
+class FontLargeOrProfileClickListener(
+    val host: DialogFragment,
+    val mode: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (mode) {
+            0 -> {
+                // Mode 0 expects a FontSizeDialog host; any other host throws ClassCastException
+                // here.
+                val dialog = host as FontSizeDialog
+                // The clicked view must be an AppCompatTextView, and it is marked selected before
+                // the listener is notified.
+                dialog.selectFontSizeView(view as AppCompatTextView)
+                dialog.fontSizeListener?.onFontSizeSelected("fontSizLarge")
+            }
+            else -> {
+                // Every mode other than 0 expects an IncreaseFinancialLevelBsFragment host.
+                // Navigation is issued before k2() is called.
+                val fragment = host as IncreaseFinancialLevelBsFragment
+                fragment.findNavController().navigate(R.id.action_global_editProfileFragment, null, null)
+                fragment.k2()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.discount;
+
+/**
+ * Single callback that takes no arguments and returns nothing.
+ */
+public interface ResultListener {
+	void onFinished2();
+}

@@ -1,0 +1,111 @@
+package app.iptv2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.state.PodboxFragment;
+
+import com.fennolin.podbox.mobile.ui.tv.view.fragment.IptvMiddleFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for IptvMiddleFragment. It wraps the attached context, supplies the component through Q(),
+ * and calls onRefresh once on the first attach.
+ */
+public abstract class HiltIptvMiddleFragmentBase extends PodboxFragment implements pj.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+    public boolean hasHiltContext;
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Activity overload of attach. The check passes only for the first attach or a reattach to the
+     * same activity.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        o1.v0.a(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads share this flag, so onRefresh runs at most once for this
+        // instance.
+        if (!injected) {
+            injected = true;
+            // The component must implement RefreshListener, or this cast throws
+            // ClassCastException.
+            RefreshListener listener = (RefreshListener) Q();
+            IptvMiddleFragment fragment = (IptvMiddleFragment) this;
+            listener.onRefresh();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The clone gives inflated views the fragment-aware wrapper as their context.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object Q() {
+        // Double-checked under componentLock on a volatile field, so only one manager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.Q();
+    }
+
+    private void ensureContextWrapper() {
+        // Created once, on the first attach or the first getContext call that gets past the null
+        // check.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasHiltContext = kj.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            RefreshListener listener = (RefreshListener) Q();
+            IptvMiddleFragment fragment = (IptvMiddleFragment) this;
+            listener.onRefresh();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while unattached and the flag is unset, otherwise the lazily built wrapper.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return mj.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,218 @@
+package app.iptv2;
+
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennolin.podbox.mobile.R;
+import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
+import com.fennolin.podbox.mobile.data.model.remote.response.CalenderList;
+import com.fennolin.podbox.mobile.data.model.remote.response.EpgList;
+import com.fennolin.podbox.mobile.data.model.remote.response.GetChannelScheduleResponse;
+import com.fennolin.podbox.mobile.ui.tv.view.fragment.IptvMiddleFragment;
+
+import app.binding.IptvMiddleBinding;
+import app.common.state.AppContextHolder;
+import app.common.state.DateFormatter;
+import app.common.state.Result;
+import app.iptv.CalendarDateAdapter;
+import app.iptv.ChannelScheduleAdapter;
+import app.listeners.ToastHelper;
+
+import gk.Unit;
+
+import qk.Function1;
+
+import rk.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Handles channel-schedule results. The date strip is rebuilt only while isScheduleLoaded is set.
+ * The program list is rebuilt whenever the EPG is non-empty.
+ */
+public final class ScheduleHandler extends rk.Lambda implements Function1<Result<? extends GetChannelScheduleResponse>, Unit> {
+    public final IptvMiddleFragment fragment;
+
+    public ScheduleHandler(IptvMiddleFragment iptvMiddleFragment) {
+        super(1);
+        this.fragment = iptvMiddleFragment;
+    }
+
+    @Override
+    public final Unit invoke(Result<? extends GetChannelScheduleResponse> result) {
+        if (result instanceof Result.Success) {
+            this.fragment.onContentLoaded();
+            IptvMiddleBinding binding = this.fragment.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE. The empty-schedule view is shown on every Success, before the
+            // payload is checked.
+            binding.emptyScheduleView.setVisibility(0);
+            IptvMiddleBinding loaderBinding = this.fragment.binding;
+            if (loaderBinding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            dc.d_2.a(loaderBinding.loaderTv, "binding.loaderTv", 8);
+            GetChannelScheduleResponse getChannelScheduleResponse = (GetChannelScheduleResponse) ((Result.Success) result).data;
+            if (getChannelScheduleResponse != null) {
+                IptvMiddleFragment iptvMiddleFragment = this.fragment;
+                // One-shot flag: it is cleared here, so later results skip the calendar until the
+                // fragment sets it again. It is cleared even when the calendar is null or empty.
+                if (iptvMiddleFragment.isScheduleLoaded) {
+                    iptvMiddleFragment.isScheduleLoaded = false;
+                    Collection<CalenderList> calender = getChannelScheduleResponse.getCalender();
+                    if (calender != null) {
+                        new DateFormatter.Formatter();
+                        if (!calender.isEmpty()) {
+                            // select the entry whose day is "today"
+                            List<CalenderList> list = hk.k_2.y(calender);
+                            int size = list.size();
+                            // There is no break, so the last matching index wins. If nothing
+                            // matches, pendingStatus keeps its previous value, and that value
+                            // still selects and scrolls the date strip.
+                            for (int i = 0; i < size; i++) {
+                                if (Intrinsics.a("امروز", list.get(i).getDay())) {
+                                    iptvMiddleFragment.pendingStatus = i;
+                                }
+                            }
+                            ArrayList<CalenderList> dates = (ArrayList<CalenderList>) hk.k_2.y(calender);
+                            CalendarDateAdapter calendarDateAdapter = iptvMiddleFragment.dateAdapter;
+                            // The first calendar creates the adapter. Later calendars reuse it,
+                            // replace its dates in place and notify a full data change.
+                            if (calendarDateAdapter == null) {
+                                int position = iptvMiddleFragment.pendingStatus;
+                                CalendarDateAdapter newDateAdapter = iptvMiddleFragment.dateAdapter = new CalendarDateAdapter(dates, iptvMiddleFragment, position);
+                                IptvMiddleBinding adapterBinding = iptvMiddleFragment.binding;
+                                if (adapterBinding == null) {
+                                    Intrinsics.n("binding");
+                                    throw null;
+                                }
+                                adapterBinding.dateRecycler.setAdapter(newDateAdapter);
+                                IptvMiddleBinding layoutBinding = iptvMiddleFragment.binding;
+                                if (layoutBinding == null) {
+                                    Intrinsics.n("binding");
+                                    throw null;
+                                }
+                                RecyclerView recyclerView = layoutBinding.dateRecycler;
+                                iptvMiddleFragment.prepareLayout();
+                                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                            } else {
+                                int position = iptvMiddleFragment.pendingStatus;
+                                calendarDateAdapter.dates.clear();
+                                calendarDateAdapter.dates.addAll(dates);
+                                calendarDateAdapter.selectedPosition = position;
+                                calendarDateAdapter.notifyDataSetChanged();
+                            }
+                            IptvMiddleBinding scrollBinding = iptvMiddleFragment.binding;
+                            if (scrollBinding == null) {
+                                Intrinsics.n("binding");
+                                throw null;
+                            }
+                            scrollBinding.dateRecycler.j0(iptvMiddleFragment.pendingStatus);
+                        }
+                    }
+                }
+                ArrayList<EpgList> epg = getChannelScheduleResponse.getEpg();
+                // A null or empty EPG keeps the previous scheduleAdapter, which IptvResultCallback
+                // still reads.
+                if (epg != null && (!epg.isEmpty())) {
+                    // The server time goes to the adapter, but the on-air search below compares
+                    // against the device clock.
+                    Long currentTime = getChannelScheduleResponse.getCurrentTime();
+                    Intrinsics.d(currentTime);
+                    long longValue = currentTime.longValue();
+                    ChannelScheduleAdapter channelScheduleAdapter = iptvMiddleFragment.scheduleAdapter = new ChannelScheduleAdapter(epg, longValue, iptvMiddleFragment);
+                    IptvMiddleBinding adapterBinding = iptvMiddleFragment.binding;
+                    if (adapterBinding == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    adapterBinding.scheduleRecycler.setAdapter(channelScheduleAdapter);
+                    IptvMiddleBinding layoutBinding = iptvMiddleFragment.binding;
+                    if (layoutBinding == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerView2 = layoutBinding.scheduleRecycler;
+                    iptvMiddleFragment.prepareLayout();
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    // The flag is cleared before the search, so auto-selection runs only for the
+                    // first non-empty EPG, even if nothing is on air then.
+                    if (iptvMiddleFragment.isFirstLoad) {
+                        iptvMiddleFragment.isFirstLoad = false;
+                        // on first load, select the program that is currently on air
+                        int size = epg.size();
+                        for (int i = 0; i < size; i++) {
+                            long currentTimeMillis = System.currentTimeMillis();
+                            Long endTime = epg.get(i).getEndTime();
+                            Intrinsics.d(endTime);
+                            // Both bounds are strict. A program with start 1000 and end 2000 is
+                            // picked at 1500, but not at exactly 1000 or 2000.
+                            if (currentTimeMillis < endTime.longValue()) {
+                                Long startTime = epg.get(i).getStartTime();
+                                Intrinsics.d(startTime);
+                                if (currentTimeMillis > startTime.longValue()) {
+                                    Long id = epg.get(i).getId();
+                                    Intrinsics.d(id);
+                                    // epgId and isLive are set before playOrLogin, so that call
+                                    // sees the chosen program if it reads them.
+                                    iptvMiddleFragment.epgId = id.longValue();
+                                    iptvMiddleFragment.isLive = true;
+                                    iptvMiddleFragment.playOrLogin();
+                                    EpgList epgList = epg.get(i);
+                                    Intrinsics.f(epgList, "it1[i]");
+                                    iptvMiddleFragment.showProgramInfo(epgList);
+                                    ChannelScheduleAdapter scheduleAdapter = iptvMiddleFragment.scheduleAdapter;
+                                    if (scheduleAdapter == null) {
+                                        Intrinsics.n("scheduleAdapter");
+                                        throw null;
+                                    }
+                                    scheduleAdapter.updateSelection(iptvMiddleFragment.epgId, iptvMiddleFragment.isLive);
+                                    // Only the first on-air program in list order is taken.
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (result instanceof Result.Failure) {
+            IptvMiddleBinding binding = this.fragment.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
+            Result.Failure failure = (Result.Failure) result;
+            if (failure.message != null) {
+                Integer code = failure.code;
+                Intrinsics.d(code);
+                ShowServerMessagesDialog.handleError(this.fragment, code.intValue(), failure.message);
+            }
+            Integer code2 = failure.code;
+            // 504 is HTTP Gateway Timeout. It adds a timeout toast on top of any server-message
+            // dialog shown above.
+            if (code2 != null && code2.intValue() == 504) {
+                ToastHelper.Toaster toaster = ToastHelper.toaster;
+                a0_2 activity = this.fragment.b2();
+                String string = AppContextHolder.context.getString(R.string.server_timeout_error);
+                Intrinsics.f(string, "getContext().getString(R…ing.server_timeout_error)");
+                ToastHelper.Toaster.showFailureToast(toaster, activity, string);
+            }
+        } else if (result instanceof Result.Empty) {
+            IptvMiddleBinding binding = this.fragment.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            androidx.recyclerview.widget.d_2.b(binding.loaderTv, "binding.loaderTv", 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

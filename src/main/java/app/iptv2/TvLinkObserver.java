@@ -1,0 +1,204 @@
+package app.iptv2;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.x_2;
+
+import com.fennolin.podbox.mobile.R;
+import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
+import com.fennolin.podbox.mobile.data.model.remote.response.EpgList;
+import com.fennolin.podbox.mobile.data.model.remote.response.TvLinkResponse;
+import com.fennolin.podbox.mobile.ui.tv.view.fragment.IptvMiddleFragment;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import app.binding.IptvMiddleBinding;
+import app.common.state.AppContextHolder;
+import app.common.state.Result;
+import app.listeners.ToastHelper;
+
+import dc.s_2;
+import dc.w0_2;
+
+import gd.y;
+
+import java.util.ArrayList;
+
+import rk.Intrinsics;
+
+/**
+ * Reacts to stream-link results. A Success with an HLS URL starts a new player or reuses the
+ * current one. A Failure reports the error, and Empty calls a different loader helper with 0.
+ * Other Result subtypes are ignored.
+ */
+public final class TvLinkObserver implements x_2 {
+    public final IptvMiddleFragment fragment;
+
+    @Override
+    public final void b(Object obj) {
+        IptvMiddleFragment fragment = this.fragment;
+        Result result = (Result) obj;
+        if (result instanceof Result.Success) {
+            TvLinkResponse response = (TvLinkResponse) ((Result.Success) result).data;
+            if (response != null) {
+                String hls = response.getHls();
+                // A null response or a null HLS URL skips playback, but onContentLoaded and the
+                // loader call below still run.
+                if (hls != null) {
+                    w0_2 currentPlayer = fragment.absPlayerInternal;
+                    if (currentPlayer == null) {
+                        // first stream: build the player and attach it to the view
+                        fragment.absPlayerInternal = (w0_2) new s_2.b_2(fragment.b2()).a();
+                        Uri uri = Uri.parse(hls);
+                        Intrinsics.f(uri, "parse(url)");
+                        y mediaSource = fragment.buildMediaSource(uri);
+                        w0_2 player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        player.c(mediaSource);
+                        player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        player.n();
+                        player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        player.g(true);
+                        player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        player.l.a(fragment);
+                        IptvMiddleBinding binding = fragment.binding;
+                        if (binding == null) {
+                            Intrinsics.n("binding");
+                            throw null;
+                        }
+                        StyledPlayerView playerView = binding.playerView;
+                        player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        playerView.setPlayer(player);
+                    } else {
+                        // Reuses the existing player for the new source. Here g(true) comes before
+                        // n(), the reverse of the first-stream branch.
+                        Uri uri = Uri.parse(hls);
+                        Intrinsics.f(uri, "parse(url)");
+                        currentPlayer.c(fragment.buildMediaSource(uri));
+                        w0_2 player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        player.g(true);
+                        player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        player.n();
+                        player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        player.l.a(fragment);
+                        IptvMiddleBinding binding = fragment.binding;
+                        if (binding == null) {
+                            Intrinsics.n("binding");
+                            throw null;
+                        }
+                        StyledPlayerView playerView = binding.playerView;
+                        player = fragment.absPlayerInternal;
+                        if (player == null) {
+                            Intrinsics.n("absPlayerInternal");
+                            throw null;
+                        }
+                        playerView.setPlayer(player);
+                        // Only this branch shows program info again for fragment.epgId. There is
+                        // no break, so every matching item is passed on.
+                        ArrayList<EpgList> epgList = fragment.getViewModel().epgList;
+                        if (epgList != null) {
+                            for (EpgList item : epgList) {
+                                Long id = item.getId();
+                                long epgId = fragment.epgId;
+                                if (id == null || id.longValue() != epgId) {
+                                    continue;
+                                }
+                                fragment.showProgramInfo(item);
+                            }
+                        }
+                    }
+                    dc.f_2 basePlayer = fragment.absPlayerInternal;
+                    if (basePlayer == null) {
+                        Intrinsics.n("absPlayerInternal");
+                        throw null;
+                    }
+                    // resume from the position where playback was stopped
+                    basePlayer.u0(fragment.stoppedSecond, 5);
+                    // One-shot offset: it is cleared after the seek, so later links start from 0
+                    // unless the activity result sets it again.
+                    fragment.stoppedSecond = 0L;
+                    // The handler is created only while the field is null. So only the first link
+                    // posts updateRunnable, one second later, and later links do not post it
+                    // again.
+                    if (fragment.handler == null) {
+                        (fragment.handler = new Handler()).postDelayed(fragment.updateRunnable, 1000L);
+                    }
+                }
+            }
+            // Runs on every Success, including one with no playable URL.
+            fragment.onContentLoaded();
+            IptvMiddleBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
+        } else if (result instanceof Result.Failure) {
+            IptvMiddleBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
+            Result.Failure failure = (Result.Failure) result;
+            if (failure.message != null) {
+                Integer code = failure.code;
+                Intrinsics.d(code);
+                ShowServerMessagesDialog.handleError(fragment, code.intValue(), failure.message);
+            }
+            Integer code = failure.code;
+            // 504 is HTTP Gateway Timeout. It adds a timeout toast on top of any server-message
+            // dialog shown above.
+            if (code != null && code.intValue() == 504) {
+                ToastHelper.Toaster toaster = ToastHelper.toaster;
+                a0_2 activity = fragment.b2();
+                String string = AppContextHolder.context.getString(R.string.server_timeout_error);
+                Intrinsics.f(string, "getContext().getString(R…ing.server_timeout_error)");
+                ToastHelper.Toaster.showFailureToast(toaster, activity, string);
+            }
+        } else if (result instanceof Result.Empty) {
+            IptvMiddleBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            androidx.recyclerview.widget.d_2.b(binding.loaderTv, "binding.loaderTv", 0);
+        }
+    }
+
+    public TvLinkObserver(IptvMiddleFragment iptvMiddleFragment) {
+        this.fragment = iptvMiddleFragment;
+    }
+}

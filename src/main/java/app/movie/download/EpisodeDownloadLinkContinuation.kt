@@ -1,0 +1,38 @@
+package app.movie.download
+
+import android.util.Log
+import app.common.state.Result
+import com.fennolin.podbox.mobile.ui.movie.signle_sale.download.DownloadProgressBsViewModel
+
+suspend fun episodeDownloadLink(viewModel: DownloadProgressBsViewModel, contentId: Long, seasonId: Long, episodeId: Long, providerId: Long) {
+    try {
+        // Emits Empty first so the observer shows the loader before the network call.
+        viewModel.downloadLink.k(Result.Empty)
+        val episodeDownloadLinkResponse = viewModel.repository.mediaApiService.getSeriesProviderDownloadLink(
+            contentId = contentId,
+            seasonId = seasonId,
+            episodeId = episodeId,
+            serviceId = providerId
+        )
+        if (episodeDownloadLinkResponse.isSuccessful) {
+            // A successful response with no body throws here and is reported below as
+            // Failure(null, null).
+            viewModel.downloadLink.k(Result.Success(episodeDownloadLinkResponse.body()!!))
+        } else {
+            viewModel.downloadLink.k(
+                Result.Failure(
+                    code = episodeDownloadLinkResponse.code(),
+                    errorBody = episodeDownloadLinkResponse.errorBody()!!
+                )
+            )
+        }
+    } catch (exception: Exception) {
+        val message = exception.message.toString()
+        // Logs only in debug builds
+        if ("release".equals("debug", ignoreCase = true)) {
+            Log.e("AppTag", message)
+        }
+        // Any exception gives null code and body, which the handler shows as a timeout toast.
+        viewModel.downloadLink.k(Result.Failure(null, null))
+    }
+}

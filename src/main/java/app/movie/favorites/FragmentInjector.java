@@ -1,0 +1,8 @@
+package app.movie.favorites;
+
+/**
+ * onAttach casts the generated component to this type before injecting.
+ */
+public interface FragmentInjector {
+  void injectMyListDraroLiaFavFragment();
+}

@@ -1,0 +1,21 @@
+package app.movie.favorites
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.mylist2.FavoriteListSource
+import com.fennolin.podbox.mobile.ui.my_list.movie.movie_more_fav.fragment.MyListDraroLiaFavFragment
+
+class GetMoreListCoroutine(private val fragment: MyListDraroLiaFavFragment) {
+    /**
+     * Suspends for as long as the pager flow is collected.
+     */
+    suspend operator fun invoke() {
+        val filter = listOf("series-content", "movie-content")
+        // Pages of 20 items; the next load starts when 80 items, four pages, remain ahead.
+        Pager(
+            PagingConfig(pageSize = 20, prefetchDistance = 80),
+        ) { FavoriteListSource(filter, fragment.viewModel.repository) }
+            .flow
+            .collect { fragment.adapter.submitData(fragment.viewLifecycleOwner.lifecycle, it) }
+    }
+}

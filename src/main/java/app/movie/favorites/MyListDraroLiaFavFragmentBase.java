@@ -1,0 +1,133 @@
+package app.movie.favorites;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.state.PodboxFragment;
+
+import checks.StateChecks;
+
+import com.fennolin.podbox.mobile.ui.my_list.movie.movie_more_fav.fragment.MyListDraroLiaFavFragment;
+
+import contexts.HostedContexts;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import injection.GeneratedComponent;
+
+import viewmodels.ViewModelFactoryHelper;
+
+/**
+ * Hilt base for MyListDraroLiaFavFragment. It supplies the fragment component, injects once on
+ * attach, and wraps both context and inflater. These methods are final, so subclasses cannot
+ * override them.
+ */
+public abstract class MyListDraroLiaFavFragmentBase extends PodboxFragment implements GeneratedComponent {
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public MyListDraroLiaFavFragmentBase() {}
+
+    /**
+     * Lazily creates the component manager and returns its component.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // This is double-checked locking. The volatile field lets the unlocked read see a fully
+        // built manager, so only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean isHostedContext;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach, and this flag keeps injection to a
+        // single call.
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            // The cast checks that this is the concrete fragment.
+            MyListDraroLiaFavFragment fragment = (MyListDraroLiaFavFragment) this;
+            injector.injectMyListDraroLiaFavFragment();
+        }
+    }
+
+    /**
+     * This runs only once. isHostedContext records the context seen at that first call and is
+     * never updated.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context superContext = super.getContext();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            isHostedContext = HostedContexts.isHosted(superContext);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, this returns null unless the first wrapped context was hosted.
+        if (super.getContext() == null && !this.isHostedContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // This check runs before ensureContextWrapper. A wrapper left from an earlier attach must
+        // resolve to this activity, so a retained fragment moved to another activity fails here.
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        StateChecks.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            // The cast checks that this is the concrete fragment.
+            MyListDraroLiaFavFragment fragment = (MyListDraroLiaFavFragment) this;
+            injector.injectMyListDraroLiaFavFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the fragment-scoped context rather than the plain
+        // host context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

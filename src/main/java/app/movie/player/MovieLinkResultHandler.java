@@ -1,0 +1,142 @@
+package app.movie.player;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+
+import app.common.state.AppContext;
+import app.common.state.Result;
+
+import com.fennolin.podbox.mobile.R;
+import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
+import com.fennolin.podbox.mobile.data.model.remote.response.Advertisement;
+import com.fennolin.podbox.mobile.data.model.remote.response.GetMovieLinkResponse;
+import com.fennolin.podbox.mobile.ui.movie.movie_player.online.OnlinePlayerActivity;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import dc.k3_2;
+import dc.p1_2;
+import dc.s_2;
+
+import gd.n0_2;
+import gd.o0_2;
+import gd.y;
+
+import java.util.Objects;
+
+import xd.u_2;
+import xd.x_2;
+
+/**
+ * Result handler for movie link fetching.
+ */
+public final class MovieLinkResultHandler extends rk.l_2 implements qk.l_2 {
+	public final OnlinePlayerActivity activity;
+
+	public MovieLinkResultHandler(OnlinePlayerActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object d(Object p0) {
+		Result result = (Result) p0;
+		if (result instanceof Result.Success) {
+			GetMovieLinkResponse response = (GetMovieLinkResponse) ((Result.Success) result).data;
+			if (response != null) {
+				Advertisement advertisement = response.getAdvertisement();
+				// adsShown stays null only when there is no advertisement, so an ad with no link
+				// or link type still keeps the movie from starting here.
+				gk.l_2 adsShown = null;
+				if (advertisement != null) {
+					// Runs 100 ms later, after this method and enterAdsMode below have finished.
+					new Handler().postDelayed(new ControllerSetupRunnable(activity), 100L);
+					activity.enterAdsMode();
+					activity.isAdsMode = true;
+					activity.exoRew.setVisibility(View.GONE);
+					activity.exoFwd.setVisibility(View.GONE);
+					activity.llLeftButtons.setVisibility(View.INVISIBLE);
+					activity.exoProgress.d(false);
+					activity.exoProgress.setPlayedColor(c0.a_2.b(AppContext.context, R.color.yellow));
+					activity.exoProgress.setScrubberColor(c0.a_2.b(AppContext.context, R.color.yellow));
+					Advertisement currentAdvertisement = response.getAdvertisement();
+					if (currentAdvertisement != null) {
+						String link = currentAdvertisement.getLink();
+						if (link != null) {
+							com.bumptech.glide.i_2 playerImageRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(activity)
+									.h(activity).l(activity.getViewModel().getMovie().getImageUrl()).b())
+									.n(R.drawable.ic_placeholder_recycler))
+									.i(R.drawable.ic_placeholder_recycler);
+							playerImageRequest.F(activity.imgMusicPlayer);
+							com.bumptech.glide.i_2 skipBackgroundRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(activity)
+									.h(activity).l(activity.getViewModel().getMovie().getImageUrl()).b())
+									.n(R.drawable.ic_placeholder_recycler))
+									.i(R.drawable.ic_placeholder_recycler);
+							skipBackgroundRequest.F(activity.imgExoAdsSkipBackground);
+							activity.getBinding().playerView.setKeepScreenOn(true);
+							activity.getBinding().playerView.setControllerHideOnTouch(false);
+							activity.getBinding().playerView.setControllerAutoShow(true);
+							// A timeout of 0 keeps the controller from hiding on its own while the
+							// ad plays.
+							activity.getBinding().playerView.setControllerShowTimeoutMs(0);
+							StyledPlayerView playerView = activity.getBinding().playerView;
+							playerView.i(playerView.h());
+							activity.getBinding().playerView.setUseController(true);
+							// Skipping the ad plays the movie through SheetClickHandler type 0.
+							activity.btnSkipAds.setOnClickListener(new SheetClickHandler(activity, response, 0));
+							s_2.b_2 builder = new s_2.b_2(activity);
+							yd.a_2.e(!builder.t);
+							builder.t = true;
+							// A new player is built for the ad, and its listener starts the movie
+							// when the ad ends.
+							activity.player = new k3_2(builder);
+							activity.player.K(new PlayerEventListener(activity, response));
+							activity.player.g(true);
+							// The view gets the wrapper, so its controls see command 5 as
+							// unavailable during the ad.
+							RestrictedPlayer restrictedPlayer = new RestrictedPlayer(activity.player);
+							activity.getBinding().playerView.setPlayer(restrictedPlayer);
+							Advertisement linkAdvertisement = response.getAdvertisement();
+							if (linkAdvertisement != null) {
+								String linkType = linkAdvertisement.getLinkType();
+								if (linkType != null) {
+									// Only the exact string "hls" takes the HLS source. Any other
+									// link type uses the generic source built below.
+									if (linkType.equals("hls")) {
+										Uri uri = Uri.parse(link);
+										y mediaSource = activity.buildHlsMediaSource(uri);
+										activity.player.c(mediaSource);
+									} else {
+										u_2.a_2 dataSourceFactory = new u_2.a_2();
+										p1_2 mediaItem = p1_2.b(Uri.parse(link));
+										jc.g_2 extractorsFactory = new jc.g_2();
+										o0_2 extractorFactory = new o0_2(extractorsFactory);
+										ic.f_2 drmProvider = new ic.f_2();
+										x_2 loadErrorPolicy = new x_2();
+										Objects.requireNonNull(mediaItem.b);
+										n0_2 mediaSource = new n0_2(mediaItem, dataSourceFactory, extractorFactory, drmProvider.a(mediaItem), loadErrorPolicy, 1048576);
+										activity.player.c(mediaSource);
+									}
+									// Reached only when the advertisement has both a link and a
+									// link type.
+									activity.player.n();
+								}
+							}
+						}
+					}
+					adsShown = gk.l_2.a;
+				}
+				// Without an advertisement the movie plays right away
+				if (adsShown == null) {
+					activity.playMovie(response);
+				}
+			}
+		} else if (result instanceof Result.Failure) {
+			Result.Failure failure = (Result.Failure) result;
+			Integer code = failure.code;
+			ShowServerMessagesDialog.handleError(activity, code.intValue(), failure.message);
+		} else if (result instanceof Result.Empty) {
+		}
+		return gk.l_2.a;
+	}
+}

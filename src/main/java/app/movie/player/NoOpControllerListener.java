@@ -1,0 +1,13 @@
+package app.movie.player;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+/**
+ * Controller visibility listener used in ads mode that ignores all changes.
+ */
+public final class NoOpControllerListener implements StyledPlayerView.b_2 {
+	@Override
+	public final void a(int visibility) {
+		// No-op
+	}
+}

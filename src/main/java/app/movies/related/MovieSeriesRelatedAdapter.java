@@ -1,0 +1,86 @@
+package app.movies.related;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardMediaItemBinding;
+import app.home2.MixedClickListener;
+
+import series.MovieSeriesCallback;
+
+import com.bumptech.glide.Glide;
+import com.fennolin.podbox.mobile.R;
+import com.fennolin.podbox.mobile.data.model.remote.response.MovieSeriesRelatedContent;
+
+import common.PagingAdapter;
+
+import imaging.ImageCropTransform;
+
+public final class MovieSeriesRelatedAdapter extends PagingAdapter<MovieSeriesRelatedContent, MovieSeriesRelatedAdapter.MovieSeriesViewHolder> {
+
+    public final MovieSeriesCallback clickListener;
+    /**
+     * Both comparisons always return false, so no old and new item are ever treated as matching.
+     */
+    public static final DiffUtil.ItemCallback<MovieSeriesRelatedContent> DIFF_CALLBACK = new DiffUtil.ItemCallback<MovieSeriesRelatedContent>() {
+        @Override
+        public boolean a(@NonNull MovieSeriesRelatedContent oldItem, @NonNull MovieSeriesRelatedContent newItem) {
+            return false;
+        }
+
+        @Override
+        public boolean b(@NonNull MovieSeriesRelatedContent oldItem, @NonNull MovieSeriesRelatedContent newItem) {
+            return false;
+        }
+    };
+
+    public MovieSeriesRelatedAdapter(MovieSeriesCallback clickListener) {
+        super(DIFF_CALLBACK);
+        this.clickListener = clickListener;
+    }
+
+    @NonNull
+    @Override
+    public MovieSeriesViewHolder j(@NonNull ViewGroup parent) {
+        CardMediaItemBinding binding = CardMediaItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new MovieSeriesViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MovieSeriesViewHolder holder, int position) {
+        // The item can be null, yet the click listener is still attached, so a reused card never
+        // keeps the previous item's listener.
+        MovieSeriesRelatedContent item = getItem(position);
+        holder.clMedia.setOnClickListener(new MixedClickListener(item, this, 1));
+        if (item != null) {
+            // Missing content or name sets the subtitle to an empty string, so a recycled card
+            // never shows the previous title.
+            holder.binding.txtMediaSubTitle.setText(item.getContent() == null || item.getContent().getNameFa() == null ? "" : item.getContent().getNameFa());
+            // A null URL is passed to Glide when content is missing.
+            Glide.with(holder.itemView).load(item.getContent() == null ? null : item.getContent().getImageUrl()).b()
+                    .I(ImageCropTransform.create())
+                    .n(R.drawable.ic_placeholder_recycler)
+                    .i(R.drawable.ic_placeholder_recycler)
+                    .F(holder.binding.imgMedia);
+
+        }
+    }
+
+    public final class MovieSeriesViewHolder extends RecyclerView.ViewHolder {
+        public final ConstraintLayout clMedia;
+        public final CardMediaItemBinding binding;
+
+        public MovieSeriesViewHolder(@NonNull CardMediaItemBinding binding) {
+            // The root container becomes the item view, and clMedia is cached once here rather
+            // than read from the binding on every bind.
+            super(binding.rootContainer);
+            this.binding = binding;
+            clMedia = binding.clMedia;
+        }
+    }
+}

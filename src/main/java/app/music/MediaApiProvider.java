@@ -1,0 +1,23 @@
+package app.music;
+
+import api.ContentApi;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wrapper for media api service
+ */
+
+public final class MediaApiProvider {
+    public final ContentApi mediaApi;
+
+
+    /**
+     * The api is stored once and is never replaced.
+     */
+    public MediaApiProvider(ContentApi mediaApi) {
+
+        Intrinsics.g(mediaApi, "mediaApiService");
+
+        this.mediaApi = mediaApi;
+    }
+}

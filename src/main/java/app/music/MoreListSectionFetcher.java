@@ -1,0 +1,30 @@
+package app.music;
+
+import app.paging2.CategoryMusicItemsPagingSource;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MoreListSectionFetcher extends Lambda implements Function0 {
+    public final String $categoryIds;
+
+    public final String $typeName;
+    public final MediaViewModel this$0;
+
+    public MoreListSectionFetcher(String str, String str2, MediaViewModel mediaViewModel) {
+        super(0);
+        this.$categoryIds = str;
+        this.$typeName = str2;
+
+        this.this$0 = mediaViewModel;
+    }
+
+    /**
+     * Each call builds a new paging source; its results go through MoreListFooterCallback into
+     * moreListLiveData.
+     */
+    @Override
+    public final Object e() {
+        return new CategoryMusicItemsPagingSource(this.$categoryIds, this.$typeName, this.this$0.mediaApi, new MoreListFooterCallback(this.this$0));
+    }
+}

@@ -1,0 +1,33 @@
+package app.music;
+
+import app.paging2.MusicMoreArtistPagingSource;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PersonContentFetcher extends Lambda implements Function0 {
+
+
+    public final long $albumId;
+    public final long $typeId;
+    public final MediaApiProvider holder;
+
+    /**
+     * Album id comes before type id; both are long, so swapped arguments compile without any
+     * error.
+     */
+    public PersonContentFetcher(long j, long j2, MediaApiProvider mediaApiProvider) {
+        super(0);
+        this.$albumId = j;
+        this.$typeId = j2;
+        this.holder = mediaApiProvider;
+    }
+
+    /**
+     * Each call returns a new paging source.
+     */
+    @Override
+    public final Object e() {
+        return new MusicMoreArtistPagingSource(this.$albumId, this.$typeId, this.holder.mediaApi);
+    }
+}

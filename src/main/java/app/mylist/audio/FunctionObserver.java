@@ -1,0 +1,39 @@
+package app.mylist.audio;
+
+import androidx.lifecycle.x_2;
+
+import qk.Function1;
+
+import rk.Intrinsics;
+
+/**
+ * Adapts a Function1 to an observer. Two wrappers of the same function are equal, so they count as
+ * one observer.
+ */
+public final class FunctionObserver implements x_2, rk.f_2 {
+    public final Function1 function;
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof x_2 && other instanceof rk.f_2 && Intrinsics.a(function, ((rk.f_2) other).a());
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+
+    public FunctionObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final gk.a_2<?> a() {
+        return function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+}

@@ -1,0 +1,20 @@
+package app.mylist.progress;
+
+import rk.Intrinsics;
+
+public final class PerformClickRunnable implements Runnable {
+    public final MyListProgressAdapter.ProgressViewHolder holder;
+
+    public PerformClickRunnable(final MyListProgressAdapter.ProgressViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        final MyListProgressAdapter.ProgressViewHolder holder = this.holder;
+        Intrinsics.g(holder, "$this_with");
+        // The holder is captured at construction. If the overlay has no click listener, this does
+        // nothing.
+        holder.binding.spinnerOverlay.performClick();
+    }
+}

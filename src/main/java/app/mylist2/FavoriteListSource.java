@@ -1,0 +1,30 @@
+package app.mylist2;
+
+import app.paging.MyListDraroLiaFavPagingSource;
+
+import java.util.List;
+
+import rk.l_2;
+
+/**
+ * Builds a new favorites paging source on every call, always with type "favorite" and the given
+ * tags.
+ */
+public final class FavoriteListSource extends l_2 implements qk.a_2 {
+
+    public final MyListMusicViewModel viewModel;
+    public final String type;
+    public final List<String> tags;
+
+    public FavoriteListSource(List<String> tags, MyListMusicViewModel viewModel) {
+        super(0);
+        this.tags = tags;
+        type = "favorite";
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object e() {
+        return new MyListDraroLiaFavPagingSource(tags, type, viewModel.apiService);
+    }
+}

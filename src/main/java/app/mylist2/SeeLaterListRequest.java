@@ -1,0 +1,30 @@
+package app.mylist2;
+
+import app.paging.MyListDraroLiaWatchLaterPagingSource;
+
+import java.util.List;
+
+import rk.l_2;
+
+/**
+ * Builds a new watch-later paging source per call, always with type "see-later" and the given
+ * tags.
+ */
+public final class SeeLaterListRequest extends l_2 implements qk.a_2 {
+    public final String type;
+    public final MyListMusicViewModel viewModel;
+    public final List<String> tags;
+
+    public SeeLaterListRequest(List<String> tags, MyListMusicViewModel viewModel) {
+        super(0);
+        this.tags = tags;
+        type = "see-later";
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object e() {
+        return new MyListDraroLiaWatchLaterPagingSource(tags, type, viewModel.apiService);
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.paging
+
+import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic list type at runtime, so Gson can build MovieSeriesContent items.
+ */
+class DraroLiaContentListType : TypeToken<List<MovieSeriesContent?>?>()

@@ -1,0 +1,55 @@
+package app.paging2
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.api.callback.ContentsByPersonCallback
+import retrofit2.HttpException
+import api.ContentApi
+import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import java.io.IOException
+
+class ArtistFavSongsMorePagingSource(
+    private val artistId: Long,
+    private val entityType: ArrayList<String>,
+    private val orderByType: String,
+    private val mediaAPi: ContentApi,
+    private val callback: ContentsByPersonCallback
+) : PagingSource<Int, AudioGeneralContent>() {
+
+    /**
+     * The refresh key moves 50 from the neighbouring page's key.
+     */
+    override fun getRefreshKey(state: PagingState<Int, AudioGeneralContent>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.prevKey?.plus(50)
+            ?: state.closestPageToPosition(anchor)?.nextKey?.minus(50)
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AudioGeneralContent> {
+        return try {
+            // Keys are item offsets; a null key on the first load starts at 0.
+            val page = params.key ?: 0
+            val response = mediaAPi.getPersonContents(artistId, entityType, orderByType, params.loadSize, page)
+            // The callback gets the raw body before mapping, and a null body throws here.
+            callback.onResponse(response.body()!!)
+            val list = mutableListOf<AudioGeneralContent>().apply {
+                response.body()?.toAudioGeneralContent()?.contents?.let {
+                    addAll(it)
+                }
+            }
+            LoadResult.Page(
+                list,
+                prevKey = if (page == 0) null else page - params.loadSize,
+                nextKey = if (list.isEmpty()) {
+                    null
+                } else {
+                    page + params.loadSize
+                }
+            )
+        } catch (e: IOException) {
+            LoadResult.Error(e)
+        } catch (e: HttpException) {
+            LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.payment.sms
+
+import android.util.Log
+import app.common.state.Result
+import com.fennolin.podbox.mobile.data.model.remote.request.ConfirmSmsCodeRequest
+import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentByCodeViewModel
+import java.net.SocketTimeoutException
+
+/**
+ * Posts Loading first, then the repository result only when it is Success or Failure. Any other
+ * result leaves Loading as the last value.
+ */
+suspend fun confirmSmsCodeCoroutine(viewModel: LanvaRioPaymentByCodeViewModel, contentId: Long, sellerId: Long, smsCode: String) {
+
+    try {
+        viewModel.paymentResult.postValue(Result.Loading)
+        val request: ConfirmSmsCodeRequest = ConfirmSmsCodeRequest(smsCode)
+        val result = viewModel.repository.confirmSmsCode(contentId, sellerId, request)
+        if (result is Result.Success || result is Result.Failure) {
+
+            viewModel.paymentResult.postValue(result)
+        }
+    } catch (e: Exception) {
+        val errorMessage = e.message.toString()
+        if ("release".equals("debug", ignoreCase = true)) Log.e(
+            "AppTag",
+            errorMessage
+        )
+        // Only a socket timeout becomes Failure(504) with no body. Other exceptions post nothing
+        // after Loading.
+        if (e is SocketTimeoutException) {
+            viewModel.paymentResult.postValue(Result.Failure(504, null))
+        }
+    }
+
+}

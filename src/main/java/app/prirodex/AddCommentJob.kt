@@ -1,0 +1,33 @@
+package app.prirodex
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.common.state.Result
+import com.fennolin.podbox.mobile.data.model.remote.request.AddCommentRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.AddCommentResponse
+import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexViewModel
+
+suspend fun addComment(
+    data: MutableLiveData<Result<AddCommentResponse>>,
+    viewModel: PriroDexViewModel,
+    addCommentRequest: AddCommentRequest
+) {
+    // Any exception, including a null body on either branch, is caught here and leaves Empty as
+    // the last posted value.
+    try {
+        // Empty is posted before the call so observers see a pending state.
+        data.k(Result.Empty)
+        viewModel.repository.apiService.addNewComment(addCommentRequest).let {
+            if (it.isSuccessful) {
+                data.k( Result.Success(it.body!!))
+            } else {
+                data.k( Result.Failure(it.httpResponse.code, it.errorBody!!))
+            }
+        }
+    } catch (e: Exception) {
+        val message = e.message.toString()
+        if ("release".equals("debug", ignoreCase = true)) {
+            Log.e("AppTag", message)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.prirodex;
+
+/**
+ * Single-method callback. `onCompleted` passes no result or error.
+ */
+public interface PriroDexCallback {
+    void onCompleted();
+}

@@ -1,0 +1,70 @@
+package app.ui.sheet2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.t_2;
+
+import app.billhistory.BillHistoryFragment;
+
+import com.fennolin.podbox.mobile.R;
+import com.fennolin.podbox.mobile.ui.movie.signle_sale.no_space.LanvaRioNoSpaceBsFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
+
+import app.binding.ScrollTextBinding;
+
+import rk.Intrinsics;
+
+/**
+ * One listener serves two fragment types. The value of which must match the fragment passed in, or
+ * the cast throws ClassCastException.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int which;
+    public final t_2 fragment;
+
+    public FragmentClickListener(final t_2 fragment, final int which) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.which) {
+            // A value of 0 selects the no-space sheet. Every other value takes the bill-container
+            // branch.
+            case 0:
+                final LanvaRioNoSpaceBsFragment noSpaceFragment = (LanvaRioNoSpaceBsFragment) this.fragment;
+                Intrinsics.g(noSpaceFragment, "this$0");
+                noSpaceFragment.k2();
+                break;
+            default:
+                final BillContainerFragment billContainerFragment = (BillContainerFragment) this.fragment;
+                final int default_TAB = BillContainerFragment.DEFAULT_TAB;
+                Intrinsics.g(billContainerFragment, "this$0");
+                final ScrollTextBinding binding = billContainerFragment.binding;
+                Intrinsics.d(binding);
+                // The history tab is selected and the other two are deselected before the
+                // transaction is built.
+                final AppCompatTextView tvBillHistory = binding.firstText;
+                Intrinsics.f(tvBillHistory, "binding.tvBillHistory");
+                billContainerFragment.selectTab(tvBillHistory);
+                final ScrollTextBinding binding2 = billContainerFragment.binding;
+                Intrinsics.d(binding2);
+                final AppCompatTextView tvPayBill = binding2.thirdText;
+                Intrinsics.f(tvPayBill, "binding.tvPayBill");
+                billContainerFragment.deselectTab(tvPayBill);
+                final ScrollTextBinding binding3 = billContainerFragment.binding;
+                Intrinsics.d(binding3);
+                final AppCompatTextView tvMyBills = binding3.secondText;
+                Intrinsics.f(tvMyBills, "binding.tvMyBills");
+                billContainerFragment.deselectTab(tvMyBills);
+                // Every click builds a new BillHistoryFragment and a new transaction.
+                final a_2 transaction = new a_2(billContainerFragment.b2().t0());
+                transaction.f(R.id.BillMainFragmentContainer, new BillHistoryFragment());
+                transaction.c();
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.usage;
+
+import r1.d_2;
+import r1.n_2;
+
+import app.sqlite.f_2;
+
+import app.playlist.model.PlaylistDetails;
+
+public final class UsageDeleteAdapter extends d_2 {
+    @Override
+    public String c() {
+        // Only the entity's id matters; the other fields are ignored.
+        return "DELETE FROM `data_usage_table` WHERE `id` = ?";
+    }
+
+    @Override
+    public void e(f_2 stmt, Object obj) {
+        stmt.b0(1, ((PlaylistDetails) obj).id);
+    }
+
+    public UsageDeleteAdapter(n_2 __db) {
+        super(__db);
+    }
+}

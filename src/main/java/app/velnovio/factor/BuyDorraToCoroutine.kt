@@ -1,0 +1,44 @@
+package app.velnovio.factor
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.fennolin.podbox.data.model.remote.response.BuyDorraToResponse
+import com.fennolin.podbox.mobile.data.model.remote.request.BuyDorraToRequest
+import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorViewModel
+import java.net.SocketTimeoutException
+
+class BuyDorraToCoroutine(
+    private val liveData: MutableLiveData<app.common.state.Result<BuyDorraToResponse>>,
+    private val viewModel: FactorViewModel,
+    private val request: BuyDorraToRequest,
+) {
+    /**
+     * Must run on the main thread, because liveData.value is set directly.
+     */
+    suspend operator fun invoke() {
+        try {
+            // Empty is posted before the purchase call as the pending state.
+            liveData.value = app.common.state.Result.Empty
+            val response = viewModel.repository.velnovioApi.buyDorraTo(request = request)
+            if (response.isSuccessful) {
+                liveData.value = app.common.state.Result.Success(response.body()!!)
+            } else {
+                liveData.value = app.common.state.Result.Failure(response.code(), response.errorBody())
+            }
+        } catch (e: java.lang.Exception) {
+            val mError = e.message.toString()
+            // logs only when the build type is debug
+            if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", mError)
+
+            // Only a socket timeout posts a Failure, with code 504 and no error body. Other
+            // exceptions leave Empty in place.
+            if (e is SocketTimeoutException) {
+                // reported as a gateway timeout
+                liveData.value = app.common.state.Result.Failure(
+                    504,
+                    null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.velnovio.factor
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.fennolin.podbox.mobile.data.model.remote.request.BuyInternetPackageRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.BuyInternetPackageResponse
+import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorViewModel
+import java.net.SocketTimeoutException
+
+class BuyInternetPackageCoroutine(
+    private val liveData: MutableLiveData<app.common.state.Result<BuyInternetPackageResponse>>,
+    private val viewModel: FactorViewModel,
+    private val request: BuyInternetPackageRequest,
+) {
+    /**
+     * Must run on the main thread, because liveData.value is set directly.
+     */
+    suspend operator fun invoke() {
+        try {
+            // Empty is posted first as the pending state.
+            liveData.value = app.common.state.Result.Empty
+            val response = viewModel.repository.velnovioApi.buyInternetPackage(request = request)
+            if (response.isSuccessful) {
+                liveData.value = app.common.state.Result.Success(response.body()!!)
+            } else {
+                liveData.value = app.common.state.Result.Failure(response.code(), response.errorBody())
+            }
+        } catch (e: java.lang.Exception) {
+            val mError = e.message.toString()
+            // logs only when the build type is debug
+            if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", mError)
+
+            // A socket timeout is the only exception that posts a result. Any other exception
+            // leaves liveData on Empty.
+            if (e is SocketTimeoutException) {
+                // reported as a gateway timeout
+                liveData.value = app.common.state.Result.Failure(
+                    504,
+                    null
+                )
+            }
+        }
+    }
+}

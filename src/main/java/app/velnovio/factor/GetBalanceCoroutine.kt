@@ -1,0 +1,31 @@
+package app.velnovio.factor
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.fennolin.podbox.mobile.data.model.remote.response.GetBalanceResponse
+import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorViewModel
+
+class GetBalanceCoroutine(
+    private val liveData: MutableLiveData<app.common.state.Result<GetBalanceResponse>>,
+    private val viewModel: FactorViewModel,
+) {
+    /**
+     * Must run on the main thread, because liveData.value is set directly.
+     */
+    suspend operator fun invoke() {
+        try {
+            // Empty is posted first. A caught exception posts nothing further, so Empty remains.
+            liveData.value = app.common.state.Result.Empty
+            val response = viewModel.repository.homeApi.getBalance()
+            if (response.isSuccessful) {
+                liveData.value = app.common.state.Result.Success(response.body()!!)
+        } else {
+                liveData.value = app.common.state.Result.Failure(response.code(), response.errorBody()!!)
+            }
+        } catch (e: java.lang.Exception) {
+            val mError = e.message.toString()
+            // logs only when the build type is debug
+            if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", mError)
+        }
+    }
+}

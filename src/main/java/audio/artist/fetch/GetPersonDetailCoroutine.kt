@@ -1,0 +1,33 @@
+package audio.artist.fetch
+
+import android.util.Log
+import androidx.lifecycle.w_2
+import app.common.state.Result
+import com.fennolin.podbox.mobile.data.model.remote.response.GetPersonDetailResponse
+import com.fennolin.podbox.mobile.ui.audio_content.artist.viewmodel.AudioContentArtistViewModel
+
+suspend fun GetPersonDetailCoroutine(
+    result: w_2<Result<GetPersonDetailResponse>>,
+    viewModel: AudioContentArtistViewModel,
+    artistId: Long
+) {
+    try {
+        // Result.Empty reaches k before the request starts.
+        result.k(Result.Empty)
+        val response = viewModel.repository.mediaApi.getPersonDetail(artistId)
+        result.k(if (response.a()) {
+            val responseBody = response.b!!
+            Result.Success(responseBody)
+        } else {
+            // A null c throws here, and the catch then ends the call without another k call on
+            // result.
+            Result.Failure(response.a.d, response.c!!)
+        })
+    } catch (exception: Exception) {
+        val message = exception.message.toString()
+        // Logs only in debug builds
+        if ("release".equals("debug", true)) {
+            Log.e("AppTag", message)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.fennolin.podbox.mobile.ui.audio_content.more_artist.view.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Uses the owner's default creation extras when it has a default factory. Otherwise it falls back
+ * to empty extras, so the view model receives no saved-state or argument data.
+ */
+public final class AudioContentMoreArtistFragment$CreationExtrasProvider extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   public AudioContentMoreArtistFragment$CreationExtrasProvider(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package com.fennolin.podbox.mobile.ui.audio_content.more_artist.view.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the store of the lazily resolved owner. The view model lives as long as that store.
+ */
+public final class AudioContentMoreArtistFragment$StoreProvider extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   public AudioContentMoreArtistFragment$StoreProvider(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+   }
+}

@@ -1,0 +1,26 @@
+package com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel;
+
+import androidx.lifecycle.k0_2;
+
+import app.music.AudioContentPlayerRepository;
+
+import rk.k_2;
+
+import app.coroutines2.o1_2;
+
+public final class AudioContentPlayerViewModel extends k0_2 {
+
+    /**
+     * Until assigned, isPlaying is false, currentIndex is 0 and playerState is null; only
+     * repository is fixed at construction.
+     */
+    public boolean isPlaying;
+    public int currentIndex;
+    public final AudioContentPlayerRepository repository;
+    public o1_2 playerState;
+
+    public AudioContentPlayerViewModel(final AudioContentPlayerRepository repository) {
+        k_2.g(repository, "repository");
+        this.repository = repository;
+    }
+}

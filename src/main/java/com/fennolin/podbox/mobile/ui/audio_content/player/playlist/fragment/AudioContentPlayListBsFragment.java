@@ -1,0 +1,339 @@
+package com.fennolin.podbox.mobile.ui.audio_content.player.playlist.fragment;
+
+import app.playlist.PlaylistAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.g1_2;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import playlist.ActionClickListener;
+import playlist.BaseHiltBottomSheetFragment;
+import playlist.GetPlaylistsJob;
+import playlist.LoaderStateJob;
+import playlist.PlaylistBsFragmentArgs;
+import playlist.PlaylistCountObserver;
+import playlist.PlaylistSelectionCallback;
+
+import app.util.d0_2;
+import app.util.r1_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.fennolin.podbox.mobile.R;
+import com.fennolin.podbox.mobile.components.view.CustomTextViewBold;
+import com.fennolin.podbox.mobile.components.view.CustomTextViewRegular;
+import com.fennolin.podbox.mobile.ui.audio_content.player.playlist.view_model.AudioContentPlayListBsViewModel;
+
+import fl.c_2;
+
+import app.binding.ActionListBinding;
+
+import qk.a_2;
+import qk.l_2;
+
+import rk.f_2;
+import rk.k_2;
+
+import app.coroutines2.j0_2;
+
+public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFragment {
+    /**
+     * Arguments are read only when the args are first needed; if the fragment has no arguments by
+     * then, ArgumentsProvider throws IllegalStateException.
+     */
+    public final k1.f_2<PlaylistBsFragmentArgs> navArgsLazy = new k1.f_2<>(rk.t_2.a(PlaylistBsFragmentArgs.class), new ArgumentsProvider(this));
+    public final l0_2 viewModelLazy;
+    public PlaylistAdapter playlistAdapter;
+    public ActionListBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+
+    public AudioContentPlayListBsFragment() {
+        // ParentFragmentProvider returns this fragment itself, so the owner behind the view model
+        // is this fragment, not its parent.
+        final a_2 parentProvider = new ParentFragmentProvider(this);
+        // All three providers below receive the same holder, so they look up the owner from one
+        // place.
+        final gk.c_2 lazy = r1_2.b(new OwnerStoreProvider(parentProvider));
+        this.viewModelLazy = (l0_2) g1_2.b(
+                this,
+                rk.t_2.a(AudioContentPlayListBsViewModel.class),
+                new ViewModelOwnerProvider(lazy),
+                new ViewModelStoreProvider(lazy),
+                new FactoryProvider(
+                        this,
+                        lazy
+                )
+        );
+    }
+
+    @Override
+    public final void K1(final Bundle savedInstanceState) {
+        super.K1(savedInstanceState);
+        o2(DEFAULT_VALUE, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public final View L1(final LayoutInflater inflater,
+                         final ViewGroup container,
+                         final Bundle savedInstanceState) {
+        k_2.g(inflater, "inflater");
+        final View v = inflater.inflate(R.layout.bottom_sheet_user_playlists, container, false);
+        // Looks up every view of the layout; the id of the first missing one is reported.
+        int id = R.id.btnMusicMiddleNew;
+        AppCompatButton button = (AppCompatButton) d0_2.b(v, R.id.btnMusicMiddleNew);
+        if (button != null) {
+            id = R.id.loader;
+            LottieAnimationView loader = (LottieAnimationView) d0_2.b(v, R.id.loader);
+            if (loader != null) {
+                id = R.id.rvUserPlayList;
+                RecyclerView recyclerView = (RecyclerView) d0_2.b(v, R.id.rvUserPlayList);
+                if (recyclerView != null) {
+                    id = R.id.txtNoList;
+                    CustomTextViewRegular noListText = (CustomTextViewRegular) d0_2.b(v, R.id.txtNoList);
+                    if (noListText != null) {
+                        id = R.id.txtTitle;
+                        // The title and container views are only checked for presence; the binding
+                        // keeps just the button, loader, list and empty-state text.
+                        if ((CustomTextViewBold) d0_2.b(v, R.id.txtTitle) != null) {
+                            id = R.id.viewUserPlayList;
+                            if (d0_2.b(v, R.id.viewUserPlayList) != null) {
+                                // The inflated root must be a RelativeLayout, or this cast throws
+                                // ClassCastException.
+                                final RelativeLayout root = (RelativeLayout) v;
+                                binding = new ActionListBinding(root, button, loader, recyclerView, noListText);
+                                k_2.f(root, "binding.root");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void X1(final View v) {
+        k_2.g(v, "view");
+        // Relies on L1 having built the binding first; if it was never assigned, this line throws
+        // NullPointerException.
+        binding.button.setOnClickListener(new ActionClickListener(this, 0));
+        // Reading nav args here throws IllegalStateException if the fragment was created without
+        // arguments.
+        final String[] entityType = getNavArgs().entityType;
+        playlistAdapter = new PlaylistAdapter(getNavArgs().id, new PlaylistSelectionCallback(this));
+        binding.recyclerView.setAdapter(playlistAdapter);
+        c_2 dispatcher = j0_2.a;
+        // The playlist job and the loader job run in different scopes; only the second scope is
+        // built from this fragment.
+        a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new GetPlaylistsJob(this, entityType, null), 3);
+        a1.b_2.a(a0.b_2.b(this), null, 0, new LoaderStateJob(this, null), 3);
+        final LiveData playLists = getViewModel().playLists;
+        final r_2 owner = A1();
+        final PlaylistCountObserver observer = new PlaylistCountObserver(this);
+        // The wrapper's equality follows the wrapped function, so two wrappers around one observer
+        // compare equal.
+        final x_2 obs = new LiveDataObserver(observer);
+        playLists.e(owner, obs);
+    }
+
+    @Override
+    public final android.app.Dialog m2(final Bundle savedInstanceState) {
+        // The cast fails with ClassCastException if the superclass returns any other dialog type.
+        return (com.google.android.material.bottomsheet.a_2) super.m2(savedInstanceState);
+    }
+
+    public final PlaylistBsFragmentArgs getNavArgs() {
+        return (PlaylistBsFragmentArgs) this.navArgsLazy.getValue();
+    }
+
+    public final AudioContentPlayListBsViewModel getViewModel() {
+        return (AudioContentPlayListBsViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * equals matches any object that is both x_2 and f_2 and whose a() equals this function;
+     * hashCode uses the same function, so the two stay consistent.
+     */
+    public static final class LiveDataObserver implements x_2, f_2 {
+        public final l_2 function;
+
+        @Override
+        public final boolean equals(final Object other) {
+            if (!(other instanceof x_2) || !(other instanceof f_2)) {
+                return false;
+            }
+            final l_2 function1 = function;
+            final gk.a_2<?> otherAbsFunction = ((f_2) other).a();
+            return k_2.a(function1, otherAbsFunction);
+        }
+
+        @Override
+        public final int hashCode() {
+            return function.hashCode();
+        }
+
+        public LiveDataObserver(final l_2 function) {
+            this.function = function;
+        }
+
+        @Override
+        public final gk.a_2<?> a() {
+            return function;
+        }
+
+        @Override
+        public final void b(Object obj) {
+            function.d(obj);
+        }
+    }
+
+    public static final class ArgumentsProvider extends rk.l_2 implements a_2 {
+        public final t_2 fragment;
+
+        @Override
+        public final Object e() {
+            // fragment.f holds the fragment's arguments Bundle; a null here means none were set
+            // before first access.
+            final Bundle arguments = fragment.f;
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            }
+            return arguments;
+        }
+
+        public ArgumentsProvider(final t_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    public static final class ParentFragmentProvider extends rk.l_2 implements a_2 {
+        public final t_2 fragment;
+
+        public ParentFragmentProvider(final t_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object e() {
+            return this.fragment;
+        }
+    }
+
+    public static final class OwnerStoreProvider extends rk.l_2 implements a_2 {
+        public final a_2 parentProvider;
+
+        public OwnerStoreProvider(final a_2 parentProvider) {
+            super(0);
+            this.parentProvider = parentProvider;
+        }
+
+        @Override
+        public final Object e() {
+            // Whatever the parent provider returns must be an o0_2, or this cast throws
+            // ClassCastException.
+            return (o0_2) this.parentProvider.e();
+        }
+    }
+
+    public static final class ViewModelOwnerProvider extends rk.l_2 implements a_2 {
+        public final gk.c_2 lazyHolder;
+
+        public ViewModelOwnerProvider(final gk.c_2 lazyHolder) {
+            super(0);
+            this.lazyHolder = lazyHolder;
+        }
+
+        @Override
+        public final Object e() {
+            o0_2 owner = g1_2.a(this.lazyHolder);
+            return owner.X0();
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends rk.l_2 implements a_2 {
+        public final gk.c_2 lazyHolder;
+
+        public ViewModelStoreProvider(final gk.c_2 lazyHolder) {
+            super(0);
+            this.lazyHolder = lazyHolder;
+        }
+
+        /**
+         * Owners that are not androidx.lifecycle.k_2 get the fixed fallback e1.a_2.a_3.b instead
+         * of their own w0().
+         */
+        @Override
+        public final Object e() {
+            o0_2 owner = g1_2.a(this.lazyHolder);
+            androidx.lifecycle.k_2 factoryOwner;
+            if (owner instanceof androidx.lifecycle.k_2) {
+                factoryOwner = (androidx.lifecycle.k_2) owner;
+            } else {
+                factoryOwner = null;
+            }
+
+            Object extras;
+            if (factoryOwner != null) {
+                extras = factoryOwner.w0();
+            } else {
+                extras = e1.a_2.a_3.b;
+            }
+
+            return extras;
+        }
+    }
+
+    public static final class FactoryProvider extends rk.l_2 implements a_2 {
+        public final t_2 fragment;
+        public final gk.c_2 lazyHolder;
+
+        public FactoryProvider(final t_2 fragment,
+                               final gk.c_2 lazyHolder) {
+            super(0);
+            this.fragment = fragment;
+            this.lazyHolder = lazyHolder;
+        }
+
+        /**
+         * A non-null v0() from the owner wins; if the owner is not a k_2 or returns null, the
+         * fragment's own v0() is used.
+         */
+        @Override
+        public final Object e() {
+            o0_2 owner = g1_2.a(this.lazyHolder);
+            androidx.lifecycle.k_2 factoryOwner;
+            if (owner instanceof androidx.lifecycle.k_2) {
+                factoryOwner = (androidx.lifecycle.k_2) owner;
+            } else {
+                factoryOwner = null;
+            }
+
+            androidx.lifecycle.m0_2.b_2 factory;
+            if (factoryOwner != null) {
+                factory = factoryOwner.v0();
+                if (factory != null) {
+                    return factory;
+                }
+            }
+
+            factory = fragment.v0();
+            k_2.f(factory, "defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.fennolin.podbox.mobile.ui.login;
+
+import androidx.lifecycle.ViewModel;
+
+import app.wrapper.ResourceWrapper;
+import home.HomeRepository;
+
+import runtime.Intrinsics;
+
+public final class LoginViewModel extends ViewModel {
+
+    public final ResourceWrapper repository;
+    public final HomeRepository homeRepository;
+
+
+    /**
+     * Both repositories are required; a null argument fails here instead of at first use.
+     */
+    public LoginViewModel(ResourceWrapper repository, HomeRepository homeRepository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
+        this.repository = repository;
+        this.homeRepository = homeRepository;
+    }
+}

@@ -1,0 +1,70 @@
+package com.fennolin.podbox.mobile.ui.main
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fennolin.podbox.mobile.BuildConfig
+import com.fennolin.podbox.mobile.data.model.others.FiltersModel
+import com.fennolin.podbox.mobile.data.model.remote.response.GetBalanceResponse
+import com.fennolin.podbox.mobile.data.model.remote.response.HomeSliderResponse
+import common.Result
+import app.repository.VelnovioRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.net.SocketTimeoutException
+
+class MainViewModel constructor(private val homeRepository: VelnovioRepository) : ViewModel() {
+    private var filters = MutableLiveData<Any?>()
+
+    fun getHomeSlider(position: Long?): LiveData<Result<HomeSliderResponse>> {
+        val liveData = MutableLiveData<Result<HomeSliderResponse>>()
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                // Observers get Empty before the result, but postValue merges values posted before
+                // the main thread runs, so Empty may be skipped.
+                liveData.postValue(Result.Empty)
+                val response = homeRepository.apiService.getHomeSlider(position)
+                if (response.isSuccessful)
+                    // A successful response with no body throws here; the catch then posts
+                    // nothing, so the value stays Empty.
+                    liveData.postValue(Result.Success(response.body()!!))
+                else
+                    liveData.postValue(Result.Failure(response.raw().code(), response.errorBody()!!))
+            } catch (ex: Exception) {
+                // Logged only in debug builds; in every build the exception is not rethrown.
+                if (BuildConfig.BUILD_TYPE.equals("debug", true))
+                    Log.e("AppTag", ex.message.toString())
+            }
+        }
+        return liveData
+    }
+
+    fun getWallet(): LiveData<Result<GetBalanceResponse>> {
+        val liveData = MutableLiveData<Result<GetBalanceResponse>>()
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                liveData.postValue(Result.Empty)
+                val response = homeRepository.apiService.getWallet()
+                if (response.isSuccessful)
+                    liveData.postValue(Result.Success(response.body()!!))
+                else
+                    liveData.postValue(Result.Failure(response.raw().code(), response.errorBody()))
+            } catch (ex: Exception) {
+                if (BuildConfig.BUILD_TYPE.equals("debug", true))
+                    Log.e("AppTag", ex.message.toString())
+                // Only timeouts become a Failure, with code 504 and no error body; other
+                // exceptions leave Empty.
+                if (ex is SocketTimeoutException)
+                    liveData.postValue(Result.Failure(504, null))
+
+            }
+        }
+        return liveData
+    }
+
+    fun applyFilters(filtersModel: FiltersModel) {
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.fennolin.podbox.mobile.ui.movie.main_movie.view.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import extras.CreationExtras;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import stdlib.LazyHolder;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final LazyHolder ownerLazy;
+
+    public CreationExtrasProvider(LazyHolder ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    /**
+     * An owner that does not implement HasDefaultViewModelProviderFactory gives
+     * CreationExtras.Empty, never null. The view model is then created without extras.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

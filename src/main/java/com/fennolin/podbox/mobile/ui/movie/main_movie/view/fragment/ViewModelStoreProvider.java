@@ -1,0 +1,25 @@
+package com.fennolin.podbox.mobile.ui.movie.main_movie.view.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import stdlib.LazyHolder;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final LazyHolder ownerLazy;
+
+    public ViewModelStoreProvider(LazyHolder ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // ownerLazy is the instance shared with the extras and factory providers, so all three use
+        // one owner.
+        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+    }
+}

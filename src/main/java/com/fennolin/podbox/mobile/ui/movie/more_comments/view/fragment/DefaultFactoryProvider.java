@@ -1,0 +1,38 @@
+package com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.LazyHolder;
+
+import extras.CreationExtras;
+
+import functions.Creator;
+
+import jvm.Lambda;
+
+/**
+ * Returns CreationExtras, not a factory. An owner that does not implement
+ * HasDefaultViewModelProviderFactory gets CreationExtras.Empty instead of an error.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Creator {
+    public final LazyHolder $ownerProducer$delegate;
+
+    public DefaultFactoryProvider(LazyHolder lazy) {
+        super(0);
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    @Override // Creator
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$ownerProducer$delegate);
+        Object owner2 = owner instanceof HasDefaultViewModelProviderFactory ?
+                (HasDefaultViewModelProviderFactory) owner : null;
+        if (owner2 != null) {
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner2).w0();
+            return extras;
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

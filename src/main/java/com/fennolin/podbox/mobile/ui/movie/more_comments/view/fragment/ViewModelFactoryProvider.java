@@ -1,0 +1,42 @@
+package com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.LazyHolder;
+
+import functions.Creator;
+
+import jvm.Lambda;
+
+/**
+ * Prefers the owner's v0() result when the owner implements HasDefaultViewModelProviderFactory and
+ * that result is non-null. Otherwise it falls back to the fragment's own v0().
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Creator {
+    public final Fragment this_viewModels;
+    public final LazyHolder $ownerProducer$delegate;
+
+    public ViewModelFactoryProvider(Fragment fragment, LazyHolder lazy) {
+        super(0);
+        this.this_viewModels = fragment;
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    @Override // Creator
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$ownerProducer$delegate);
+        Object owner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        if (owner2 != null && (defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) owner2).v0()) != null) {
+            return defaultViewModelProviderFactory;
+        }
+        // In MoreCommentsFragment the owner is the fragment itself, so both branches call v0() on
+        // the same object.
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.this_viewModels.v0();
+        return defaultViewModelProviderFactory2;
+    }
+}

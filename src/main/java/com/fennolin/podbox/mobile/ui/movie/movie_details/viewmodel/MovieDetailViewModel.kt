@@ -1,0 +1,188 @@
+package com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import state.Result
+import app.content.request.MovieRepository
+import comments.repository.CommentsLoader
+import comments.repository.CommentsRepository
+import com.fennolin.podbox.mobile.data.model.others.movie.Episode
+import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent
+import com.fennolin.podbox.mobile.data.model.others.movie.Season
+import com.fennolin.podbox.mobile.data.model.remote.request.AddCommentRequest
+import com.fennolin.podbox.mobile.data.model.remote.request.DisLikeCommentRequest
+import com.fennolin.podbox.mobile.data.model.remote.request.LikeCommentRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.AddCommentResponse
+import com.fennolin.podbox.mobile.data.model.remote.response.Comment
+import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+class MovieDetailViewModel(
+    val repository: MovieRepository,
+    val commentsRepository: CommentsRepository
+) : ViewModel() {
+    var series: MovieSeriesContent? = null
+    var season: Season? = null
+    var episode: Episode? = null
+
+    private var commentJob: Job? = null
+    private var replyJob: Job? = null
+    private var episodeJob: Job? = null
+    private var seasonJob: Job? = null
+
+    var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isSubmitting: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    fun addComment(addCommentRequest: AddCommentRequest):
+            LiveData<Result<AddCommentResponse>> {
+        // A fresh LiveData per call means each observer sees only the outcome of its own request.
+        val addCommentLiveData = MutableLiveData<Result<AddCommentResponse>>()
+
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                // postValue is needed because this runs on an IO thread. Empty goes out first so
+                // the caller can show progress before the reply arrives.
+                addCommentLiveData.postValue(Result.Empty)
+
+                val response =
+                    repository.likeCommentsApiService.addComment(addCommentRequest)
+
+                if (response.isSuccessful)
+                    // body() is null on a successful empty reply; the !! then throws into the
+                    // catch below, and observers are left holding Result.Empty.
+                    addCommentLiveData.postValue(Result.Success(response.body()!!))
+                else
+                    addCommentLiveData.postValue(
+                        Result.Failure(
+                            response.raw().code,
+                            response.errorBody()!!
+                        )
+                    )
+            } catch (e: Exception) {
+                // Any exception, including a network failure, ends here without posting a Failure,
+                // so the last value observers see stays Result.Empty.
+                val message = e.message.toString()
+                // Errors are logged only in debug builds
+                if ("release".equals("debug", ignoreCase = true))
+                    Log.e("AppTag", message)
+            }
+
+        }
+
+        return addCommentLiveData
+    }
+
+    fun disLikeComment(
+        commentId: Long,
+        disLikeComment: DisLikeCommentRequest
+    ): LiveData<Result<EmptyResponse>> {
+        val disLikeCommentLiveData = MutableLiveData<Result<EmptyResponse>>()
+
+        // Like and dislike share this one slot, so each call overwrites the reference and
+        // cancelCommentJob can reach only the newest request.
+        commentJob = viewModelScope.launch(Dispatchers.IO) {
+            try {
+                disLikeCommentLiveData.postValue(Result.Empty)
+
+                val response =
+                    repository.likeCommentsApiService
+                        .disLikeComment(commentId, disLikeComment)
+
+                if (response.isSuccessful)
+                    disLikeCommentLiveData.postValue(Result.Success(response.body()!!))
+                else
+                    disLikeCommentLiveData.postValue(
+                        Result.Failure(
+                            response.raw().code,
+                            response.errorBody()!!
+                        )
+                    )
+            } catch (e: Exception) {
+                val message = e.message.toString()
+                // Errors are logged only in debug builds
+                if ("release".equals("debug", ignoreCase = true))
+                    Log.e("AppTag", message)
+            }
+
+        }
+
+        return disLikeCommentLiveData
+    }
+
+    fun getComments(episodeId: Long): Flow<PagingData<Comment>> {
+        // A new loader per call keeps each episode's comment pages apart.
+        val commentsLoader = CommentsLoader(
+            commentsRepository, episodeId
+        )
+
+        // With pageSize 20, the next page is fetched once the list is within 100 items of its end,
+        // about five pages ahead; the first load takes the library default of 3 × 20 = 60 items.
+        return Pager(
+            PagingConfig(
+                pageSize = 20,
+                prefetchDistance = 100,
+            ),
+            null,
+            commentsLoader
+        ).flow
+    }
+
+    fun likeComment(
+        commentId: Long,
+        likeComment: LikeCommentRequest
+    ): LiveData<Result<EmptyResponse>> {
+        val likeCommentLiveData = MutableLiveData<Result<EmptyResponse>>()
+
+        commentJob = viewModelScope.launch(Dispatchers.IO) {
+            try {
+                likeCommentLiveData.postValue(Result.Empty)
+
+                val response =
+                    repository.likeCommentsApiService.likeComment(commentId, likeComment)
+
+                if (response.isSuccessful)
+                    likeCommentLiveData.postValue(Result.Success(response.body()!!))
+                else
+                    likeCommentLiveData.postValue(
+                        Result.Failure(
+                            response.raw().code,
+                            response.errorBody()!!
+                        )
+                    )
+            } catch (e: Exception) {
+                val message = e.message.toString()
+                // Errors are logged only in debug builds
+                if ("release".equals("debug", ignoreCase = true))
+                    Log.e("AppTag", message)
+            }
+
+        }
+
+        return likeCommentLiveData
+    }
+
+    fun cancelCommentJob() {
+        // A null job, meaning nothing has been launched yet, is skipped.
+        if (commentJob?.isActive == true)
+            commentJob?.cancel()
+    }
+
+    fun cancelReplyJob() {
+        if (replyJob?.isActive == true)
+            replyJob?.cancel()
+    }
+
+    /**
+     * Returns false for empty or whitespace-only input, e.g. "  " or "\n".
+     */
+    fun isCommentNotBlank(commentStr: String) = commentStr.trim().isNotEmpty()
+}

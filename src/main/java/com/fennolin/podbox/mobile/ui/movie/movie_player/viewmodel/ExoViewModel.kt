@@ -1,0 +1,86 @@
+package com.fennolin.podbox.mobile.ui.movie.movie_player.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fennolin.podbox.mobile.BuildConfig
+import com.fennolin.podbox.mobile.data.model.others.exo.PlayerModel
+import com.fennolin.podbox.mobile.data.model.remote.response.GetEpisodesResponse
+import com.fennolin.podbox.mobile.data.model.remote.response.GetMovieLinkResponse
+import com.fennolin.podbox.mobile.data.model.remote.response.GetSeasonsResponse
+import app.content.request.MovieRepository
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import state.Result
+
+class ExoViewModel(
+    val repository: MovieRepository
+) : ViewModel() {
+
+    var movieLink: GetMovieLinkResponse? = null
+    var selectedEpisode = 0
+    val pageSize = 50
+    private var playerModel: PlayerModel? = null
+
+    val seasonsLiveData = MutableLiveData<Result<GetSeasonsResponse>>()
+    val episodesLiveData = MutableLiveData<Result<GetEpisodesResponse>>()
+    val nextEpisodesLiveData = MutableLiveData<Result<GetEpisodesResponse>>()
+    val movieLinkLiveData = MutableLiveData<Result<GetMovieLinkResponse>>()
+
+    fun getEpisodes(
+        tvShowSerialId: Long,
+        sort: String,
+        offset: Int = selectedEpisode + pageSize,
+        isNext: Boolean = false
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                // Posting Empty first lets observers show a loading state before the response
+                // arrives.
+                episodesLiveData.postValue(Result.Empty)
+                repository
+                    .getEpisodes(tvShowSerialId, sort, pageSize, offset)
+                    .also { result ->
+                        when (result) {
+                            is Result.Success -> {
+                                // Only a successful primary load moves selectedEpisode forward.
+                                // Next-page results go to nextEpisodesLiveData and leave it
+                                // unchanged.
+                                if (!isNext) {
+                                    episodesLiveData.postValue(result)
+                                    selectedEpisode = offset
+                                } else {
+                                    nextEpisodesLiveData.postValue(result)
+                                }
+                            }
+                            is Result.Failure -> {
+                                // Failures always go to episodesLiveData, even when isNext is
+                                // true.
+                                episodesLiveData.postValue(result)
+                            }
+                            else -> Unit
+                        }
+                    }
+            } catch (e: Exception) {
+                // Exceptions other than timeouts are only logged, and only in debug builds, so
+                // observers are left holding Result.Empty.
+                if (BuildConfig.BUILD_TYPE.equals("debug", true))
+                    Log.e("AppTag", e.message.toString())
+                // report a gateway timeout to the observers
+                if (e is SocketTimeoutException)
+                    episodesLiveData.postValue(Result.Failure(504, null))
+            }
+        }
+    }
+
+    /**
+     * The model is created lazily on first use and the same instance is reused for the life of
+     * this ViewModel.
+     */
+    fun getPlayerModel() = playerModel ?: PlayerModel().also {
+        playerModel = it
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.fennolin.podbox.mobile.ui.movie.person.view.fragment
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * This suspends while the Pager flow is collected. With pageSize 20 and prefetchDistance 150, a
+ * new page is requested once the user is within 150 items of the loaded end, about seven and a
+ * half pages ahead.
+ */
+suspend fun CoroutineScope.handleRelatedContent(
+    moviePersonFragment: MoviePersonFragment
+) {
+    moviePersonFragment.run {
+
+        // values are read once, before paging starts
+        val relatedPersonId = personId
+        val relatedContentId = contentId
+        // Every PagingSource the factory builds on refresh uses these captured ids and this
+        // repository.
+        val repository = viewModel.repository
+
+        // we collect data and manage load state for populating it in recyclerview
+        with(
+            Pager(
+                config = PagingConfig(
+                    pageSize = 20,
+                    prefetchDistance = 150
+                ),
+                pagingSourceFactory = {
+                    MovieContentPagingSource(relatedPersonId, relatedContentId, repository)
+                }
+            ).flow
+        ) {
+
+            // collect data that Paging library emit
+            collect {
+                // we submit data with the lifecycle of the fragment's view
+                suggestionAdapter.submitData(
+                    viewLifecycleOwner.lifecycle,
+                    it
+                )
+
+                // track changes in state of adapter
+                suggestionAdapter
+                    .addLoadStateListener(
+                        listener = LoadStateHandler(this@run)
+                    )
+
+                // observe person detail of the viewModel
+                viewModel.personDetail.observe(
+                    viewLifecycleOwner,
+                    MoviePersonFragment.LiveDataObserver(PersonDetailHandler(this@handleRelatedContent, this@run))
+                )
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.fennolin.podbox.mobile.ui.news.more_news.view.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the Bundle to NavArgsLazy. It throws IllegalStateException when the fragment has no
+ * arguments, so navigation must always pass them.
+ */
+public final class NewsMoreArgsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+
+    public NewsMoreArgsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

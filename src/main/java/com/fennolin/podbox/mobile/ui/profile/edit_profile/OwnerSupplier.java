@@ -1,0 +1,23 @@
+package com.fennolin.podbox.mobile.ui.profile.edit_profile;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself as the owner, so the view model lives in this fragment's store.
+ */
+public final class OwnerSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public OwnerSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

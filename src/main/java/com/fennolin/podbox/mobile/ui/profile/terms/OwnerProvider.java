@@ -1,0 +1,25 @@
+package com.fennolin.podbox.mobile.ui.profile.terms;
+
+import androidx.fragment.app.Fragment;
+
+import kotlinfunctions.Function0;
+
+import kotlinjvm.Lambda;
+
+/**
+ * Returns the fragment it was built with, for use as the view model store owner.
+ */
+public class OwnerProvider extends Lambda implements Function0 {
+
+    public OwnerProvider(Fragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner;
+    }
+
+    public final Fragment owner;
+}

@@ -1,0 +1,28 @@
+package com.fennolin.podbox.mobile.ui.profile.terms;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlinbase.Lazy;
+
+import kotlinfunctions.Function0;
+
+import kotlinjvm.Lambda;
+
+/**
+ * Supplies the ViewModelStore to createViewModelLazy. It shares one lazy owner with the extras and
+ * factory providers.
+ */
+public class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public ViewModelStoreProvider(Lazy lazyHolder) {
+        super(0);
+        this.lazy = lazyHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+    }
+
+    public final Lazy lazy;
+}

@@ -1,0 +1,101 @@
+package com.fennolin.podbox.mobile.ui.search.more_album;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.search.morealbum.AdapterCollectCoroutine;
+import morealbum.AlbumAdapter;
+import morealbum.AlbumClickListener;
+import morealbum.BaseAlbumFragment;
+import app.search.morealbum.GetListCoroutine;
+import app.search.morealbum.SearchMoreAlbumArgs;
+
+import ktx.CoroutineScopeKt;
+import ktx.LifecycleOwnerKt;
+
+import builders.BuildersKt;
+
+import support.LazyKt;
+
+import app.binding.MoreAlbumAudioContentBinding;
+
+import app.coroutines2.Dispatchers;
+
+import coroutinesinternal.MainDispatcherLoader;
+
+import fl.c_2;
+
+import kotlinbase.Lazy;
+
+import navargs.NavArgsLazy;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Reflection;
+
+/**
+ * Lists albums for a search, using navigation arguments and a view model scoped to this fragment.
+ */
+public final class SearchMoreAlbumFragment extends BaseAlbumFragment {
+
+    public final ViewModelLazy viewModel;
+
+    public final NavArgsLazy argsLazy;
+
+    public MoreAlbumAudioContentBinding binding;
+
+    public AlbumAdapter adapter;
+
+    /**
+     * The view model and the arguments are both resolved lazily, on first access, not during
+     * construction.
+     */
+    public SearchMoreAlbumFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        Lazy lazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+                this,
+                Reflection.getOrCreateKotlinClass(SearchMoreAlbumViewModel.class),
+                new ViewModelStoreProvider(lazy),
+                new CreationExtrasProvider(lazy),
+                new FactoryProvider(this, lazy));
+        // Arguments are read on the first getArgs() call. That call throws IllegalStateException
+        // if the fragment has no arguments bundle.
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchMoreAlbumArgs.class), new ArgumentsProvider(this));
+    }
+
+    public final SearchMoreAlbumArgs getArgs() {
+        return (SearchMoreAlbumArgs) this.argsLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = MoreAlbumAudioContentBinding.inflate(inflater, container);
+        ConstraintLayout root = this.binding.root;
+        // Throws if the inflated binding has no root.
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        this.adapter = new AlbumAdapter(new AlbumClickListener(this));
+        this.binding.recyclerView.setAdapter(adapter);
+
+        // reading a Dispatchers field makes sure its static state is initialised
+        c_2 dispatcher = Dispatchers.a;
+        // This scope is built here on the main dispatcher and, unlike the launch below, is not
+        // tied to the fragment's lifecycle.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),
+                null, 0, new GetListCoroutine(this, null), 3);
+
+        // lifecycleScope is cancelled when the fragment is destroyed, which stops this collection.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                null, 0, new AdapterCollectCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,27 @@
+package com.fennolin.podbox.mobile.ui.velnovio.recipt;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the ViewModelStore of the owner held in the Lazy. The bill view model is kept in that
+ * store and lives as long as it does.
+ */
+public final class BillViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy val$ownerHolder;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = FragmentViewModelLazyKt.a(this.val$ownerHolder).getViewModelStore();
+        return store;
+    }
+
+    public BillViewModelStoreProvider(Lazy ownerHolder) {
+        super(0);
+        this.val$ownerHolder = ownerHolder;
+    }
+}

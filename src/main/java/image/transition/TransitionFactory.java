@@ -1,0 +1,15 @@
+package image.transition;
+
+import image.load.DataSource;
+
+/**
+ * Picks the {@link Transition} to run for a load from its data source.
+ *
+ * @param <R> The type of resource that will be transitioned.
+ */
+public interface TransitionFactory<R> {
+    /**
+     * Called per load; the result may be a shared instance.
+     */
+    Transition transitionFor(DataSource dataSource);
+}

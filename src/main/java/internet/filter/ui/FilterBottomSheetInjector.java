@@ -1,0 +1,10 @@
+package internet.filter.ui;
+
+/**
+ * Obtained by casting generatedComponent in HiltBottomSheetFragment on first attach.
+ */
+public interface FilterBottomSheetInjector {
+
+    void injectFragment5();
+
+}

@@ -1,0 +1,13 @@
+package internet.filter.ui
+
+import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+
+class InternetFilterBackgroundResetListener(private val view: View) :
+    DialogInterface.OnShowListener {
+    override fun onShow(dialog: DialogInterface?) {
+        (view.parent as ViewGroup).background = ColorDrawable(0)
+    }
+}

@@ -1,0 +1,36 @@
+package moviedetail
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import state.Result
+import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
+import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
+
+class DeleteContentActivityForFavTask(private val liveData: MutableLiveData<Result<EmptyResponse>>,
+                                          private val viewModel: MovieDetailViewModel,
+                                          private val contentId:Long,
+                                          private val request: ContentActivityRequest
+) {
+    suspend operator fun invoke(){
+        try {
+            // Setting value, not postValue, requires the main thread. Empty stays published if
+            // anything below throws.
+            liveData.value = state.Result.Empty
+            viewModel.repository.mediaApiService.deleteContentActivity(contentId,request).run {
+                if (isSuccessful())
+                // A successful response without a body throws here, so observers are left at
+                // Empty.
+                liveData.value = state.Result.Success(body()!!)
+                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+            }
+        } catch (e: Exception) {
+            // A null message turns into the text "null".
+            val errorMessage = e.message.toString()
+            // the build type is "release", so this only logs in debug builds
+            if ("release".equals("debug", ignoreCase = true))
+                Log.e("AppTag", errorMessage)
+        }
+    }
+
+}

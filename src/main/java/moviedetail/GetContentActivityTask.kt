@@ -1,0 +1,32 @@
+package moviedetail
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import state.Result
+import com.fennolin.podbox.mobile.data.model.remote.response.GetContentActivityResponse
+import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
+
+class GetContentActivityTask(private val liveData: MutableLiveData<Result<GetContentActivityResponse>>,
+                                      private val viewModel: MovieDetailViewModel,
+                                      private val contentId:Long
+) {
+    suspend operator fun invoke(){
+        try {
+            // Direct value assignment: call invoke from the main thread or setValue throws.
+            liveData.value = state.Result.Empty
+            viewModel.repository.mediaApiService.getContentActivity(contentId).run {
+                if (isSuccessful())
+                // A successful response with no body throws at !!, the catch swallows it, and
+                // observers keep seeing Empty.
+                liveData.value = state.Result.Success(body()!!)
+                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+            }
+        } catch (e: Exception) {
+            val errorMessage = e.message.toString()
+            // the build type is "release", so this only logs in debug builds
+            if ("release".equals("debug", ignoreCase = true))
+                Log.e("AppTag", errorMessage)
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package moviedetail
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import state.Result
+import com.fennolin.podbox.mobile.data.model.remote.response.GetContentDetailResponse
+import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
+
+class GetContentDetailTask(private val liveData: MutableLiveData<Result<GetContentDetailResponse>>, private val viewModel: MovieDetailViewModel, private val contentId:Long) {
+    suspend operator fun invoke(){
+        try {
+            // Empty stays the last value on any exception, since the catch publishes nothing.
+            liveData.value = state.Result.Empty
+            // Goes through the repository directly rather than one of its api services.
+            viewModel.repository.getContentDetail(contentId).run {
+                if (isSuccessful())
+                liveData.value = state.Result.Success(body()!!)
+                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+            }
+        } catch (e: Exception) {
+            val errorMessage = e.message.toString()
+            // the build type is "release", so this only logs in debug builds
+            if ("release".equals("debug", ignoreCase = true))
+                Log.e("AppTag", errorMessage)
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package moviedetail
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import state.Result
+import com.fennolin.podbox.mobile.data.model.remote.response.GetProviderResponse
+import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
+
+class GetProvidersTask(private val liveData: MutableLiveData<Result<GetProviderResponse>>,
+                                private val viewModel: MovieDetailViewModel,private val providerId:Long) {
+    suspend operator fun invoke(){
+        try {
+            // Must run on the main thread. Empty is also what observers keep if the request
+            // throws.
+            liveData.value = state.Result.Empty
+            viewModel.repository.mediaApiService.getProviders(providerId).run {
+                if (isSuccessful())
+                // A successful response with a null body throws here and ends in the catch.
+                liveData.value = state.Result.Success(body()!!)
+                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+            }
+        } catch (e: Exception) {
+            val errorMessage = e.message.toString()
+            // the build type is "release", so this only logs in debug builds
+            if ("release".equals("debug", ignoreCase = true))
+                Log.e("AppTag", errorMessage)
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package mylist
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.fennolin.podbox.mobile.ui.my_list.audio.more_fav.fragment.MyListMoreFavAudioFragment
+import kotlinx.coroutines.launch
+
+suspend fun MyListMoreFavAudioFragment.getMoreListCoroutine() {
+	val model = viewModel
+	val list = args.items.toList()
+	val action = args.action
+	val repository = model.repository
+	// Page size 20, prefetch distance 80
+	val flow = Pager(PagingConfig(20, 80)) {
+		repository.getPagingSource(action, list)
+	}.flow
+
+	model.viewModelScope.launch {
+		FavSongsCoroutine(model)
+	}
+	model.viewModelScope.launch {
+		FavSongsResponseCoroutine(model)
+	}
+
+	// collect suspends for as long as the pager runs, so both launches above must come first or
+	// they would never start.
+	flow.collect {
+		adapter.submitData(viewLifecycleOwner.lifecycle, it)
+	}
+}

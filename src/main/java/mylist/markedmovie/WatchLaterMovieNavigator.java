@@ -1,0 +1,46 @@
+package mylist.markedmovie;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import app.movie.listener.WatchLaterNavigation;
+
+import com.fennolin.podbox.mobile.R;
+import com.fennolin.podbox.mobile.data.model.others.movie.VideoContent;
+import com.fennolin.podbox.mobile.data.model.others.movie.VideoEntity;
+import com.fennolin.podbox.mobile.ui.my_list.movie.movie_marked.fragment.MyListMarkedFragment;
+
+import k1.l_2;
+
+import rk.k_2;
+
+/**
+ * Opens movie detail from the watch-later row. FavoriteMovieNavigator sends the same action and
+ * arguments.
+ */
+public final class WatchLaterMovieNavigator implements WatchLaterNavigation {
+
+    public final MyListMarkedFragment fragment;
+
+    public WatchLaterMovieNavigator(MyListMarkedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void openMovieDetail(@NonNull VideoEntity videoEntity) {
+        VideoContent content = videoEntity.getContent();
+        Long contentId = content != null ? content.getId() : null;
+        k_2.d(contentId);
+
+        l_2 nav = androidx.navigation.fragment.a_2.a(fragment);
+
+        Bundle args = new Bundle();
+        // putLong unboxes contentId, so a null id throws here.
+        args.putLong("contentId", contentId);
+        // This path always sends isFromMain as false.
+        args.putBoolean("isFromMain", false);
+
+        nav.n(R.id.action_myListMainFragment_to_detailMovieFragment, args, null);
+    }
+}

@@ -1,0 +1,126 @@
+package velnovio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
+
+import app.common.state.PodboxFragment;
+
+import component.GeneratedComponent;
+
+import contextfix.GetContextFix;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import util.Preconditions;
+
+import viewmodel.ViewModelFactoryHelper;
+
+/**
+ * Base for BillContainerFragment that sets up Hilt injection, a wrapped context and the view-model
+ * factory. Every override is final, so subclasses cannot bypass them.
+ */
+public abstract class BillContainerBaseFragment extends PodboxFragment implements GeneratedComponent {
+
+    /**
+     * volatile so the double-checked creation in generatedComponent hands other threads a fully
+     * built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Re-attaching to a different activity fails here instead of keeping a wrapper bound to
+        // the previous one.
+        Preconditions.checkState(
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both onAttach overloads may run for one attach, and this flag keeps injection to a
+        // single call.
+        if (!injected) {
+            injected = true;
+            BillContainerInjector hiltInjector = (BillContainerInjector) generatedComponent();
+            // The cast throws ClassCastException unless this instance is a BillContainerFragment.
+            BillContainerFragment billContainerFragment = (BillContainerFragment) this;
+            hiltInjector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the fragment-aware wrapper context instead of the plain one.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            // Created only once. Later attaches reuse this wrapper and the flag read alongside it.
+            componentContext =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            BillContainerInjector hiltInjector = (BillContainerInjector) generatedComponent();
+            BillContainerFragment billContainerFragment = (BillContainerFragment) this;
+            hiltInjector.inject();
+        }
+    }
+
+    /**
+     * Once detached, super.getContext() is null, so this returns null although the wrapper is
+     * still held.
+     */
+    @Override
+    public final Context getContext() {
+        // Not attached yet: report no context unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The framework's default factory is passed to the helper, and the helper's result is what
+        // view models are built with.
+        return ViewModelFactoryHelper.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

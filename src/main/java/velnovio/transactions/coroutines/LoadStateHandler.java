@@ -1,0 +1,62 @@
+package velnovio.transactions.coroutines;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.fennolin.podbox.mobile.ui.velnovio.transactions.view.VelnovioTransactionsFragment;
+
+import app.common.state.ViewInflater;
+
+import o1.v_2;
+
+// Shows or hides the loader and the list views according to the paging load state
+public final class LoadStateHandler extends rk.l_2 implements qk.l_2 {
+    public final VelnovioTransactionsFragment fragment;
+
+    public LoadStateHandler(VelnovioTransactionsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        o1.f_2 uiState = (o1.f_2) o;
+        rk.k_2.g(uiState, "loadState");
+
+
+        // When either state is loading, the loader is shown and the list is hidden. Otherwise only
+        // the loader is hidden, and the list keeps its current visibility.
+        if (uiState.c instanceof v_2.b_2 || uiState.d.a instanceof v_2.b_2) {
+            LottieAnimationView loader = fragment.binding.loader;
+            rk.k_2.f(loader, "binding.loader");
+            ViewInflater.show(loader);
+            fragment.binding.recyclerView.setVisibility(View.INVISIBLE);
+
+        } else {
+            LottieAnimationView loader = fragment.binding.loader;
+            rk.k_2.f(loader, "binding.loader");
+            ViewInflater.hide(loader);
+        }
+
+
+        // This block runs after the loader block, so its visibility settings win whenever both
+        // apply.
+        if (uiState.c.a) {
+
+            if (fragment.adapter.d() < 1) {
+
+                LottieAnimationView loader = fragment.binding.loader;
+                rk.k_2.f(loader, "binding.loader");
+                ViewInflater.hide(loader);
+                fragment.binding.recyclerView.setVisibility(View.VISIBLE);
+            } else {
+                LottieAnimationView loader = fragment.binding.loader;
+                rk.k_2.f(loader, "binding.loader");
+                ViewInflater.hide(loader);
+                fragment.binding.recyclerView.setVisibility(View.INVISIBLE);
+                fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+        }
+        return gk.l_2.a;
+    }
+}
