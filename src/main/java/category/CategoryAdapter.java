@@ -22,7 +22,7 @@ import o1.g1_2;
 /**
  * Rows are CategoryContent items. Clicks on a row go to the callback given to the constructor.
  */
-public final class CategoryAdapter extends g1_2 {
+public final class CategoryAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     public static final CategoryDiffCallback DIFF_CALLBACK = new CategoryDiffCallback();
     public final CategoryCallback clickListener;
 
@@ -78,7 +78,7 @@ public final class CategoryAdapter extends g1_2 {
         // t(i) may return null. Then the image, name and layout listener are not set on this bind.
         if (category != null) {
             CategoryMatchCardBinding $this$apply = holder.binding;
-            Glide.with(holder.itemView).load(category.getImageUrl()).b().I(j3.d_2.b()).n(R.drawable.ic_placeholder_recycler).i(R.drawable.ic_placeholder_recycler).into($this$apply.imgCategoryMatch);
+            Glide.with(holder.itemView).load(category.getImageUrl()).centerCrop().transition(j3.d_2.b()).placeholder(R.drawable.ic_placeholder_recycler).error(R.drawable.ic_placeholder_recycler).into($this$apply.imgCategoryMatch);
             $this$apply.txtCategoryMatch.setText(category.getName());
             holder.binding.layout.setOnClickListener(new CategoryClickListener(this, category));
         }

@@ -14,7 +14,7 @@ class ChannelsLoader(
         try {
             // Result.Empty goes to k before the request, so it stays the last value sent if a
             // non-timeout exception is thrown.
-            viewModel.channelsLiveData.k(Result.Empty)
+            viewModel.channelsLiveData.postValue(Result.Empty)
 
             val result = viewModel.repository.getChannels(
                 viewModel.offset,
@@ -27,10 +27,10 @@ class ChannelsLoader(
             // Any result other than Success or Failure is dropped without a call to k.
             when (result) {
                 is Result.Success<*> -> {
-                    viewModel.channelsLiveData.k(result)
+                    viewModel.channelsLiveData.postValue(result)
                 }
                 is Result.Failure -> {
-                    viewModel.channelsLiveData.k(result)
+                    viewModel.channelsLiveData.postValue(result)
                 }
                 else -> {}
             }
@@ -42,7 +42,7 @@ class ChannelsLoader(
             }
             // Only a timeout becomes a failure, sent as code 504 with no body.
             if (e is SocketTimeoutException) {
-                viewModel.channelsLiveData.k(Result.Failure(504, null))
+                viewModel.channelsLiveData.postValue(Result.Failure(504, null))
             }
         }
     }

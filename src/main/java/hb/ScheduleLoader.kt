@@ -15,7 +15,7 @@ class ScheduleLoader(
 ) {
     suspend operator fun invoke() {
         try {
-            viewModel.scheduleLiveData.k(Result.Empty)
+            viewModel.scheduleLiveData.postValue(Result.Empty)
 
             val result = viewModel.repository.getChannelSchedule(
                 channelId,
@@ -40,7 +40,7 @@ class ScheduleLoader(
                         }
                     }
                     // The view model fields are updated before k receives the result.
-                    viewModel.scheduleLiveData.k(result)
+                    viewModel.scheduleLiveData.postValue(result)
                 }
                 is Result.Failure -> {
                     viewModel.selectedIndex = selectedIndex
@@ -48,7 +48,7 @@ class ScheduleLoader(
                     // them as they were.
                     viewModel.epgList = null
                     viewModel.selectedChannelId = null
-                    viewModel.scheduleLiveData.k(result)
+                    viewModel.scheduleLiveData.postValue(result)
                 }
                 else -> {}
             }
@@ -59,7 +59,7 @@ class ScheduleLoader(
                 Log.e("AppTag", str)
             }
             if (e is SocketTimeoutException) {
-                viewModel.scheduleLiveData.k(Result.Failure(504, null))
+                viewModel.scheduleLiveData.postValue(Result.Failure(504, null))
             }
         }
     }

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 
 import app.listener.SizeChangeListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists video qualities as radio rows. selectedPosition marks the row drawn as checked.

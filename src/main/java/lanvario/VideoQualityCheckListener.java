@@ -2,7 +2,7 @@ package lanvario;
 
 import android.widget.CompoundButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the adapter's single selected row in step with the radio buttons.

@@ -2,7 +2,7 @@ package moviedetail
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import state.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
@@ -16,13 +16,13 @@ class DeleteContentActivityForFavTask(private val liveData: MutableLiveData<Resu
         try {
             // Setting value, not postValue, requires the main thread. Empty stays published if
             // anything below throws.
-            liveData.value = state.Result.Empty
+            liveData.value = app.common.state.Result.Empty
             viewModel.repository.mediaApiService.deleteContentActivity(contentId,request).run {
                 if (isSuccessful())
                 // A successful response without a body throws here, so observers are left at
                 // Empty.
-                liveData.value = state.Result.Success(body()!!)
-                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+                liveData.value = app.common.state.Result.Success(body()!!)
+                else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
         } catch (e: Exception) {
             // A null message turns into the text "null".

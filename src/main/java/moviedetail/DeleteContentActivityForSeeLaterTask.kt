@@ -2,7 +2,7 @@ package moviedetail
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import state.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
@@ -16,12 +16,12 @@ class DeleteContentActivityForSeeLaterTask(private val liveData: MutableLiveData
         try {
             // Published first. If the request or a !! check throws, this Empty is the last value
             // observers get. It assigns value directly, so this must run on the main thread.
-            liveData.value = state.Result.Empty
+            liveData.value = app.common.state.Result.Empty
             // Same endpoint as the favourite task; only the request passed in tells them apart.
             viewModel.repository.mediaApiService.deleteContentActivity(contentId,request).run {
                 if (isSuccessful())
-                liveData.value = state.Result.Success(body()!!)
-                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+                liveData.value = app.common.state.Result.Success(body()!!)
+                else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
         } catch (e: Exception) {
             val errorMessage = e.message.toString()

@@ -2,7 +2,7 @@ package moviedetail
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import state.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.request.DisLikePostRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.DisLikePostResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
@@ -16,15 +16,15 @@ class DisLikePostTask(private val liveData: MutableLiveData<Result<DisLikePostRe
     suspend operator fun invoke(){
         try {
             // Assigning value directly requires the main thread.
-            liveData.value = state.Result.Empty
+            liveData.value = app.common.state.Result.Empty
             // postId and activityId go to the call in this order; swapping them still compiles
             // because both are Long.
             viewModel.repository.likeCommentsApiService.disLikePost(postId,activityId,request).run {
                 if (isSuccessful())
                 // Unlike the other tasks, body() is not asserted non-null, so Success can carry
                 // null here.
-                liveData.value = state.Result.Success(body())
-                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+                liveData.value = app.common.state.Result.Success(body())
+                else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
         } catch (e: Exception) {
             val errorMessage = e.message.toString()

@@ -6,7 +6,7 @@ import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
-import state.Result
+import app.common.state.Result
 
 /**
  * Posts request as a content activity for contentId. SeeLaterActivitySetter makes the same call,

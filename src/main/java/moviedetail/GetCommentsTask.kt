@@ -2,7 +2,7 @@ package moviedetail
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import state.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.response.GetCommentsResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
 
@@ -16,13 +16,13 @@ class GetCommentsTask(private val liveData: MutableLiveData<Result<GetCommentsRe
         try {
             // Empty is set before the request and remains the final state when any exception is
             // caught below.
-            liveData.value = state.Result.Empty
+            liveData.value = app.common.state.Result.Empty
             // page and pageSize pass through unchecked; nothing here rejects zero or negative
             // values.
             viewModel.repository.likeCommentsApiService.getComments(contentId,page,pageSize).run {
                 if (isSuccessful())
-                liveData.value = state.Result.Success(body()!!)
-                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+                liveData.value = app.common.state.Result.Success(body()!!)
+                else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
         } catch (e: Exception) {
             // A null message becomes the text "null".

@@ -2,7 +2,7 @@ package moviedetail
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import state.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.response.GetContentActivityResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
 
@@ -13,13 +13,13 @@ class GetContentActivityTask(private val liveData: MutableLiveData<Result<GetCon
     suspend operator fun invoke(){
         try {
             // Direct value assignment: call invoke from the main thread or setValue throws.
-            liveData.value = state.Result.Empty
+            liveData.value = app.common.state.Result.Empty
             viewModel.repository.mediaApiService.getContentActivity(contentId).run {
                 if (isSuccessful())
                 // A successful response with no body throws at !!, the catch swallows it, and
                 // observers keep seeing Empty.
-                liveData.value = state.Result.Success(body()!!)
-                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+                liveData.value = app.common.state.Result.Success(body()!!)
+                else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
         } catch (e: Exception) {
             val errorMessage = e.message.toString()

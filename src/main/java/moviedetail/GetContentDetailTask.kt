@@ -2,7 +2,7 @@ package moviedetail
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import state.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.response.GetContentDetailResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
 
@@ -10,12 +10,12 @@ class GetContentDetailTask(private val liveData: MutableLiveData<Result<GetConte
     suspend operator fun invoke(){
         try {
             // Empty stays the last value on any exception, since the catch publishes nothing.
-            liveData.value = state.Result.Empty
+            liveData.value = app.common.state.Result.Empty
             // Goes through the repository directly rather than one of its api services.
             viewModel.repository.getContentDetail(contentId).run {
                 if (isSuccessful())
-                liveData.value = state.Result.Success(body()!!)
-                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+                liveData.value = app.common.state.Result.Success(body()!!)
+                else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
         } catch (e: Exception) {
             val errorMessage = e.message.toString()

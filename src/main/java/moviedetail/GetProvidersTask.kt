@@ -2,7 +2,7 @@ package moviedetail
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import state.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.response.GetProviderResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
 
@@ -12,12 +12,12 @@ class GetProvidersTask(private val liveData: MutableLiveData<Result<GetProviderR
         try {
             // Must run on the main thread. Empty is also what observers keep if the request
             // throws.
-            liveData.value = state.Result.Empty
+            liveData.value = app.common.state.Result.Empty
             viewModel.repository.mediaApiService.getProviders(providerId).run {
                 if (isSuccessful())
                 // A successful response with a null body throws here and ends in the catch.
-                liveData.value = state.Result.Success(body()!!)
-                else liveData.value = state.Result.Failure(code(), errorBody()!!)
+                liveData.value = app.common.state.Result.Success(body()!!)
+                else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
         } catch (e: Exception) {
             val errorMessage = e.message.toString()

@@ -6,7 +6,7 @@ import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.remote.request.LikePostRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.LikePostResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
-import state.Result
+import app.common.state.Result
 
 /**
  * Sends one like for postId under contentId, then publishes Success, or Failure with the HTTP

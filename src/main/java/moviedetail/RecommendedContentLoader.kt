@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.remote.response.recomended.RecommendResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
-import state.Result
+import app.common.state.Result
 
 /**
  * Assigning value needs the main thread, so invoke this from a main-dispatcher coroutine.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.remote.response.GetSeasonsResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
-import state.Result
+import app.common.state.Result
 
 class SeasonsLoader(private val result: MutableLiveData<Result<GetSeasonsResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long) {
     suspend operator fun invoke() {

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fennolin.podbox.mobile.ui.my_list.audio.more_fav.fragment.MyListMoreFavAudioFragment;
 
 import app.common.state.PodboxFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import o1.v0;
@@ -22,7 +23,7 @@ import o1.v0;
  */
 public abstract class HiltInjectableFragment extends PodboxFragment implements pj.b_2 {
     public boolean contextInjected;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile f_2 componentManager;
     public boolean hasInjected = false;
     public final Object lock = new Object();
@@ -30,7 +31,7 @@ public abstract class HiltInjectableFragment extends PodboxFragment implements p
     @Override
     public final void I1(Activity activity) {
         this.W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is created once and never replaced, so attaching to a different activity
         // fails this check.
         v0.a(contextWrapper == null || f_2.b(contextWrapper) == activity,
@@ -49,7 +50,7 @@ public abstract class HiltInjectableFragment extends PodboxFragment implements p
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater inflater = super.P1(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -69,7 +70,7 @@ public abstract class HiltInjectableFragment extends PodboxFragment implements p
     public final void initContextWrapper() {
         // Runs only once. Later calls keep the first wrapper and the first contextInjected result.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.p1(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             this.contextInjected = kj.a_2.a(super.p1());
         }
     }
@@ -98,7 +99,7 @@ public abstract class HiltInjectableFragment extends PodboxFragment implements p
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

@@ -7,7 +7,7 @@ import k1.z_2;
 
 import rk.k_2;
 
-import text.StringBuilderHelper;
+import app.base.StringBuilderHelper;
 
 import app.artist.callbacks.BundleUtils;
 

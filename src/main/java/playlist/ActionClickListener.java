@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putStringArray("entityTypes", strArr);
                 bundle.putLong("id", j);
-                navController.n(R.id.action_audioContentPlayListBsFragment_to_audioContentCreatePlaylistBSFragment, bundle, null);
+                navController.navigate(R.id.action_audioContentPlayListBsFragment_to_audioContentCreatePlaylistBSFragment, bundle, null);
                 return;
             case 1:
                 VelnovioTransactionsFragment velnovioTransactionsFragment = (VelnovioTransactionsFragment) obj;
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else if (Serializable.class.isAssignableFrom(FiltersModel.class)) {
                         bundle2.putSerializable("filters", (Serializable) (Object) filters);
                     }
-                    filtersNavController.n(R.id.action_global_filtersBsFragment, bundle2, null);
+                    filtersNavController.navigate(R.id.action_global_filtersBsFragment, bundle2, null);
                     return;
                 }
                 NavController emptyFiltersNavController = androidx.navigation.fragment.a_2.a(velnovioTransactionsFragment);
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (Serializable.class.isAssignableFrom(FiltersModel.class)) {
                     bundle3.putSerializable("filters", null);
                 }
-                emptyFiltersNavController.n(R.id.action_global_filtersBsFragment, bundle3, null);
+                emptyFiltersNavController.navigate(R.id.action_global_filtersBsFragment, bundle3, null);
                 return;
             default:
                 ClickTarget.handleClick((ClickTarget) obj, view);

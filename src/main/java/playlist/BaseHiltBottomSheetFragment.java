@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fennolin.podbox.mobile.ui.audio_content.player.playlist.fragment.AudioContentPlayListBsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -19,7 +20,7 @@ import o1.v0;
  * Bottom sheet base that creates its Hilt component manager lazily and injects once, on whichever
  * attach callback runs first.
  */
-public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements pj.b_2 {
+public abstract class BaseHiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2 implements pj.b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile f_2 componentManager;
     public final Object componentLock;
@@ -37,7 +38,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
      */
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p1(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             this.isContextAvailable = kj.a_2.a(super.p1());
         }
     }
@@ -67,7 +68,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater inflater = super.P1(bundle);
         // Inflaters from this fragment get a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 

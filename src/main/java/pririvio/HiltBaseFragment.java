@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -24,14 +25,14 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 
     public volatile dagger.hilt.android.internal.managers.f_2 component;
     public boolean hiltContextAvailable;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Set before inject() runs, so a later attach never injects again.
      */
     public boolean injected = false;
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 
@@ -50,13 +51,13 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 
         LayoutInflater inflater = super.P1(savedInstanceState);
         // The inflater is cloned so that inflated views get the Hilt wrapper context instead of
         // the plain one.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void I1(Activity activity) {
         W = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
         v0.a(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -101,7 +102,7 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.p1(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             hiltContextAvailable = kj.a_2.a(super.p1());
         }
     }

@@ -85,7 +85,7 @@ public final class LanvaRioBuyListFragment extends HiltBaseFragment implements S
             throw null;
         }
 
-        adapter.g(width);
+        adapter.notifyItemChanged(width);
 
         adapter = this.adapter;
 
@@ -94,7 +94,7 @@ public final class LanvaRioBuyListFragment extends HiltBaseFragment implements S
             throw null;
         }
 
-        adapter.g(height);
+        adapter.notifyItemChanged(height);
 
         RxBus bus = RxBus.INSTANCE;
 

@@ -3,7 +3,7 @@ package search
 import android.util.Log
 import com.fennolin.podbox.mobile.data.model.others.search.SearchFilterItemList
 import com.fennolin.podbox.mobile.ui.search.viewmodel.SearchViewModel
-import state.Result
+import app.common.state.Result
 import java.util.concurrent.CancellationException
 
 internal class AdvanceSearchCoroutine(

@@ -53,14 +53,14 @@ public final class TabsAdapter extends RecyclerView.Adapter {
         // Both branches use white text. Only the background differs: an underline for the selected
         // tab, transparent otherwise.
         if (tab.isSelected()) {
-            ((CustomTextViewMedium) tabViewHolder.binding.text).setTextColor(ContextCompat.b(AppContextHolder.context, R.color.white));
-            ((CustomTextViewMedium) tabViewHolder.binding.text).setBackground(ContextCompat.c_2.b(AppContextHolder.context, R.drawable.bg_undeline));
+            ((CustomTextViewMedium) tabViewHolder.binding.text).setTextColor(ContextCompat.getColor(AppContextHolder.context, R.color.white));
+            ((CustomTextViewMedium) tabViewHolder.binding.text).setBackground(ContextCompat.getDrawable(AppContextHolder.context, R.drawable.bg_undeline));
             // Each selected tab that gets bound records its position, so when several tabs are
             // flagged, the last one bound wins.
             this.selectedPosition = i;
         } else {
-            ((CustomTextViewMedium) tabViewHolder.binding.text).setTextColor(ContextCompat.b(AppContextHolder.context, R.color.white));
-            ((CustomTextViewMedium) tabViewHolder.binding.text).setBackground(ContextCompat.c_2.b(AppContextHolder.context, android.R.color.transparent));
+            ((CustomTextViewMedium) tabViewHolder.binding.text).setTextColor(ContextCompat.getColor(AppContextHolder.context, R.color.white));
+            ((CustomTextViewMedium) tabViewHolder.binding.text).setBackground(ContextCompat.getDrawable(AppContextHolder.context, android.R.color.transparent));
         }
         ((CustomTextViewMedium) tabViewHolder.binding.text).setOnClickListener(new TabClickListener(this, i));
     }

@@ -1,7 +1,7 @@
 package v7
 
 import android.util.Log
-import common.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.ui.movie.person.viewmodel.MoviePersonViewModel
 import java.net.SocketTimeoutException
 

@@ -11,14 +11,14 @@ import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
 
 import app.common.state.PodboxFragment;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.GetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.ViewModelFactoryHelper;
 
@@ -26,7 +26,7 @@ import viewmodel.ViewModelFactoryHelper;
  * Base for BillContainerFragment that sets up Hilt injection, a wrapped context and the view-model
  * factory. Every override is final, so subclasses cannot bypass them.
  */
-public abstract class BillContainerBaseFragment extends PodboxFragment implements GeneratedComponent {
+public abstract class BillContainerBaseFragment extends PodboxFragment implements GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked creation in generatedComponent hands other threads a fully
@@ -66,7 +66,7 @@ public abstract class BillContainerBaseFragment extends PodboxFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-aware wrapper context instead of the plain one.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class BillContainerBaseFragment extends PodboxFragment implement
         if (componentContext == null) {
             // Created only once. Later attaches reuse this wrapper and the flag read alongside it.
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }

@@ -3,7 +3,7 @@ package velnovio;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
@@ -12,7 +12,7 @@ import app.binding.ScrollTextBinding;
 
 import app.billhistory.VelnoVioAddBillFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the tab view in thirdText selected and the ones in firstText and secondText unselected,
@@ -49,7 +49,7 @@ public final class BillContainerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(tvMyBills, "binding.tvMyBills");
         fragment.unselectTab(tvMyBills);
 
-        p0_2 childFragmentManager = fragment.b2().t0();
+        FragmentManager childFragmentManager = fragment.b2().getSupportFragmentManager();
         androidx.fragment.app.a_2 billFragmentManager =
             new androidx.fragment.app.a_2(
                 childFragmentManager

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
 import androidx.recyclerview.widget.o_2;
 
 import app.binding.CardMediaItemBinding;
@@ -31,7 +32,7 @@ import java.util.Arrays;
 /**
  * Shows video cards and reports clicks to the listener. Items are compared with VideoDiffCallback.
  */
-public final class VideoListAdapter extends g1_2 {
+public final class VideoListAdapter extends g1_2<Object, RecyclerView_c0_2> {
 
     /**
      * Shared by all instances; it holds no state.
@@ -48,7 +49,7 @@ public final class VideoListAdapter extends g1_2 {
 
     // === onCreateViewHolder ===
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent) {
+    public final RecyclerView_c0_2 j(ViewGroup parent) {
         k_2.g(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -59,7 +60,7 @@ public final class VideoListAdapter extends g1_2 {
 
     // === onBindViewHolder ===
     @Override
-    public final void i(RecyclerView.c0_2 viewHolder, int position) {
+    public final void i(RecyclerView_c0_2 viewHolder, int position) {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
         // The item may be null. The row then gets a click listener, but no content is bound.
         VideoEntity video = (VideoEntity) t(position);
@@ -87,7 +88,7 @@ public final class VideoListAdapter extends g1_2 {
                 // both.
                 Boolean saleable = content.getSaleable();
                 // Stays null when the sale state could not be shown, so the badges get hidden below.
-                l_2 handled = null;
+                kotlin.Unit handled = null;
 
                 if (saleable != null) {
                     if (saleable) {
@@ -132,7 +133,7 @@ public final class VideoListAdapter extends g1_2 {
     }
 
     // === ViewHolder ===
-    public final class VideoViewHolder extends RecyclerView.c0_2 {
+    public final class VideoViewHolder extends RecyclerView_c0_2 {
 
         public final CardMediaItemBinding binding;
         public final ConstraintLayout root;

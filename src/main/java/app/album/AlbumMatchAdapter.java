@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Album match rows. Items are read through t(position), and this code allows them to be null.
  */
-public final class AlbumMatchAdapter extends g1_2 {
+public final class AlbumMatchAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
     public final AudioAlbumCallback listener;
 
@@ -59,8 +59,8 @@ public final class AlbumMatchAdapter extends g1_2 {
 
             Glide.with(vh.itemView)
                     .load(album.getImageUrl())
-                    .n(R.drawable.ic_placeholder_square_recycler)
-                    .i(R.drawable.ic_placeholder_square_recycler)
+                    .placeholder(R.drawable.ic_placeholder_square_recycler)
+                    .error(R.drawable.ic_placeholder_square_recycler)
                     .into(vh.binding.albumImage);
 
             vh.binding.albumName.setText(album.getNameFa());

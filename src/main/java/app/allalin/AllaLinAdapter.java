@@ -12,14 +12,14 @@ import app.binding.InternetPackageCardBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.ViewInflater;
 
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.components.view.CustomTextViewMedium;
 import com.fennolin.podbox.mobile.components.view.CustomTextViewRegular;
 import com.fennolin.podbox.mobile.data.model.remote.response.InternetPackage;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,22 +46,22 @@ public final class AllaLinAdapter extends RecyclerView.Adapter {
         public PackageViewHolder(View view) {
             super(view);
             int id = R.id.btnOk;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.b(view, R.id.btnOk);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnOk);
             if (appCompatButton != null) {
                 CardView cardView = (CardView) view;
                 id = R.id.cardViewVelnoVioInternetPackageOperator;
-                if (((CardView) ViewBindings.b(view, R.id.cardViewVelnoVioInternetPackageOperator)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(view, R.id.cardViewVelnoVioInternetPackageOperator)) != null) {
                     id = R.id.imgOperator;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.b(view, R.id.imgOperator);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgOperator);
                     if (appCompatImageView != null) {
                         id = R.id.txtDuration;
-                        CustomTextViewMedium customTextViewMedium = (CustomTextViewMedium) ViewBindings.b(view, R.id.txtDuration);
+                        CustomTextViewMedium customTextViewMedium = (CustomTextViewMedium) ViewBindings.findChildViewById(view, R.id.txtDuration);
                         if (customTextViewMedium != null) {
                             id = R.id.txtPrice;
-                            CustomTextViewMedium customTextViewMedium2 = (CustomTextViewMedium) ViewBindings.b(view, R.id.txtPrice);
+                            CustomTextViewMedium customTextViewMedium2 = (CustomTextViewMedium) ViewBindings.findChildViewById(view, R.id.txtPrice);
                             if (customTextViewMedium2 != null) {
                                 id = R.id.txtTraffic;
-                                CustomTextViewRegular customTextViewRegular = (CustomTextViewRegular) ViewBindings.b(view, R.id.txtTraffic);
+                                CustomTextViewRegular customTextViewRegular = (CustomTextViewRegular) ViewBindings.findChildViewById(view, R.id.txtTraffic);
                                 if (customTextViewRegular != null) {
                                     this.binding = new InternetPackageCardBinding(appCompatButton, appCompatImageView, customTextViewMedium, customTextViewMedium2, customTextViewRegular);
                                     return;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.state.PodboxFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -24,7 +24,7 @@ public abstract class AllaLinFragmentBase extends PodboxFragment implements pj.b
 
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInitialized;
 
@@ -34,7 +34,7 @@ public abstract class AllaLinFragmentBase extends PodboxFragment implements pj.b
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.p1(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             this.contextInitialized = kj.a_2.a(super.p1());
         }
     }
@@ -53,7 +53,7 @@ public abstract class AllaLinFragmentBase extends PodboxFragment implements pj.b
     @Override
     public final void I1(Activity activity) {
         W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes only when no wrapper exists yet or the existing one resolves to this same
         // activity.
         v0.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,7 +85,7 @@ public abstract class AllaLinFragmentBase extends PodboxFragment implements pj.b
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater localInflater = super.P1(bundle);
         // Each call wraps the inflater in a fresh wrapper instead of reusing contextWrapper.
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -99,6 +99,6 @@ public abstract class AllaLinFragmentBase extends PodboxFragment implements pj.b
                 }
             }
         }
-        return componentManager.Q();
+        return componentManager.generatedComponent();
     }
 }

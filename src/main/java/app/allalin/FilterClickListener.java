@@ -8,9 +8,9 @@ import com.fennolin.podbox.data.model.remote.response.Duration;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragment;
 
-import k1.NavController;
+import androidx.navigation.NavController;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -47,7 +47,7 @@ public final class FilterClickListener implements View.OnClickListener {
             bundle.putString("simCardType", str);
             bundle.putString("originSimCardType", str2);
             bundle.putParcelableArray("duration", (Parcelable[]) durationArr);
-            navController.n(R.id.action_allaLinFragment_to_internetFilterBsFragment, bundle, null);
+            navController.navigate(R.id.action_allaLinFragment_to_internetFilterBsFragment, bundle, null);
             return;
         }
         Intrinsics.n("durations");

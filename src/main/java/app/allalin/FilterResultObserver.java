@@ -13,9 +13,9 @@ import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.FiltersModel;
 import com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragment;
 
-import k1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -42,8 +42,8 @@ public final class FilterResultObserver implements LifecycleEventObserver {
         Intrinsics.g(allaLinFragment, "this$0");
         // Runs only on ON_RESUME and only when a "filter" value is present; all other events do
         // nothing.
-        if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry2.b().a.containsKey("filter")) {
-            FiltersModel filtersModel = (FiltersModel) navBackStackEntry2.b().b("filter");
+        if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry2.getSavedStateHandle().contains("filter")) {
+            FiltersModel filtersModel = (FiltersModel) navBackStackEntry2.getSavedStateHandle().get("filter");
             boolean sameSimCard = Intrinsics.a(filtersModel != null ? filtersModel.getSimCardType() : null, allaLinFragment.getArgs().originSimCardType);
             // Counts active filters: a changed SIM card type and a non-default traffic index
             int filterCount = sameSimCard ? 0 : 1;

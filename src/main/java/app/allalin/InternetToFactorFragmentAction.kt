@@ -13,9 +13,9 @@ class InternetToFactorFragmentAction(
     val phoneNumber: String,
     val internetPackage: InternetPackage,
     val price: Long, val chargeType: Boolean) : NavDirections {
-  override fun getActionId(): Int = R.id.action_internetFragment_to_factorFragment
+  override val actionId: Int get() = R.id.action_internetFragment_to_factorFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("operator", this.operator)
     result.putLong("receiptType", this.receiptType)

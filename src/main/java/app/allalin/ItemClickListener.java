@@ -9,7 +9,7 @@ import app.search.ContentSquareAdapter;
 import com.fennolin.podbox.mobile.data.model.remote.response.BaseContent;
 import com.fennolin.podbox.mobile.data.model.remote.response.InternetPackage;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two adapters, and type decides how adapter and item are cast.

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import k1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties one observer to one back-stack entry.
@@ -29,7 +29,7 @@ public final class ObserverRemover implements LifecycleEventObserver {
         // Only ON_DESTROY acts; every other event is ignored, so the observer is handed to the
         // entry's h.c once per destroy.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            navBackStackEntry2.h.c(observer);
+            navBackStackEntry2.getLifecycle().removeObserver(observer);
         }
     }
 }

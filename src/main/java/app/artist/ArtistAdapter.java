@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ImageCaptionBinding;
 import app.ui.callback.IdCallback;
 
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,9 +22,9 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioArtistContent;
 
 import o1.g1_2;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArtistAdapter extends g1_2 {
+public final class ArtistAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
     public final IdCallback listener;
     /**
      * The callback holds no fields, so this one instance serves every adapter.
@@ -87,8 +87,8 @@ public final class ArtistAdapter extends g1_2 {
         // For a null item the caption and image are left untouched.
         if (audioArtistContent != null) {
             artistViewHolder.binding.caption.setText(audioArtistContent.getName());
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(artistViewHolder.itemView).load(audioArtistContent.getImageUrl()).b()).c())
-                    .n(R.drawable.ic_artist)).i(R.drawable.ic_artist)).into(artistViewHolder.binding.image);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(artistViewHolder.itemView).load(audioArtistContent.getImageUrl()).centerCrop()).circleCrop())
+                    .placeholder(R.drawable.ic_artist)).error(R.drawable.ic_artist)).into(artistViewHolder.binding.image);
         }
     }
 
@@ -102,10 +102,10 @@ public final class ArtistAdapter extends g1_2 {
         // id always names the view being looked up, so the exception reports the first one that is
         // missing.
         int id = R.id.imgPersonMatch;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.b(inflate, R.id.imgPersonMatch);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgPersonMatch);
         if (appCompatImageView != null) {
             id = R.id.txtPersonMatchName;
-            CustomTextViewMedium customTextViewMedium = (CustomTextViewMedium) ViewBindings.b(inflate, R.id.txtPersonMatchName);
+            CustomTextViewMedium customTextViewMedium = (CustomTextViewMedium) ViewBindings.findChildViewById(inflate, R.id.txtPersonMatchName);
             if (customTextViewMedium != null) {
                 return new ArtistViewHolder(new ImageCaptionBinding(constraintLayout, appCompatImageView, customTextViewMedium));
             }

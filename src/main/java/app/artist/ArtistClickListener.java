@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fennolin.podbox.mobile.data.model.others.music.AudioArtistContent;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on one artist row to the adapter's listener.

@@ -1,12 +1,12 @@
 package app.auth;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.ViewModelFactoryHelper;
 
-public abstract class BaseHiltActivity extends androidx.appcompat.app.c_2 implements GeneratedComponent {
+public abstract class BaseHiltActivity extends androidx.appcompat.app.c_2 implements GeneratedComponentManager<Object> {
 
     /**
      * volatile is required for the double-checked locking below: without it, another thread could
@@ -38,7 +38,7 @@ public abstract class BaseHiltActivity extends androidx.appcompat.app.c_2 implem
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The activity and the default factory are both handed to ViewModelFactoryHelper.
         return ViewModelFactoryHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -15,18 +15,18 @@ internal suspend inline fun MainViewModel.dataUsagePost(
 ) {
     try {
         // Result.Empty goes out first so observers see a reset before each outcome.
-        result.k(Result.Empty)
+        result.postValue(Result.Empty)
         val response =
             homeRepository.mediaApi.postDataUsage(body)
         // Both branches use !!, so a null b or c throws and ends in the catch below.
         if (response.a())
-            result.k(
+            result.postValue(
                 Result.Success(
                     response.b!!
                 )
             )
         else
-            result.k(
+            result.postValue(
                 Result.Failure(
                     response.a.d,
                     response.c!!
@@ -38,6 +38,6 @@ internal suspend inline fun MainViewModel.dataUsagePost(
         if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true))
             Log.e("AppTag", error)
         // Only a timeout produces Failure(504); any other exception leaves result at Result.Empty.
-        if (e is SocketTimeoutException) result.k(Result.Failure(504, null))
+        if (e is SocketTimeoutException) result.postValue(Result.Failure(504, null))
     }
 }

@@ -11,10 +11,10 @@ import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerServ
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 // This listener adjusts the visibility of the player, the bottom navigation and the header per destination.
 public final class PlayerDestinationListener implements NavController.OnDestinationChangedListener {
@@ -37,7 +37,7 @@ public final class PlayerDestinationListener implements NavController.OnDestinat
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
 
-        final int destinationKey = destination.id;
+        final int destinationKey = destination.getId();
 
         // The five top-level tabs show the bottom navigation; every other destination hides it.
         if (

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 // This listener specifically handles navigation to playlist-related destinations and adjusts UI elements accordingly.
 public final class PlaylistDestinationListener implements NavController.OnDestinationChangedListener {
@@ -37,7 +37,7 @@ public final class PlaylistDestinationListener implements NavController.OnDestin
 
         // Only the three playlist sheet destinations below react. Any other destination leaves
         // header and bottom navigation as they are.
-        final int destinationKey = destination.id;
+        final int destinationKey = destination.getId();
 
         if (
                 destinationKey == R.id.audioContentPlaylistOptionBSFragment

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 // Shows the header and the bottom navigation on playlist-related destinations
 public final class PlaylistVisibilityListener implements NavController.OnDestinationChangedListener {
@@ -34,7 +34,7 @@ public final class PlaylistVisibilityListener implements NavController.OnDestina
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
 
-        final int destinationKey = destination.id;
+        final int destinationKey = destination.getId();
 
         // These are the same three ids as in PlaylistDestinationListener, but this class shows
         // what that one hides. With both registered, whichever runs later decides.

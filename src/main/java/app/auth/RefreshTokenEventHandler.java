@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.state.AuthAction;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * This is the coroutine body for refresh-token events. The AuthAction value is ignored, and every

@@ -15,18 +15,18 @@ internal suspend inline fun MainViewModel.tokenDeleteRequest(
     try {
         // Result.Empty goes to result before the request, so each call resets observers before the
         // outcome.
-        result.k(Result.Empty)
+        result.postValue(Result.Empty)
         val response =
             homeRepository.authApi.deleteToken(body)
         // Both branches use !!, so a null b or c throws and ends in the catch below.
         if (response.a())
-            result.k(
+            result.postValue(
                 Result.Success(
                     response.b!!
                 )
             )
         else
-            result.k(
+            result.postValue(
                 Result.Failure(
                     response.a.d,
                     response.c!!

@@ -7,11 +7,11 @@ import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.data.model.remote.response.DataUsageResponse;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // This class handles the result of sending a stored data usage record.
 public final class TokenRefreshCallback

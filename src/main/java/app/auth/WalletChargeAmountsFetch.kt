@@ -13,19 +13,19 @@ internal suspend inline fun MainViewModel.walletChargeAmountsFetch(
 ) {
     try {
         // Result.Empty goes out first so observers see a reset before each outcome.
-        result.k(Result.Empty)
+        result.postValue(Result.Empty)
         val response =
             homeRepository.homeApi.getChargeWalletAmounts()
         // Success uses b!!, which throws into the catch if null; the failure branch passes c even
         // when it is null.
         if (response.a())
-            result.k(
+            result.postValue(
                 Result.Success(
                     response.b!!
                 )
             )
         else
-            result.k(
+            result.postValue(
                 Result.Failure(
                     response.a.d,
                     response.c
@@ -38,7 +38,7 @@ internal suspend inline fun MainViewModel.walletChargeAmountsFetch(
             Log.e("AppTag", error)
         // A SocketTimeoutException maps to 504 and any other exception to 408, both with a null
         // body.
-        if (e is SocketTimeoutException) result.k(Result.Failure(504, null))
-        else result.k(Result.Failure(408, null))
+        if (e is SocketTimeoutException) result.postValue(Result.Failure(504, null))
+        else result.postValue(Result.Failure(408, null))
     }
 }

@@ -6,6 +6,9 @@ import com.fennolin.podbox.mobile.ui.tv.view.activity.IptvPlayerActivity;
 
 import common.SharedDependency;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 /**
  * Per-activity component. It supplies the view model factory, injects the three activity types and
  * hands out child builders that share this module and parent.
@@ -23,7 +26,7 @@ public final class ActivityComponent extends BaseEntryPoint{
 
 	// Builds the view model factory from the class names of all view models of this activity.
 	@Override
-	public final mj.a_2.c_2 a()
+	public final DefaultViewModelFactories.InternalFactoryFactory a()
 	{
 		String[] viewModelNames = {"com.fennolin.podbox.mobile.ui.audio_content.more_album.viewmodel.AudioContentMoreAlbumViewModel",
 				"com.fennolin.podbox.mobile.ui.audio_content.more_artist.viewmodel.AudioContentMoreArtistViewModel",
@@ -85,10 +88,10 @@ public final class ActivityComponent extends BaseEntryPoint{
 		keys[5] = "com.fennolin.podbox.mobile.ui.audio_content.more_admin_playlist.viewmodel.AudioContentMoreAdminPlaylistViewModel";
 		System.arraycopy(viewModelNames, 0, keys, 6, 46);
 		// The 52 here must equal the length of keys.
-		pg.u_2<String> viewModelKeys = pg.u_2.q(52, keys);
+		com.google.common.collect.ImmutableSet<String> viewModelKeys = pg.u_2.q(52, keys);
 		// A fresh builder is made on every call, sharing this component's module and parent.
 		ViewModelComponentBuilder builder = new ViewModelComponentBuilder(module, parent);
-		return new mj.a_2.c_2(viewModelKeys, builder);
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
 	}
 
 	@Override

@@ -22,7 +22,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import pg.i0_2;
+import retrofit2.Retrofit;
 
 /**
  * Root component. It holds one provider per dependency, each backed by a SwitchingProvider whose
@@ -35,43 +38,43 @@ public final class AppComponent extends AppComponentBase {
      */
     public final AppComponent component = this;
 
-    public fk.a_2<hl.s_2> okHttpProvider;
+    public Provider<hl.s_2> okHttpProvider;
 
-    public fk.a_2<tl.b_2> loggingInterceptorProvider;
+    public Provider<tl.b_2> loggingInterceptorProvider;
 
-    public fk.a_2<hl.v_2> okHttpClientProvider;
+    public Provider<hl.v_2> okHttpClientProvider;
 
-    public fk.a_2<wl.a0_2> retrofitProvider;
+    public Provider<Retrofit> retrofitProvider;
 
-    public fk.a_2<MediaAPi> mediaApiProvider;
+    public Provider<MediaAPi> mediaApiProvider;
 
-    public fk.a_2<AuthApi> authApiProvider;
+    public Provider<AuthApi> authApiProvider;
 
-    public fk.a_2<HomeApi> homeApiProvider;
+    public Provider<HomeApi> homeApiProvider;
 
-    public fk.a_2<wl.a0_2> retrofitGenreProvider;
+    public Provider<Retrofit> retrofitGenreProvider;
 
-    public fk.a_2<PaymentApi> genreApiProvider;
+    public Provider<PaymentApi> genreApiProvider;
 
-    public fk.a_2<MainRepository> dbProvider;
+    public Provider<MainRepository> dbProvider;
 
-    public fk.a_2<AudioContentPlayerRepository> repositoryProvider;
+    public Provider<AudioContentPlayerRepository> repositoryProvider;
 
-    public fk.a_2<LikeAndCommentsApi> likeAndCommentsApiProvider;
+    public Provider<LikeAndCommentsApi> likeAndCommentsApiProvider;
 
-    public fk.a_2<MovieRepository> likeRepositoryProvider;
+    public Provider<MovieRepository> likeRepositoryProvider;
 
-    public fk.a_2<ProfileApi> profileApiProvider;
+    public Provider<ProfileApi> profileApiProvider;
 
-    public fk.a_2<ApiHolder> profileRepositoryProvider;
+    public Provider<ApiHolder> profileRepositoryProvider;
 
-    public fk.a_2<CommentsRepository> userDaoProvider;
+    public Provider<CommentsRepository> userDaoProvider;
 
-    public fk.a_2<MediaApiHolder> cacheProvider;
+    public Provider<MediaApiHolder> cacheProvider;
 
-    public fk.a_2<ContentRequestRepository> settingsRepositoryProvider;
+    public Provider<ContentRequestRepository> settingsRepositoryProvider;
 
-    public fk.a_2<SearchRepository> downloadRepositoryProvider;
+    public Provider<SearchRepository> downloadRepositoryProvider;
 
     /**
      * The application module. Case 3 and the audio player provider read its field a.
@@ -93,12 +96,12 @@ public final class AppComponent extends AppComponentBase {
         this.okHttpProvider = qj.a_2.a(new SwitchingProvider<hl.s_2>(this, 4));
         this.loggingInterceptorProvider = qj.a_2.a(new SwitchingProvider<tl.b_2>(this, 5));
         this.okHttpClientProvider = qj.a_2.a(new SwitchingProvider<hl.v_2>(this, 3));
-        this.retrofitProvider = qj.a_2.a(new SwitchingProvider<wl.a0_2>(this, 2));
+        this.retrofitProvider = qj.a_2.a(new SwitchingProvider<Retrofit>(this, 2));
         this.mediaApiProvider = qj.a_2.a(new SwitchingProvider<MediaAPi>(this, 1));
         this.authApiProvider = qj.a_2.a(new SwitchingProvider<AuthApi>(this, 6));
         this.homeApiProvider = qj.a_2.a(new SwitchingProvider<HomeApi>(this, 7));
         // Second retrofit, for the payment base URL. Only the payment API (id 8) reads it.
-        this.retrofitGenreProvider = qj.a_2.a(new SwitchingProvider<wl.a0_2>(this, 9));
+        this.retrofitGenreProvider = qj.a_2.a(new SwitchingProvider<Retrofit>(this, 9));
         this.genreApiProvider = qj.a_2.a(new SwitchingProvider<PaymentApi>(this, 8));
         // Built from four APIs, so it is assigned after all of them.
         this.dbProvider = qj.a_2.a(new SwitchingProvider<MainRepository>(this, 0));
@@ -161,10 +164,10 @@ public final class AppComponent extends AppComponentBase {
 
                 case 1:
                     {
-                        wl.a0_2 retrofit = appComponent.retrofitProvider.get();
+                        Retrofit retrofit = appComponent.retrofitProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(retrofit, "retrofit");
-                        Object api = retrofit.b(MediaAPi.class);
+                        Object api = retrofit.create(MediaAPi.class);
                         rk.k_2.f(api, "retrofit.create(MediaAPi::class.java)");
                         return (T) api;
                     }
@@ -174,15 +177,15 @@ public final class AppComponent extends AppComponentBase {
                         hl.v_2 okHttpClient = appComponent.okHttpClientProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(okHttpClient, "okHttpClient");
-                        wl.a0_2.b_2 builder = new wl.a0_2.b_2();
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         ai.h_2 gson = new ai.h_2();
                         xl.a_2 converterFactory = new xl.a_2(gson);
-                        builder.d.add(converterFactory);
+                        builder.addConverterFactory(converterFactory);
                         // Base URL for every API except the payment one. Cases 1, 6, 7, 12 and 14
                         // all read this retrofit.
-                        builder.a((String) ApiUrls.baseUrl.getValue());
-                        builder.b = okHttpClient;
-                        return (T) builder.b();
+                        builder.baseUrl((String) ApiUrls.baseUrl.getValue());
+                        builder.client(okHttpClient);
+                        return (T) builder.build();
                     }
 
                 case 3:
@@ -197,15 +200,15 @@ public final class AppComponent extends AppComponentBase {
                         rk.k_2.g(interceptor, "interceptor");
                         rk.k_2.g(loggingInterceptor, "loggingInterceptor");
                         OfflineCacheInterceptor cacheInterceptor = new OfflineCacheInterceptor();
-                        hl.v_2.a_2 builder = new hl.v_2.a_2();
+                        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                         rk.k_2.h(TimeUnit.SECONDS, "unit");
-                        builder.s = il.c_2.b();
-                        builder.r = il.c_2.b();
+                        builder.connectTimeout(60, TimeUnit.SECONDS);
+                        builder.readTimeout(60, TimeUnit.SECONDS);
                         // Lists keep insertion order: list c holds logging first, then cache, and
                         // list d holds only the header interceptor.
-                        builder.c.add(loggingInterceptor);
-                        builder.c.add(cacheInterceptor);
-                        builder.d.add(interceptor);
+                        builder.interceptors().add(loggingInterceptor);
+                        builder.interceptors().add(cacheInterceptor);
+                        builder.networkInterceptors().add(interceptor);
                         return (T) new hl.v_2(builder);
                     }
 
@@ -225,20 +228,20 @@ public final class AppComponent extends AppComponentBase {
 
                 case 6:
                     {
-                        wl.a0_2 retrofit = appComponent.retrofitProvider.get();
+                        Retrofit retrofit = appComponent.retrofitProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(retrofit, "retrofit");
-                        Object api = retrofit.b(AuthApi.class);
+                        Object api = retrofit.create(AuthApi.class);
                         rk.k_2.f(api, "retrofit.create(AuthApi::class.java)");
                         return (T) api;
                     }
 
                 case 7:
                     {
-                        wl.a0_2 retrofit = appComponent.retrofitProvider.get();
+                        Retrofit retrofit = appComponent.retrofitProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(retrofit, "retrofit");
-                        Object api = retrofit.b(HomeApi.class);
+                        Object api = retrofit.create(HomeApi.class);
                         rk.k_2.f(api, "retrofit.create(HomeApi::class.java)");
                         return (T) api;
                     }
@@ -247,10 +250,10 @@ public final class AppComponent extends AppComponentBase {
                     {
                         // Reads the payment retrofit, unlike cases 1, 6, 7, 12 and 14, which read
                         // the main one.
-                        wl.a0_2 retrofit = appComponent.retrofitGenreProvider.get();
+                        Retrofit retrofit = appComponent.retrofitGenreProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(retrofit, "retrofit");
-                        Object api = retrofit.b(PaymentApi.class);
+                        Object api = retrofit.create(PaymentApi.class);
                         rk.k_2.f(api, "retrofit.create(\n       \u2026ice::class.java\n        )");
                         return (T) api;
                     }
@@ -260,14 +263,14 @@ public final class AppComponent extends AppComponentBase {
                         hl.v_2 okHttpClient = appComponent.okHttpClientProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(okHttpClient, "okHttpClient");
-                        wl.a0_2.b_2 builder = new wl.a0_2.b_2();
+                        Retrofit.Builder builder = new Retrofit.Builder();
                         ai.h_2 gson = new ai.h_2();
                         xl.a_2 converterFactory = new xl.a_2(gson);
-                        builder.d.add(converterFactory);
+                        builder.addConverterFactory(converterFactory);
                         // Same client and converter setup as case 2; only the base URL differs.
-                        builder.a((String) ApiUrls.paymentBaseUrl.getValue());
-                        builder.b = okHttpClient;
-                        return (T) builder.b();
+                        builder.baseUrl((String) ApiUrls.paymentBaseUrl.getValue());
+                        builder.client(okHttpClient);
+                        return (T) builder.build();
                     }
 
                 case 10:
@@ -280,10 +283,10 @@ public final class AppComponent extends AppComponentBase {
 
                 case 12:
                     {
-                        wl.a0_2 retrofit = appComponent.retrofitProvider.get();
+                        Retrofit retrofit = appComponent.retrofitProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(retrofit, "retrofit");
-                        Object api = retrofit.b(LikeAndCommentsApi.class);
+                        Object api = retrofit.create(LikeAndCommentsApi.class);
                         rk.k_2.f(api, "retrofit.create(LikeAndCommentsApi::class.java)");
                         return (T) api;
                     }
@@ -295,10 +298,10 @@ public final class AppComponent extends AppComponentBase {
 
                 case 14:
                     {
-                        wl.a0_2 retrofit = appComponent.retrofitProvider.get();
+                        Retrofit retrofit = appComponent.retrofitProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(retrofit, "retrofit");
-                        Object api = retrofit.b(ProfileApi.class);
+                        Object api = retrofit.create(ProfileApi.class);
                         rk.k_2.f(api, "retrofit.create(ProfileApi::class.java)");
                         return (T) api;
                     }

@@ -2,7 +2,7 @@ package app.base;
 
 public final class ApplicationComponent extends AppEntryBase {
     public final AppComponent module;
-    public fk.a_2<ij.a_2> provider;
+    public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> provider;
     public final ApplicationComponent self = this;
 
     public ApplicationComponent(AppComponent module) {
@@ -16,7 +16,7 @@ public final class ApplicationComponent extends AppEntryBase {
     }
 
     @Override
-    public final ij.a_2 b() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle b() {
         return provider.get();
     }
 
@@ -27,7 +27,7 @@ public final class ApplicationComponent extends AppEntryBase {
             // T is erased, so this cast is unchecked here. If T does not fit the created object, a
             // ClassCastException surfaces where the caller uses the result.
             @SuppressWarnings("unchecked")
-            T t = (T) (new mj.d_2());
+            T t = (T) (new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl());
             return t;
         }
     }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Service-level injector. inject() sets only the repository, taken from the app-wide provider.
  */
 public final class AudioPlayerServiceInjector extends ServiceComponentBase {
-    public fk.a_2<dc.s_2> playerProvider;
+    public javax.inject.Provider<dc.s_2> playerProvider;
     public final AppComponent appComponent;
 
     public AudioPlayerServiceInjector(AppComponent appComponent) {
@@ -42,14 +42,11 @@ public final class AudioPlayerServiceInjector extends ServiceComponentBase {
             // Throws NullPointerException with this message if the application module holds no
             // context.
             Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-            dc.s_2 player = new dc.s_2.b_2(context).a();
+            dc.s_2 player = new w0_2(new com.google.android.exoplayer2.SimpleExoPlayer.Builder(context));
             // The cast assumes the built player is a w0_2. Any other type throws
             // ClassCastException here.
             w0_2 playerImpl = (w0_2) player;
-            playerImpl.c1();
-            if (!playerImpl.f0) {
-                playerImpl.z.a(true);
-            }
+            playerImpl.setHandleAudioBecomingNoisy(true);
             return (T) player;
         }
     }

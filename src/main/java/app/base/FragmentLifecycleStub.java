@@ -16,7 +16,7 @@ public final class FragmentLifecycleStub extends FragmentComponentBase {
      * reaches component.a() again.
      */
     @Override
-    public final mj.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         return component.a();
     }
     /**

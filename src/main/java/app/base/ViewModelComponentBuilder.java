@@ -5,8 +5,8 @@ package app.base;
  * components.
  */
 public final class ViewModelComponentBuilder implements lj.e_2 {
-    public androidx.lifecycle.e0_2 savedStateHandle;
-    public ij.b_2 viewModelLifecycle;
+    public androidx.lifecycle.SavedStateHandle savedStateHandle;
+    public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 

@@ -2,7 +2,7 @@ package app.billhistory;
 
 import androidx.fragment.app.Fragment;
 import functions.Creator;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the activity, matching the activity-scoped store used for the same

@@ -57,7 +57,7 @@ public final class AddBillConfirmClickListener implements View.OnClickListener {
          androidx.lifecycle.w_2 liveData = new androidx.lifecycle.w_2<>();
          a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0, new SaveBillCoroutine(liveData, viewModel, request, null), 2);
          liveData.e(fragment.A1(), new BillSaveObserver(fragment));
-         f.o_2 dialog = fragment.addBottomSheetDialog;
+         androidx.appcompat.app.AppCompatDialog dialog = fragment.addBottomSheetDialog;
          // A null dialog throws here, after the save has already been launched.
          if (dialog == null) {
             rk.k_2.n("addBottomSheetDialog");

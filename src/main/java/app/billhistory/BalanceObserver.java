@@ -9,13 +9,13 @@ import com.fennolin.podbox.mobile.ui.velnovio.bill.view.FactorBsFragment;
 
 import databinding.FragmentFactorBsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.listeners.ToastHelper;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
@@ -61,7 +61,7 @@ public final class BalanceObserver extends Lambda implements Function1 {
             // A failure with a message must also carry a code, since checkNotNull throws on a null
             // code.
             if (f.message != null) {
-                androidx.fragment.app.a0_2 activity = fragment.b2();
+                androidx.fragment.app.FragmentActivity activity = fragment.b2();
                 Integer code = f.code;
                 Intrinsics.checkNotNull(code);
                 ShowServerMessagesDialog.handleError(activity, code.intValue(), f.message);
@@ -70,7 +70,7 @@ public final class BalanceObserver extends Lambda implements Function1 {
             // A 504 code also shows a timeout toast, after any error dialog from the step above.
             if (errorCode != null && errorCode.intValue() == 504) {
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
-                androidx.fragment.app.a0_2 activity = fragment.b2();
+                androidx.fragment.app.FragmentActivity activity = fragment.b2();
                 String message = AppContextHolder.context.getString(R.string.server_timeout_error);
                 Intrinsics.checkNotNullExpressionValue(message, "getContext().getString(R…ing.server_timeout_error)");
                 ToastHelper.Toaster.showFailureToast(toaster, activity, message);

@@ -1,10 +1,10 @@
 package app.billhistory;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutines.context.Continuation;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import paging.PagingData;
 import paging.PagingDataAdapter;
 
@@ -23,9 +23,8 @@ public final class BillFlowCollector<T> implements FlowCollector {
 		PagingData pagingData = (PagingData) obj;
 		BillHistoryFragment fragment = this.fragment;
 		PagingDataAdapter adapter = fragment.billsAdapter;
-		f1_2 lifecycleOwner = (f1_2) fragment.A1();
-		lifecycleOwner.b();
-		adapter.submitData(lifecycleOwner.e, pagingData);
+		LifecycleOwner lifecycleOwner = fragment.A1();
+		adapter.submitData(lifecycleOwner.getLifecycle(), pagingData);
 		return Unit.INSTANCE;
 	}
 

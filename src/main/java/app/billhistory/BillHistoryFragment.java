@@ -83,7 +83,7 @@ public final class BillHistoryFragment extends HiltFragment {
             RecyclerView recyclerView = currentBinding.recyclerView;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            fl.c_2 dispatcher = zk.j0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = zk.j0_2.a;
             // The initial load is launched on a scope built from el.k_2.a, not from this fragment
             // like the two launches below.
             a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new BillHistoryInitLoaderCoroutine(this, null), 3);
@@ -103,10 +103,10 @@ public final class BillHistoryFragment extends HiltFragment {
    }
 
    // Collects the bills filtered by the selected date range
-   public static final Object loadBills(BillHistoryFragment fragment, kk.d_2 continuation) {
+   public static final Object loadBills(BillHistoryFragment fragment, kotlin.coroutines.Continuation continuation) {
       VelnovioBillHistoryViewModel model = fragment.getViewModel();
       long fromDate = model.fromDate;
-      cl.e_2 bills;
+      kotlinx.coroutines.flow.Flow bills;
       // Each bound is passed only when above 0 and as null otherwise, so any mix of from-only,
       // to-only, both or neither is allowed.
       if (fromDate > 0L) {
@@ -120,7 +120,7 @@ public final class BillHistoryFragment extends HiltFragment {
          bills = toDate > 0L ? repository.getBills(null, Long.valueOf(toDate)) : repository.getBills(null, null);
       }
 
-      Object result = bills.a(new BillsCollector<>(fragment), continuation);
+      Object result = bills.collect(new BillsCollector<>(fragment), continuation);
       // COROUTINE_SUSPENDED is passed through unchanged, and any other result is replaced by
       // gk.l_2.a.
       return result != lk.a_2.COROUTINE_SUSPENDED ? gk.l_2.a : result;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.common.state.Result
-import app.listeners.Toaster
+import app.listeners.ToastHelper.Toaster
 import com.fennolin.podbox.data.model.remote.response.BillInquiryResponse
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
 
 import com.fennolin.podbox.data.model.remote.response.BillInquiryRequestSingle;
 import com.fennolin.podbox.data.model.remote.response.BillInquiryResponse;
@@ -217,7 +218,7 @@ public final class BillInquiryObserver2 implements Observer {
                                 rk.k_2.d(binding);
                                 binding.rdbtnLongterm.setVisibility(View.GONE);
 
-                                androidx.fragment.app.a0_2 activity = fragment.b2();
+                                androidx.fragment.app.FragmentActivity activity = fragment.b2();
                                 String errorMessage = fragment.getString(R.string.velnovio_bill_management_dialog_your_number_has_not_debt);
                                 rk.k_2.f(errorMessage, "getString(R.string.podip\u2026your_number_has_not_debt)");
                                 ToastHelper.Toaster.showCustomToast(activity, null, errorMessage, 122);
@@ -357,7 +358,7 @@ public final class BillInquiryObserver2 implements Observer {
                                 Long billPriceLongWaterGasElectricity = bills.get(0).getPrice();
                                 long billPrice = billPriceLongWaterGasElectricity != null ? billPriceLongWaterGasElectricity.longValue() : 0L;
 
-                                k1.l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                                NavController navController = androidx.navigation.fragment.a_2.a(fragment);
 
                                 // The destination reads these keys, so "billId", "payId", "price",
                                 // "billType" and "phonenumber" must keep these exact spellings.
@@ -368,14 +369,14 @@ public final class BillInquiryObserver2 implements Observer {
                                 b1.putLong("price", billPrice);
                                 b1.putString("billType", billType);
                                 b1.putString("phonenumber", "");
-                                navController.n(R.id.action_global_factorBsFragment, b1, null);
+                                navController.navigate(R.id.action_global_factorBsFragment, b1, null);
                                 return;
                             }
 
                             // The server's message is preferred. The fixed bill-not-found text is
                             // used only when that message is null.
                             String errorMessage = bills.get(0).getMessage();
-                            gk.l_2 unit = null;
+                            kotlin.Unit unit = null;
                             if (errorMessage != null) {
 
                                 ToastHelper.Toaster.showFailureToast(ToastHelper.toaster, fragment.b2(), errorMessage);
@@ -384,7 +385,7 @@ public final class BillInquiryObserver2 implements Observer {
                             if (unit == null) {
 
                                 ToastHelper.Toaster toaster = ToastHelper.toaster;
-                                androidx.fragment.app.a0_2 context = fragment.b2();
+                                androidx.fragment.app.FragmentActivity context = fragment.b2();
                                 String errorMsgFixed = fragment.getString(R.string.velnovio_add_bill_bill_not_found);
                                 rk.k_2.f(errorMsgFixed, "getString(R.string.podip\u2026_add_bill_bill_not_found)");
 
@@ -534,7 +535,7 @@ public final class BillInquiryObserver2 implements Observer {
                                 rk.k_2.d(binding);
                                 binding.rdbtnMidterm.setVisibility(View.GONE);
 
-                                androidx.fragment.app.a0_2 activity = fragment.b2();
+                                androidx.fragment.app.FragmentActivity activity = fragment.b2();
                                 String errorMessage = fragment.getString(R.string.velnovio_bill_management_dialog_your_number_has_not_debt);
                                 rk.k_2.f(errorMessage, "getString(R.string.podip\u2026your_number_has_not_debt)");
                                 ToastHelper.Toaster.showCustomToast(activity, null, errorMessage, 122);

@@ -93,7 +93,7 @@ public final class BillResultCallback extends rk.l_2 implements qk.l_2 {
                   directions = new ActionGlobalReciptFragment(billId, billIdExtra, price, billType, false, messageText, referenceText, titleText, timeValue);
                }
                // open the receipt screen with the payment outcome
-               androidx.navigation.fragment.a_2.a(fragment).p(directions);
+               androidx.navigation.fragment.a_2.a(fragment).navigate(directions);
             }
          }
       } else if (!(result instanceof Result.Failure)) {

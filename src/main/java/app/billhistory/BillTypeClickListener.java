@@ -14,11 +14,11 @@ public final class BillTypeClickListener implements View.OnClickListener {
    public final AppCompatRadioButton otherRadio;
    public final AppCompatRadioButton selectedRadio;
    public final AddBillFragment fragment;
-   public final rk.r_2 priceRef;
-   public final rk.s_2 paymentIdRef;
-   public final rk.s_2 billIdRef;
+   public final kotlin.jvm.internal.Ref.LongRef priceRef;
+   public final kotlin.jvm.internal.Ref.ObjectRef paymentIdRef;
+   public final kotlin.jvm.internal.Ref.ObjectRef billIdRef;
 
-   public BillTypeClickListener(AppCompatRadioButton selectedRadio, AppCompatRadioButton otherRadio, rk.r_2 priceRef, AddBillFragment fragment, rk.s_2 paymentIdRef, rk.s_2 billIdRef) {
+   public BillTypeClickListener(AppCompatRadioButton selectedRadio, AppCompatRadioButton otherRadio, kotlin.jvm.internal.Ref.LongRef priceRef, AddBillFragment fragment, kotlin.jvm.internal.Ref.ObjectRef paymentIdRef, kotlin.jvm.internal.Ref.ObjectRef billIdRef) {
       this.selectedRadio = selectedRadio;
       this.otherRadio = otherRadio;
       this.priceRef = priceRef;
@@ -31,10 +31,10 @@ public final class BillTypeClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       AppCompatRadioButton selectedRadio = this.selectedRadio;
       AppCompatRadioButton otherRadio = this.otherRadio;
-      rk.r_2 priceRef = this.priceRef;
+      kotlin.jvm.internal.Ref.LongRef priceRef = this.priceRef;
       AddBillFragment fragment = this.fragment;
-      rk.s_2 paymentIdRef = this.paymentIdRef;
-      rk.s_2 billIdRef = this.billIdRef;
+      kotlin.jvm.internal.Ref.ObjectRef paymentIdRef = this.paymentIdRef;
+      kotlin.jvm.internal.Ref.ObjectRef billIdRef = this.billIdRef;
       int state = AddBillFragment.INITIAL_STATE;
       rk.k_2.g(priceRef, "$price");
       rk.k_2.g(fragment, "this$0");
@@ -47,12 +47,12 @@ public final class BillTypeClickListener implements View.OnClickListener {
       // to paymentIdRef, and tellDraftTitle to billIdRef.
       Long price = fragment.mobileDraftId;
       rk.k_2.d(price);
-      priceRef.a = price;
+      priceRef.element = price;
       String paymentId = fragment.tellDraftNumber;
       rk.k_2.d(paymentId);
-      paymentIdRef.a = paymentId;
+      paymentIdRef.element = paymentId;
       String billId = fragment.tellDraftTitle;
       rk.k_2.d(billId);
-      billIdRef.a = billId;
+      billIdRef.element = billId;
    }
 }

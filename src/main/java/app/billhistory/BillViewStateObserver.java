@@ -7,7 +7,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
 
 import databinding.FragmentAddBillBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.state.Result;
 import app.common.state.ViewInflater;
 

@@ -25,7 +25,7 @@ public final class ClearFilterClickListener implements View.OnClickListener {
 		if (fragment.txtTo != null)
 			fragment.txtTo.setText(fragment.x1().getString(R.string.to));
 		dialog.dismiss();
-		fl.c_2 dispatcher = zk.j0_2.a;
+		kotlinx.coroutines.CoroutineDispatcher dispatcher = zk.j0_2.a;
 		// This is launched after both dates are zeroed and the sheet is dismissed, so the
 		// coroutine sees the cleared range.
 		a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new BillHistoryFilterSheetCoroutine3(fragment, null), 3);

@@ -11,7 +11,7 @@ public final class DefaultExtrasProvider extends rk.l_2 implements qk.a_2 {
 	public final Object e() {
 		// Owners that offer a default factory supply their own creation extras. Any other owner
 		// falls back to e1.a_2.a_3.b.
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.holder);
+		ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.holder);
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -15,7 +15,7 @@ public final class DefaultFactoryProvider extends rk.l_2 implements qk.a_2 {
 		// The owner's default factory is preferred. If the owner has none, or returns null, the
 		// fragment's own default factory is used. Since the owner here is this fragment, both
 		// paths reach the same fragment.
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.holder);
+		ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.holder);
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -66,7 +66,7 @@ public final class EditBillClickListener implements View.OnClickListener {
          androidx.lifecycle.w_2 liveData = new androidx.lifecycle.w_2<>();
          a1.b_2.a(a0.a_2.d(editViewModel), zk.j0_2.b, 0, new EditBillCoroutine(liveData, editViewModel, editRequest, null), 2);
          liveData.e(fragment.A1(), new BillViewStateObserver(fragment));
-         f.o_2 dialog = fragment.editBottomSheetDialog;
+         androidx.appcompat.app.AppCompatDialog dialog = fragment.editBottomSheetDialog;
          // A null dialog throws after the edit has already been launched.
          if (dialog == null) {
             rk.k_2.n("editBottomSheetDialog");

@@ -158,7 +158,7 @@ public final class FilterClickListener implements View.OnClickListener {
             rk.k_2.g(mainFragment, "this$0");
             // Signed-out users are sent to login instead of the wallet charge screen.
             if (AppContextHolder.isLoggedIn()) {
-               androidx.navigation.fragment.a_2.a(mainFragment).n(R.id.action_global_chargeWalletFragment, new Bundle(), null);
+               androidx.navigation.fragment.a_2.a(mainFragment).navigate(R.id.action_global_chargeWalletFragment, new Bundle(), null);
             } else {
                mainFragment.openLoginScreen();
             }

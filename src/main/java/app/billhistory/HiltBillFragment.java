@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 
 import app.common.state.PodboxFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -17,7 +18,7 @@ import o1.v0;
 public abstract class HiltBillFragment extends PodboxFragment implements pj.b_2 {
    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
    public final Object componentLock = new Object();
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean contextWrapperReady;
    public boolean injected = false;
 
@@ -27,7 +28,7 @@ public abstract class HiltBillFragment extends PodboxFragment implements pj.b_2 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.p1();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.contextWrapperReady = kj.a_2.a(super.p1());
       }
    }
@@ -44,7 +45,7 @@ public abstract class HiltBillFragment extends PodboxFragment implements pj.b_2 
    }
 
    @Override
-   public final androidx.lifecycle.m0_2.b_2 v0() {
+   public final androidx.lifecycle.ViewModelProvider.Factory v0() {
       return mj.a_2.b(this, super.v0());
    }
 
@@ -79,7 +80,7 @@ public abstract class HiltBillFragment extends PodboxFragment implements pj.b_2 
    @Override
    public final void I1(Activity activity) {
       W = true;
-      ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // The check fails when the fragment is attached to an activity other than the one its
       // wrapper was built around.
       v0.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
@@ -97,6 +98,6 @@ public abstract class HiltBillFragment extends PodboxFragment implements pj.b_2 
    public final LayoutInflater P1(Bundle bundle) {
       LayoutInflater inflater = super.P1(bundle);
       // Wraps the inflater so that inflated views resolve through this fragment.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -9,7 +9,8 @@ import com.fennolin.podbox.mobile.ui.velnovio.bill.view.FactorBsFragment;
 
 import app.common.state.PodboxFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -20,7 +21,7 @@ import o1.v0;
 public abstract class HiltFactorBottomSheetFragment extends PodboxFragment implements pj.b_2 {
    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
    public final Object componentLock = new Object();
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean contextWrapperReady;
    public boolean injected = false;
 
@@ -30,7 +31,7 @@ public abstract class HiltFactorBottomSheetFragment extends PodboxFragment imple
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.p1();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.contextWrapperReady = kj.a_2.a(super.p1());
       }
    }
@@ -46,7 +47,7 @@ public abstract class HiltFactorBottomSheetFragment extends PodboxFragment imple
    }
 
    @Override
-   public final androidx.lifecycle.m0_2.b_2 v0() {
+   public final androidx.lifecycle.ViewModelProvider.Factory v0() {
       return mj.a_2.b(this, super.v0());
    }
 
@@ -81,7 +82,7 @@ public abstract class HiltFactorBottomSheetFragment extends PodboxFragment imple
    @Override
    public final void I1(Activity activity) {
       W = true;
-      ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // The check fails when the fragment is attached to a different activity than the one the
       // wrapper holds.
       v0.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
@@ -99,6 +100,6 @@ public abstract class HiltFactorBottomSheetFragment extends PodboxFragment imple
    public final LayoutInflater P1(Bundle bundle) {
       LayoutInflater inflater = super.P1(bundle);
       // Inflated views see a context wrapped around this fragment.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -16,7 +17,7 @@ import o1.v0;
 public abstract class HiltFragment extends androidx.fragment.app.t_2 implements pj.b_2 {
    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
    public final Object componentLock = new Object();
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean contextWrapperReady;
    public boolean injected = false;
 
@@ -26,7 +27,7 @@ public abstract class HiltFragment extends androidx.fragment.app.t_2 implements 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.p1();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.contextWrapperReady = kj.a_2.a(super.p1());
       }
    }
@@ -43,7 +44,7 @@ public abstract class HiltFragment extends androidx.fragment.app.t_2 implements 
    }
 
    @Override
-   public final androidx.lifecycle.m0_2.b_2 v0() {
+   public final androidx.lifecycle.ViewModelProvider.Factory v0() {
       return mj.a_2.b(this, super.v0());
    }
 
@@ -77,7 +78,7 @@ public abstract class HiltFragment extends androidx.fragment.app.t_2 implements 
    @Override
    public final void I1(Activity activity) {
       W = true;
-      ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // Reattaching to another activity fails this check, because the wrapper still holds the
       // first context.
       v0.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
@@ -95,6 +96,6 @@ public abstract class HiltFragment extends androidx.fragment.app.t_2 implements 
    public final LayoutInflater P1(Bundle bundle) {
       LayoutInflater inflater = super.P1(bundle);
       // Each call wraps the inflater so that inflated views resolve against this fragment.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -6,12 +6,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.binding.RecyclerTextBinding;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import paging.LoadState;
 import paging.UiState;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.common.state.ViewInflater;
 
 /**

@@ -10,9 +10,9 @@ import dialog.BaseDialog;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
-import runtime.LongRef;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.common.state.AppContextHolder;
 
 /**

@@ -129,8 +129,8 @@ public final class PayBillHandler extends rk.l_2 implements qk.l_2 {
 
                     // Navigation is reached only on Success with a non-null response and a
                     // non-null bill list.
-                    final k1.l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
-                    navController.p(action);
+                    final androidx.navigation.NavController navController = androidx.navigation.fragment.a_2.a(fragment);
+                    navController.navigate(action);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.billhistory;
 
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When run, reloads the captured fragment's bill list; the fragment must be non-null.

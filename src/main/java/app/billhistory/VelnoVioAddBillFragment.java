@@ -38,12 +38,12 @@ import app.ui.listeners2.FeatureClickListener;
 import app.ui.listeners2.MultiClickListener;
 import app.ui.listeners2.SeekForwardClickListener;
 import app.ui.sheet.FragmentClickListener;
-import app.util.ViewBindings;
-import base.Unit;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
 import compat.ResourceHelper;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.ReflectionUtil;
 
 import java.util.ArrayList;
@@ -290,7 +290,7 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // An empty billId means no earlier selection to restore, so the screen opens in bill-id
         // mode. A non-empty value that matches none of the branches selects nothing, and the views

@@ -9,7 +9,7 @@ public final class ViewModelStoreProvider extends rk.l_2 implements qk.a_2 {
 	public final Object e() {
 		// The ViewModel is kept in the resolved owner's store and lives as long as that store
 		// does.
-		return FragmentViewModelLazyKt.a(this.holder).getViewModelStore();
+		return androidx.fragment.app.g1_2.a(this.holder).getViewModelStore();
 	}
 
 	/**

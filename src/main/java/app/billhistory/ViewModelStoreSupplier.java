@@ -3,8 +3,8 @@ package app.billhistory;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import functions.Creator;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore. The view model is therefore shared across the activity

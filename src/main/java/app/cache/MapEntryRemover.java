@@ -1,7 +1,7 @@
 package app.cache;
 
-import ff.i_2;
-import ff.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,8 +15,8 @@ public final class MapEntryRemover implements ff.d_2 {
      * Each call drops key from the map's b; the result argument is never read.
      */
     @Override
-    public final void a(i_2 result) {
-        ((o_2) this.map).b.remove((j_2) this.key);
+    public final void a(Task result) {
+        ((o_2) this.map).b.remove((TaskCompletionSource) this.key);
     }
 
     public MapEntryRemover() {
@@ -24,7 +24,7 @@ public final class MapEntryRemover implements ff.d_2 {
         this.map = new q.a_2<>();
     }
 
-    public MapEntryRemover(o_2 map, j_2 key) {
+    public MapEntryRemover(o_2 map, TaskCompletionSource key) {
         this.map = map;
         this.key = key;
     }

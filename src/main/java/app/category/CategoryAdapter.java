@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
 import androidx.recyclerview.widget.o_2;
 
 import com.bumptech.glide.i_2;
@@ -25,7 +26,7 @@ import rk.k_2;
  * Paged adapter for category cards. Rows are diffed with DIFF_CALLBACK, and selection goes to the
  * onClick listener.
  */
-public final class CategoryAdapter extends g1_2 {
+public final class CategoryAdapter extends g1_2<CategoryContent, RecyclerView_c0_2> {
     public final CategorySelectionListener onClick;
 
     public CategoryAdapter(CategorySelectionListener onClick) {
@@ -36,7 +37,7 @@ public final class CategoryAdapter extends g1_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent) {
+    public final RecyclerView_c0_2 j(ViewGroup parent) {
         k_2.g(parent, "parent");
         CategoryMatchCardBinding binding = CategoryMatchCardBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent);
@@ -45,7 +46,7 @@ public final class CategoryAdapter extends g1_2 {
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 viewHolder, int position) {
+    public final void i(RecyclerView_c0_2 viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         CategoryContent item = (CategoryContent) this.t(position);
 
@@ -74,7 +75,7 @@ public final class CategoryAdapter extends g1_2 {
     /**
      * Keeps the binding, plus its root as the view that receives clicks.
      */
-    public final class CategoryViewHolder extends RecyclerView.c0_2 {
+    public final class CategoryViewHolder extends RecyclerView_c0_2 {
         public final CategoryMatchCardBinding binding;
         public final ConstraintLayout root;
 

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +46,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
     @Override
     public void K1(Bundle savedInstanceState) {
         super.K1(savedInstanceState);
-        Bundle args = this.f;
+        Bundle args = this.getArguments();
         if (args != null) {
             // Bundle.getInt returns 0 for a missing key, so lastSelectedIndex is 0 rather than
             // null whenever an arguments bundle exists.
@@ -86,7 +86,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
         // set the base class flag instead of calling super
         W = true;
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        Dialog dialog = this.C0;
+        Dialog dialog = this.getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         params.copyFrom(window.getAttributes());
         // The dialog is half the screen width.
@@ -162,7 +162,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Dismissal is passed on only when the host implements OnDismissListener.
-        a0_2 host = this.n1();
+        FragmentActivity host = this.n1();
         if (host instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) host).onDismiss(dialog);
         }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.binding.FontSizeDialogBinding;
 import app.binding.LanvaRioPaymentMethodBinding;
@@ -22,7 +22,7 @@ import app.coroutines2.j0_2;
  * ClassCastException.
  */
 public final class FragmentClickListener implements View.OnClickListener {
-    public final p_2 owner;
+    public final DialogFragment owner;
     public final int type;
 
     @Override
@@ -75,7 +75,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public FragmentClickListener(p_2 owner, int type) {
+    public FragmentClickListener(DialogFragment owner, int type) {
         super();
         this.type = type;
         this.owner = owner;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +36,7 @@ public final class QualityDialogFragment extends p_2 implements ItemMoveListener
     @Override
     public void K1(Bundle savedInstanceState) {
         super.K1(savedInstanceState);
-        Bundle args = this.f;
+        Bundle args = this.getArguments();
         if (args != null) {
             this.items = args.getStringArrayList("arg data");
             args.getString("arg title");
@@ -54,7 +54,7 @@ public final class QualityDialogFragment extends p_2 implements ItemMoveListener
             Bundle savedInstanceState) {
         // Either the dialog or its window may be absent at this point, so each is checked before
         // the background is made transparent.
-        Dialog dialog = this.C0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -113,7 +113,7 @@ public final class QualityDialogFragment extends p_2 implements ItemMoveListener
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        a0_2 host = this.n1();
+        FragmentActivity host = this.n1();
         if (host instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) host).onDismiss(dialog);
         }

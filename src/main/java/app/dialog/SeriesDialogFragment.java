@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +40,7 @@ public final class SeriesDialogFragment extends p_2 implements ItemRemoveListene
     @Override
     public void K1(Bundle savedInstanceState) {
         super.K1(savedInstanceState);
-        Bundle args = this.f;
+        Bundle args = this.getArguments();
         if (args != null) {
             // Without an arguments bundle, seasons stays null and the list gets no adapter.
             this.seasons = args.getParcelableArrayList("arg data");
@@ -56,7 +56,7 @@ public final class SeriesDialogFragment extends p_2 implements ItemRemoveListene
             Bundle savedInstanceState) {
         // The transparent background is applied only when both the dialog and its window already
         // exist.
-        Dialog dialog = this.C0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -126,7 +126,7 @@ public final class SeriesDialogFragment extends p_2 implements ItemRemoveListene
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        a0_2 host = this.n1();
+        FragmentActivity host = this.n1();
         if (host instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) host).onDismiss(dialog);
         }

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.FontSizeDialogBinding;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * Subtitle style picker with three font sizes and four colour choices. Each tap reports the choice
  * to the host's PlaybackListener and moves the check mark to the tapped row.
  */
-public final class SubtitleFontDialog extends DialogFragment {
+public final class SubtitleFontDialog extends p_2 {
     public static final int DEFAULT_POSITION = 0;
     public FontSizeDialogBinding binding;
     public PlaybackListener listener;
@@ -43,7 +43,7 @@ public final class SubtitleFontDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -261,7 +261,7 @@ public final class SubtitleFontDialog extends DialogFragment {
         super.onDismiss(dialog);
         // The dismissal is forwarded to the host only if it implements OnDismissListener;
         // otherwise it ends here.
-        a0_2 activity = n1();
+        FragmentActivity activity = n1();
         if (activity instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) activity).onDismiss(dialog);
         }

@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.m_2;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -30,11 +29,12 @@ import java.util.ArrayList;
  * Shows a list of voices, starting with the previously selected index. The dialog passes itself to
  * the adapter as its ItemMoveListener, so selections go through onItemMoved to the host.
  */
-public final class VoiceSelectDialog extends DialogFragment implements ItemMoveListener {
+public final class VoiceSelectDialog extends p_2 implements ItemMoveListener {
 
     public static final Companion COMPANION;
     public ArrayList<String> voices;
     public ItemMoveListener listener;
+    public static VoiceListBinding binding;
 
     static {
         COMPANION = new Companion();
@@ -49,7 +49,7 @@ public final class VoiceSelectDialog extends DialogFragment implements ItemMoveL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = f;
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
             // Null when the key is absent. X1 then sets no adapter, and the list stays empty.
@@ -62,7 +62,7 @@ public final class VoiceSelectDialog extends DialogFragment implements ItemMoveL
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -79,7 +79,7 @@ public final class VoiceSelectDialog extends DialogFragment implements ItemMoveL
         } else {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
             // X1 reads this binding back, so onCreateView must run before X1.
-            m_2.a = new VoiceListBinding(linearLayoutCompat, rvVoices);
+            binding = new VoiceListBinding(linearLayoutCompat, rvVoices);
             return linearLayoutCompat;
         }
     }
@@ -87,13 +87,13 @@ public final class VoiceSelectDialog extends DialogFragment implements ItemMoveL
 
     @Override
     public final void X1(View view) {
-        RecyclerView rvVoices = m_2.a.rvVoices;
+        RecyclerView rvVoices = binding.rvVoices;
 
         c2();
         rvVoices.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         ArrayList<String> voices = this.voices;
         if (voices != null) {
-            RecyclerView rvVoices1 = m_2.a.rvVoices;
+            RecyclerView rvVoices1 = binding.rvVoices;
             int index = selectedIndex;
             VoiceAdapter adapter = new VoiceAdapter(voices, index, this);
             rvVoices1.setAdapter(adapter);
@@ -130,7 +130,7 @@ public final class VoiceSelectDialog extends DialogFragment implements ItemMoveL
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        a0_2 activity = n1();
+        FragmentActivity activity = n1();
         if (activity instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) activity).onDismiss(dialog);
         }

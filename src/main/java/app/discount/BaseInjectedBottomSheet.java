@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.flags.GetContextFixFlag;
 import app.hilt.lifecycle.ViewModelFactoryHelper;
 import app.util.Checks;
@@ -23,7 +23,7 @@ import app.util.Checks;
  * injection on first attach. Subclasses must be LanvaRioDiscountBsFragment, because both
  * onAttach methods cast this to it.
  */
-public abstract class BaseInjectedBottomSheet extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class BaseInjectedBottomSheet extends com.google.android.material.bottomsheet.b_2 implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ public abstract class BaseInjectedBottomSheet extends BottomSheetDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstance) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstance);
         // The inflater is cloned so views inflated here see the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public BaseInjectedBottomSheet() {
@@ -100,7 +100,7 @@ public abstract class BaseInjectedBottomSheet extends BottomSheetDialogFragment 
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady decides whether getContext keeps returning the wrapper once the base
             // context is gone.
             contextReady = GetContextFixFlag.isDisabled(super.getContext());

@@ -8,8 +8,8 @@ import com.fennolin.podbox.mobile.ui.movie.signle_sale.discount.LanvaRioDiscount
 
 import app.common.state.Result;
 import app.coroutinebuilders.Builders;
-import app.coroutines2.Dispatchers;
-import app.coroutines2.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.lifecycle.ViewModelScopes;
 
 import kotlin.Unit;

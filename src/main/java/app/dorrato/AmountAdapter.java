@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.mobile.R;
 
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * Lists fixed charge amounts, with at most one highlighted row tracked through selectedHolder.
  */
-public final class AmountAdapter extends RecyclerView.e_2 {
+public final class AmountAdapter extends RecyclerView_e_2 {
     public final List<Integer> amounts;
     public final AmountSelectListener listener;
     /**
@@ -34,7 +36,7 @@ public final class AmountAdapter extends RecyclerView.e_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public void i(RecyclerView.c0_2 viewHolder, int position) {
+    public void i(RecyclerView_c0_2 viewHolder, int position) {
         AmountViewHolder amountViewHolder = (AmountViewHolder) viewHolder;
         int intValue = amounts.get(position).intValue();
         String string = AppContextHolder.context.getString(R.string.toman_with_price);
@@ -56,7 +58,7 @@ public final class AmountAdapter extends RecyclerView.e_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public RecyclerView.c0_2 j(ViewGroup viewGroup) {
+    public RecyclerView_c0_2 j(ViewGroup viewGroup) {
         rk.k_2.g(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sim_charge, viewGroup, false);
@@ -69,7 +71,7 @@ public final class AmountAdapter extends RecyclerView.e_2 {
         return this.amounts.size();
     }
 
-    public static final class AmountViewHolder extends RecyclerView.c0_2 {
+    public static final class AmountViewHolder extends RecyclerView_c0_2 {
         public final AppCompatTextView amountText;
         public final FrameLayout divider;
         public final ConstraintLayout container;

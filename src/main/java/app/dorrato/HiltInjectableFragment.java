@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import o1.v0;
@@ -27,7 +28,7 @@ public abstract class HiltInjectableFragment extends PodboxFragment implements p
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -36,7 +37,7 @@ public abstract class HiltInjectableFragment extends PodboxFragment implements p
         LayoutInflater inflater = super.P1(savedInstanceState);
         // Views inflated through this inflater get the wrapper context instead of the plain one.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -58,7 +59,7 @@ public abstract class HiltInjectableFragment extends PodboxFragment implements p
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.p1(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             disableGetContextFix = kj.a_2.a(super.p1());
         }
     }
@@ -101,7 +102,7 @@ public abstract class HiltInjectableFragment extends PodboxFragment implements p
     }
 
     @Override
-    public m0_2.b_2 v0() {
+    public ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

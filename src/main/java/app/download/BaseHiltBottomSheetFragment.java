@@ -28,7 +28,7 @@ import viewmodels.ViewModelFactoryHelper;
  * Base bottom sheet that sends context, layout inflation and view-model creation through Hilt's
  * fragment component. Member injection runs once, on the first onAttach.
  */
-public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements ComponentProvider {
+public abstract class BaseHiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2 implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This runs only while the wrapper is null, so isAttachedToContext keeps this first
             // value for the life of the fragment.
             isAttachedToContext = ContextFix.isDisabled(super.getContext());
@@ -112,7 +112,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to it, so views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -36,7 +36,7 @@ public boolean injected = false;
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
-    this.W = true;
+    super.onAttach(activity);
     FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on first attach, when no wrapper exists yet, or when the fragment comes
     // back to the same activity the wrapper was built for.
@@ -59,7 +59,7 @@ public boolean injected = false;
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with a wrapper makes views inflated by this fragment use the
     // fragment-scoped context.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   // Creates the component manager lazily with double-checked locking.
@@ -82,7 +82,7 @@ public boolean injected = false;
   public final void injectIfNeeded() {
     if (contextWrapper == null) {
       // Built once; later calls keep the context seen on the first call.
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = kj.a_2.a(super.getContext());
     }
   }

@@ -11,14 +11,14 @@ import com.fennolin.podbox.mobile.ui.movie.more_suggested.view.fragment.GalraLia
 
 import app.common.state.PodboxFragment;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.GetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.ViewModelFactoryHelper;
 
@@ -26,7 +26,7 @@ import viewmodel.ViewModelFactoryHelper;
  * Base for GalraLiaFragment that sets up Hilt injection, a wrapped context and the view-model
  * factory. Every override is final, so subclasses cannot skip these steps.
  */
-public abstract class GalraLiaBaseFragment extends PodboxFragment implements GeneratedComponent {
+public abstract class GalraLiaBaseFragment extends PodboxFragment implements GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked creation in generatedComponent hands other threads a fully
@@ -67,7 +67,7 @@ public abstract class GalraLiaBaseFragment extends PodboxFragment implements Gen
         // Views inflated through this inflater see the fragment-aware wrapper context, not the
         // plain one.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class GalraLiaBaseFragment extends PodboxFragment implements Gen
         if (componentContext == null) {
             // Built only once. Later attaches reuse this wrapper and the flag read with it.
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }

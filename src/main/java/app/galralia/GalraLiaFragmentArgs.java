@@ -6,7 +6,7 @@ import app.base.StringBuilderHelper;
 
 import app.artist.callbacks.BundleUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required long, contentId.

@@ -2,9 +2,9 @@ package app.home;
 
 import androidx.fragment.app.g1_2;
 import androidx.fragment.app.t_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import gk.c_2;
 
@@ -31,12 +31,12 @@ public final class DefaultFactoryProvider extends l_2 implements a_2 {
      * Any other owner, or a null factory, falls back to the fragment's factory.
      */
     @Override
-    public final m0_2.b_2 e() {
-        m0_2.b_2 factory;
-        o0_2 owner = g1_2.a(lazyOwner);
-        k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
+    public final ViewModelProvider.Factory e() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = g1_2.a(lazyOwner);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
-            factory = factoryOwner.v0();
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }

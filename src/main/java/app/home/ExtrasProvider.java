@@ -1,8 +1,8 @@
 package app.home;
 
 import androidx.fragment.app.g1_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import gk.c_2;
 
@@ -27,8 +27,8 @@ public final class ExtrasProvider extends l_2 implements a_2 {
      */
     @Override
     public final Object e() {
-        o0_2 owner = g1_2.a(lazyOwner);
-        k_2 extrasOwner = owner instanceof k_2 ? (k_2) owner : null;
-        return extrasOwner != null ? extrasOwner.w0() : e1.a_2.a_3.b;
+        ViewModelStoreOwner owner = g1_2.a(lazyOwner);
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : e1.a_2.a_3.b;
     }
 }

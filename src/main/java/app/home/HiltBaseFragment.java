@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.state.PodboxFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -19,7 +19,7 @@ import o1.v0;
      * injects once per instance.
      */
     public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 {
-        public ViewComponentManager$FragmentContextWrapper contextWrapper;
+        public ViewComponentManager.FragmentContextWrapper contextWrapper;
         public boolean contextWrapperEnabled;
         public volatile FragmentComponentManager componentManager;
         public final Object componentLock = new Object();
@@ -54,7 +54,7 @@ import o1.v0;
             // Inflation uses a context wrapped with this fragment rather than the bare inflater
             // context.
             return inflater.cloneInContext(
-                    new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                    FragmentComponentManager.createContextWrapper(inflater, this));
         }
 
         @Override
@@ -68,13 +68,13 @@ import o1.v0;
                     }
                 }
             }
-            return componentManager.Q();
+            return componentManager.generatedComponent();
         }
 
         public final void ensureContextWrapper() {
             // Built only once; later attaches keep the first wrapped context.
             if (contextWrapper == null) {
-                contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 contextWrapperEnabled = kj.a_2.a(super.getContext());
             }
         }

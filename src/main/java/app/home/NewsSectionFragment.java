@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f0_2;
@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import k1.c0_2;
-import k1.l_2;
+import androidx.navigation.NavController;
 
 import app.views.a0_2;
 import app.views.i0_2;
@@ -53,9 +53,9 @@ import app.listeners.ItemClickListener;
  */
 public final class NewsSectionFragment extends HiltBaseFragment implements ItemClickListener, CategoryClickListener {
     public static final int NO_INDEX = 0;
-    public final l0_2 movieViewModel;
+    public final ViewModelLazy movieViewModel;
     public long sectionId;
-    public final l0_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
     public String sectionType;
     public LottieSliderBinding binding;
 
@@ -68,7 +68,7 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
         c_2 movieVM = r1_2.b(
                 new OwnerProvider(
                         new FragmentProvider(this)));
-        movieViewModel = (l0_2) g1_2.b(this,
+        movieViewModel = (ViewModelLazy) g1_2.b(this,
                 rk.t_2.a(MovieSectionViewModel.class),
                 new StoreProvider(movieVM),
                 new ExtrasProvider(movieVM),
@@ -76,7 +76,7 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
         c_2 mainVM = r1_2.b(
                 new OwnerProvider2(
                         new FragmentProvider2(this)));
-        mainViewModel = (l0_2) g1_2.b(this,
+        mainViewModel = (ViewModelLazy) g1_2.b(this,
                 rk.t_2.a(MainViewModel.class),
                 new StoreProvider2(mainVM),
                 new ExtrasProvider2(mainVM),
@@ -117,7 +117,7 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
      * binding must already be set by onCreateView, because the list setup below dereferences it.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((MovieSectionViewModel) movieViewModel.getValue()).getTabSections(sectionId)
                 .e(A1(), new ContentStateObserver(this, 1));
         // The home slider is requested only while the shared app state reports active; otherwise
@@ -158,9 +158,9 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
             );
             androidx.navigation.fragment.a_2
                     .a(this)
-                    .p(actionGlobalMovieCategoryMoreFragment);
+                    .navigate(actionGlobalMovieCategoryMoreFragment);
         } else {
-            l_2 navController = androidx.navigation.fragment.a_2.a(this);
+            NavController navController = androidx.navigation.fragment.a_2.a(this);
             // A null item or a null id throws NullPointerException before navigating. The boxed id
             // is then unboxed.
             long id = Objects.requireNonNull(item != null ? item.getId() : null);
@@ -168,7 +168,7 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
                     sectionType,
                     id
             );
-            navController.p(actionGlobalMovieDetailFragment);
+            navController.navigate(actionGlobalMovieDetailFragment);
         }
 
     }
@@ -205,6 +205,6 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
         // Both branches produce an action, so a single navigate call serves them.
         androidx.navigation.fragment.a_2
                 .a(this)
-                .p(actionGlobalThemeNewsCategoryMoreFragment);
+                .navigate(actionGlobalThemeNewsCategoryMoreFragment);
     }
 }

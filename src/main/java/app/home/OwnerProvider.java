@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import qk.a_2;
 
@@ -22,7 +22,7 @@ public final class OwnerProvider extends l_2 implements a_2 {
      * owner type.
      */
     @Override
-    public final o0_2 e() {
-        return (o0_2) creator.e();
+    public final ViewModelStoreOwner e() {
+        return (ViewModelStoreOwner) creator.e();
     }
 }

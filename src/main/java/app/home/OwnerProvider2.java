@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import qk.a_2;
 
@@ -18,7 +18,7 @@ public final class OwnerProvider2 extends l_2 implements a_2 {
      * Throws ClassCastException if the creator's result is not an owner.
      */
     @Override
-    public final o0_2 e() {
-        return (o0_2) creator.e();
+    public final ViewModelStoreOwner e() {
+        return (ViewModelStoreOwner) creator.e();
     }
 }

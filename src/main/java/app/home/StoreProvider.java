@@ -23,6 +23,6 @@ public final class StoreProvider extends l_2 implements a_2 {
      */
     @Override
     public final Object e() {
-        return g1_2.a(lazyOwner).X0();
+        return g1_2.a(lazyOwner).getViewModelStore();
     }
 }

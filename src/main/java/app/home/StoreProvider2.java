@@ -20,6 +20,6 @@ public final class StoreProvider2 extends l_2 implements a_2 {
      */
     @Override
     public final Object e() {
-        return g1_2.a(lazyOwner).X0();
+        return g1_2.a(lazyOwner).getViewModelStore();
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardPairBinding
 import app.common.state.ViewInflater
 import app.ui.callback.SelectCallback
-import app.util.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.components.view.CustomTextViewMedium

@@ -70,8 +70,8 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
 
         Glide.with(albumViewHolder.itemView.getContext())
                 .load(currentItem.getImageUrl())
-                .n(R.drawable.ic_placeholder_square_recycler)
-                .i(R.drawable.ic_placeholder_square_recycler)
+                .placeholder(R.drawable.ic_placeholder_square_recycler)
+                .error(R.drawable.ic_placeholder_square_recycler)
                 .into(albumViewHolder.binding.squareImage);
 
 

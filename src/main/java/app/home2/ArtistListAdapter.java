@@ -48,10 +48,10 @@ public final class ArtistListAdapter extends RecyclerView.Adapter {
 
         Glide.with(artistViewHolder.itemView.getContext())
                 .load(currentItem.getImageUrl())
-                .b()
-                .c()
-                .n(R.drawable.ic_artist)
-                .i(R.drawable.ic_artist)
+                .centerCrop()
+                .circleCrop()
+                .placeholder(R.drawable.ic_artist)
+                .error(R.drawable.ic_artist)
                 .into(artistViewHolder.binding.personImage);
 
         // A new listener per bind carries this row's artist, so a recycled view never reports the

@@ -52,9 +52,9 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
 
         Glide.with(categoryViewHolder.itemView.getContext())
                 .load(currentItem.getImageUrl())
-                .b()
-                .n(R.drawable.ic_placeholder_recycler)
-                .i(R.drawable.ic_placeholder_recycler)
+                .centerCrop()
+                .placeholder(R.drawable.ic_placeholder_recycler)
+                .error(R.drawable.ic_placeholder_recycler)
                 .into(categoryViewHolder.binding.imageView);
 
         // The listener sits on rootLayout, so the whole card reacts to a tap.

@@ -31,7 +31,7 @@ public abstract class HomeHiltFragment extends PodboxFragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         // The framework's called flag is set directly rather than by calling super.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
         // Reattaching to another activity fails, because the stored wrapper belongs to the first
         // one.
@@ -55,7 +55,7 @@ public abstract class HomeHiltFragment extends PodboxFragment implements Generat
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's component context through this wrapper.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         layoutInflater,
                         this
                 )
@@ -79,7 +79,7 @@ public abstract class HomeHiltFragment extends PodboxFragment implements Generat
     public final void initComponentContext() {
         // Created once from the first base context and reused afterwards.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

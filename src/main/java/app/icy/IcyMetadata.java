@@ -3,8 +3,8 @@ package app.icy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dc.i1_2;
-import dc.x1_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -34,7 +34,7 @@ public final class IcyMetadata implements a_2.b_2 {
      * Both E() and L() always return null.
      */
     @Override
-    public i1_2 E() {
+    public Format E() {
         return null;
     }
 
@@ -48,9 +48,9 @@ public final class IcyMetadata implements a_2.b_2 {
      * copied.
      */
     @Override
-    public void b(x1_2.a_2 builder) {
+    public void b(MediaMetadata.Builder builder) {
         if (title != null) {
-            builder.a = title;
+            builder.setTitle(title);
         }
     }
 

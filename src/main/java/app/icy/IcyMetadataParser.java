@@ -9,7 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import wc.a_2;
-import wc.d_2;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import wc.g_2;
 
 /** Parser for inline ICY (shoutcast) metadata. */
@@ -31,7 +32,7 @@ public final class IcyMetadataParser extends g_2 {
   }
 
   @Override
-  public a_2 b(d_2 inputBuffer, ByteBuffer buffer) {
+  public Metadata b(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
     String metadata = null;
     try {
       metadata = primaryDecoder.decode(buffer).toString();
@@ -58,7 +59,7 @@ public final class IcyMetadataParser extends g_2 {
     buffer.get(rawMetadata);
 
     if (metadata == null) {
-      return new a_2(new a_2.b_2[]{new IcyMetadata(rawMetadata, /* title= */ null, /* url= */ null)});
+      return new Metadata(new a_2.b_2[]{new IcyMetadata(rawMetadata, /* title= */ null, /* url= */ null)});
     }
 
     String title = null;
@@ -83,6 +84,6 @@ public final class IcyMetadataParser extends g_2 {
           break;
       }
     }
-    return new a_2(new a_2.b_2[]{new IcyMetadata(rawMetadata, title, url)});
+    return new Metadata(new a_2.b_2[]{new IcyMetadata(rawMetadata, title, url)});
   }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import app.util.d0_2;
 
@@ -29,7 +31,7 @@ import java.util.ArrayList;
  * Adapter for a row of schedule dates. Exactly one position, selectedPosition, is drawn in the
  * highlighted style.
  */
-public final class CalendarDateAdapter extends RecyclerView.e_2<CalendarDateAdapter.DateViewHolder> {
+public final class CalendarDateAdapter extends RecyclerView_e_2<CalendarDateAdapter.DateViewHolder> {
 
     public final ArrayList<CalenderList> dates;
     public final DateSelectionListener listener;
@@ -76,7 +78,7 @@ public final class CalendarDateAdapter extends RecyclerView.e_2<CalendarDateAdap
     /**
      * Binds its two text views by hand instead of through a generated bind method.
      */
-    public static final class DateViewHolder extends RecyclerView.c0_2 {
+    public static final class DateViewHolder extends RecyclerView_c0_2 {
         public final ConstraintTextPairBinding binding;
 
         public DateViewHolder(View itemView) {

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.bumptech.glide.b_2;
 import com.fennolin.podbox.mobile.R;
@@ -22,7 +24,7 @@ import java.util.List;
 /**
  * Adapter for channel cards. Every card except the selected one is dimmed with a dark filter.
  */
-public final class ChannelListAdapter extends RecyclerView.e_2<ChannelListAdapter.ChannelItemViewHolder> {
+public final class ChannelListAdapter extends RecyclerView_e_2<ChannelListAdapter.ChannelItemViewHolder> {
 
     /**
      * The list is held by reference, so changes the caller makes to it show up here.
@@ -72,7 +74,7 @@ public final class ChannelListAdapter extends RecyclerView.e_2<ChannelListAdapte
         return new ChannelItemViewHolder(view);
     }
 
-    public static final class ChannelItemViewHolder extends RecyclerView.c0_2 {
+    public static final class ChannelItemViewHolder extends RecyclerView_c0_2 {
         public final ChannelCardBinding binding;
 
         public ChannelItemViewHolder(View itemView) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import app.iptv.listener.ChannelPlaybackListener;
 
@@ -26,7 +28,7 @@ import java.util.List;
 /**
  * Adapter for IPTV channel cards, each showing a name and a cover image.
  */
-public final class IptvChannelAdapter extends RecyclerView.e_2<IptvChannelAdapter.ChannelViewHolder> {
+public final class IptvChannelAdapter extends RecyclerView_e_2<IptvChannelAdapter.ChannelViewHolder> {
 
     public final ArrayList<IPTVChannelContent> channels;
     public final String categoryTitle;
@@ -77,7 +79,7 @@ public final class IptvChannelAdapter extends RecyclerView.e_2<IptvChannelAdapte
         return new ChannelViewHolder(inflatedView);
     }
 
-    public static final class ChannelViewHolder extends RecyclerView.c0_2 {
+    public static final class ChannelViewHolder extends RecyclerView_c0_2 {
         public final ConstraintLayout channelParent;
         public final TextView titleText;
         public final AppCompatImageView coverImage;

@@ -93,8 +93,8 @@ public final class IptvChannelAdapter2 extends g1_2<IPTVChannelContent, IptvChan
         // A null item gets only the click listener. Its image and name are not set.
         if (currentItem != null) {
             ImageTextBinding binding = holder.binding;
-            Glide.with(holder.itemView).load(currentItem.getImageUrl()).b().I(d_2.b()).n(R.drawable.ic_placeholder_recycler)
-                    .i(R.drawable.ic_placeholder_recycler).into(binding.imageView);
+            Glide.with(holder.itemView).load(currentItem.getImageUrl()).centerCrop().transition(d_2.b()).placeholder(R.drawable.ic_placeholder_recycler)
+                    .error(R.drawable.ic_placeholder_recycler).into(binding.imageView);
             binding.textView.setText(currentItem.getName());
         }
     }

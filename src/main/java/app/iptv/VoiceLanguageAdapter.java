@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.iptv.IPTVChannelContent;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
  * Adapter for voice language options. The entry whose id equals selectedId gets the bg_selected
  * background.
  */
-public final class VoiceLanguageAdapter extends RecyclerView.e_2<VoiceLanguageAdapter.VoiceViewHolder> {
+public final class VoiceLanguageAdapter extends RecyclerView_e_2<VoiceLanguageAdapter.VoiceViewHolder> {
 
     public final ArrayList<IPTVChannelContent> voices;
     /**
@@ -70,7 +72,7 @@ public final class VoiceLanguageAdapter extends RecyclerView.e_2<VoiceLanguageAd
         return new VoiceViewHolder(inflatedView);
     }
 
-    public static final class VoiceViewHolder extends RecyclerView.c0_2 {
+    public static final class VoiceViewHolder extends RecyclerView_c0_2 {
 
         public final AppCompatTextView languageText;
         public final AppCompatImageView selectedIcon;

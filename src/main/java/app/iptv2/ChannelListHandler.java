@@ -1,6 +1,6 @@
 package app.iptv2;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +16,11 @@ import app.common.state.Result;
 import app.iptv.ChannelListAdapter;
 import app.listeners.ToastHelper;
 
-import gk.Unit;
+import kotlin.Unit;
 
-import qk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Handles channel-list results. Only a Success with a non-empty list replaces the channel adapter
  * and the stored channels. A null or empty list keeps whatever was set before.
  */
-public final class ChannelListHandler extends rk.Lambda implements Function1<Result<? extends GetChannelsResponse>, Unit> {
+public final class ChannelListHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Result<? extends GetChannelsResponse>, Unit> {
     public final IptvMiddleFragment fragment;
 
     public ChannelListHandler(IptvMiddleFragment iptvMiddleFragment) {
@@ -116,7 +116,7 @@ public final class ChannelListHandler extends rk.Lambda implements Function1<Res
             // dialog shown above.
             if (code2 != null && code2.intValue() == 504) {
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
-                a0_2 activity = this.fragment.b2();
+                FragmentActivity activity = this.fragment.b2();
                 String string = AppContextHolder.context.getString(R.string.server_timeout_error);
                 Intrinsics.f(string, "getContext().getString(R…ing.server_timeout_error)");
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);

@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 
         // Inflated views get a context wrapped around this fragment, not the bare base context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,14 +67,14 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 
                 }
             }
         }
-        return componentManager.Q();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // Built once, so later attaches keep the first wrapper. hasHiltContext is recorded at the
         // same moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = kj.a_2.a(super.getContext());
         }
     }

@@ -56,7 +56,7 @@ public abstract class HiltIptvMiddleFragmentBase extends PodboxFragment implemen
         // The clone gives inflated views the fragment-aware wrapper as their context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,14 +69,14 @@ public abstract class HiltIptvMiddleFragmentBase extends PodboxFragment implemen
                 }
             }
         }
-        return componentManager.Q();
+        return componentManager.generatedComponent();
     }
 
     private void ensureContextWrapper() {
         // Created once, on the first attach or the first getContext call that gets past the null
         // check.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = kj.a_2.a(super.getContext());
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SliderListBinding;
@@ -92,13 +93,13 @@ public final class IptvLiveFragment extends HiltBaseFragment implements TvSectio
         if (showMore) {
             tabId = this.tabId;
             rk.k_2.d(sectionTitle);
-            k1.l_2 findNavController = androidx.navigation.fragment.a_2.a(this);
+            NavController findNavController = androidx.navigation.fragment.a_2.a(this);
             Bundle bundle = new Bundle();
             bundle.putLong("tabId", tabId);
             bundle.putLong("sectionId", sectionId);
             bundle.putString("sectionTitle", sectionTitle);
 
-            findNavController.n(R.id.action_global_iptvMoreFragment, bundle, null);
+            findNavController.navigate(R.id.action_global_iptvMoreFragment, bundle, null);
 
         } else if (AppContextHolder.isLoggedIn()) {
             long tabId2 = this.tabId;
@@ -118,13 +119,13 @@ public final class IptvLiveFragment extends HiltBaseFragment implements TvSectio
                 type = "";
             }
 
-            k1.l_2 findNavController2 = androidx.navigation.fragment.a_2.a(this);
+            NavController findNavController2 = androidx.navigation.fragment.a_2.a(this);
             Bundle bundle2 = new Bundle();
             bundle2.putLong("channelId", channelId);
             bundle2.putLong("tabId", tabId2);
             bundle2.putLong("sectionId", sectionId);
             bundle2.putString("type", type);
-            findNavController2.n(R.id.action_global_iptvMiddleFragment, bundle2, null);
+            findNavController2.navigate(R.id.action_global_iptvMiddleFragment, bundle2, null);
         } else {
             Intent intent = new Intent(requireContext(), LoginActivity.class);
             intent.putExtra("argIsFromMain", false);

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.artist.callbacks.BundleUtils;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the more-channels list. tabId and sectionId are required; sectionTitle

@@ -10,7 +10,7 @@ import com.fennolin.podbox.mobile.ui.tv.viewmodel.TvViewModel;
 
 import java.util.ArrayList;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the launched activity's result to the fragment. Any result code other than -1, or a null
@@ -22,10 +22,10 @@ public final class IptvResultCallback implements androidx.activity.result.b_2 {
     @Override
     public final void a(Object obj) {
         IptvMiddleFragment fragment = this.fragment;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // -1 is Activity.RESULT_OK
-        if (result.a == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 // Missing extras fall back to channel 0, live, epg 0 and stopped second 0.
                 long channelId = data.getLongExtra("channel id", 0L);

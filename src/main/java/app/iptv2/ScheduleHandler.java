@@ -1,6 +1,6 @@
 package app.iptv2;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +19,11 @@ import app.iptv.CalendarDateAdapter;
 import app.iptv.ChannelScheduleAdapter;
 import app.listeners.ToastHelper;
 
-import gk.Unit;
+import kotlin.Unit;
 
-import qk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import java.util.List;
  * Handles channel-schedule results. The date strip is rebuilt only while isScheduleLoaded is set.
  * The program list is rebuilt whenever the EPG is non-empty.
  */
-public final class ScheduleHandler extends rk.Lambda implements Function1<Result<? extends GetChannelScheduleResponse>, Unit> {
+public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Result<? extends GetChannelScheduleResponse>, Unit> {
     public final IptvMiddleFragment fragment;
 
     public ScheduleHandler(IptvMiddleFragment iptvMiddleFragment) {
@@ -200,7 +200,7 @@ public final class ScheduleHandler extends rk.Lambda implements Function1<Result
             // dialog shown above.
             if (code2 != null && code2.intValue() == 504) {
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
-                a0_2 activity = this.fragment.b2();
+                FragmentActivity activity = this.fragment.b2();
                 String string = AppContextHolder.context.getString(R.string.server_timeout_error);
                 Intrinsics.f(string, "getContext().getString(R…ing.server_timeout_error)");
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);

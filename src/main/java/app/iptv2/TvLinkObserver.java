@@ -3,7 +3,7 @@ package app.iptv2;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.x_2;
 
 import com.fennolin.podbox.mobile.R;
@@ -21,11 +21,11 @@ import app.listeners.ToastHelper;
 import dc.s_2;
 import dc.w0_2;
 
-import gd.y;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.util.ArrayList;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to stream-link results. A Success with an HLS URL starts a new player or reuses the
@@ -49,10 +49,10 @@ public final class TvLinkObserver implements x_2 {
                     w0_2 currentPlayer = fragment.absPlayerInternal;
                     if (currentPlayer == null) {
                         // first stream: build the player and attach it to the view
-                        fragment.absPlayerInternal = (w0_2) new s_2.b_2(fragment.b2()).a();
+                        fragment.absPlayerInternal = new w0_2(new com.google.android.exoplayer2.SimpleExoPlayer.Builder(fragment.b2()));
                         Uri uri = Uri.parse(hls);
                         Intrinsics.f(uri, "parse(url)");
-                        y mediaSource = fragment.buildMediaSource(uri);
+                        MediaSource mediaSource = fragment.buildMediaSource(uri);
                         w0_2 player = fragment.absPlayerInternal;
                         if (player == null) {
                             Intrinsics.n("absPlayerInternal");
@@ -76,7 +76,7 @@ public final class TvLinkObserver implements x_2 {
                             Intrinsics.n("absPlayerInternal");
                             throw null;
                         }
-                        player.l.a(fragment);
+                        player.addListener(fragment);
                         IptvMiddleBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.n("binding");
@@ -112,7 +112,7 @@ public final class TvLinkObserver implements x_2 {
                             Intrinsics.n("absPlayerInternal");
                             throw null;
                         }
-                        player.l.a(fragment);
+                        player.addListener(fragment);
                         IptvMiddleBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.n("binding");
@@ -183,7 +183,7 @@ public final class TvLinkObserver implements x_2 {
             // dialog shown above.
             if (code != null && code.intValue() == 504) {
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
-                a0_2 activity = fragment.b2();
+                FragmentActivity activity = fragment.b2();
                 String string = AppContextHolder.context.getString(R.string.server_timeout_error);
                 Intrinsics.f(string, "getContext().getString(R…ing.server_timeout_error)");
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);

@@ -55,7 +55,7 @@ public final class TvSectionsObserver implements Observer {
             LottieAnimationView lottieAnimationView2 = binding.animation;
             rk.k_2.f(lottieAnimationView2, "binding.loaderTv");
             ViewInflater.show(lottieAnimationView2);
-            hl.c0_2 err = ((Result.Failure) result).body;
+            okhttp3.ResponseBody err = ((Result.Failure) result).body;
         } else if (result instanceof Result.Empty) {
             SliderListBinding binding = this.fragment.binding;
             rk.k_2.d(binding);

@@ -8,18 +8,18 @@ public final class Pair<T> {
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         // Only l0.c_2 instances can compare equal; any other type gives false.
-        if (!(other instanceof l0.c_2)) {
+        if (!(other instanceof androidx.core.util.Pair)) {
             return false;
         }
-        l0.c_2 otherPair = (l0.c_2) other;
-        Object otherFirst = otherPair.a;
+        androidx.core.util.Pair<?, ?> otherPair = (androidx.core.util.Pair<?, ?>) other;
+        Object otherFirst = otherPair.first;
         boolean firstEquals = true;
         T ownFirst = this.first;
         // Two nulls count as equal, matching the second-value check below.
         if (otherFirst != ownFirst && (otherFirst == null || !otherFirst.equals(ownFirst))) {
             firstEquals = false;
         }
-        return firstEquals && ((otherPair.b != this.second && (otherPair.b == null || !otherPair.b.equals(this.second))) ? false : true);
+        return firstEquals && ((otherPair.second != this.second && (otherPair.second == null || !otherPair.second.equals(this.second))) ? false : true);
     }
 
     @Override // java.lang.Object

@@ -76,16 +76,16 @@ public final class MovieAdapter extends g1_2<MovieSeriesContent, MovieAdapter.Mo
             CardMediaItemBinding binding = holder.binding;
             Glide.with(holder.itemView)
                     .load(seriesContent.getImageUrl())
-                    .b()
-                    .I(d_2.b())
-                    .n(R.drawable.ic_placeholder_recycler)
-                    .i(R.drawable.ic_placeholder_recycler)
+                    .centerCrop()
+                    .transition(d_2.b())
+                    .placeholder(R.drawable.ic_placeholder_recycler)
+                    .error(R.drawable.ic_placeholder_recycler)
                     .into(binding.imgMedia);
 
             Boolean saleable = seriesContent.getSaleable();
             // Stays null when saleable is null, or saleable is true with a null discount; the
             // block below then hides both badges, including the sale badge just shown.
-            l_2 unit = null;
+            kotlin.Unit unit = null;
 
             if (saleable != null) {
                 final boolean saleableValue = saleable.booleanValue();

@@ -70,7 +70,7 @@ public final class AudioContentAdapter extends RecyclerView.Adapter {
         }
         AudioGeneralContent imageContent = myListEntity.getContent();
         // With no content, a null URL is passed to the image load.
-        com.bumptech.glide.Glide.with(audioViewHolder.itemView.getContext()).load(imageContent != null ? imageContent.getImageUrl() : null).b().n(R.drawable.ic_placeholder_square_recycler).i(R.drawable.ic_placeholder_square_recycler).F(audioViewHolder.binding.squareImage);
+        com.bumptech.glide.Glide.with(audioViewHolder.itemView.getContext()).load(imageContent != null ? imageContent.getImageUrl() : null).centerCrop().placeholder(R.drawable.ic_placeholder_square_recycler).error(R.drawable.ic_placeholder_square_recycler).into(audioViewHolder.binding.squareImage);
         // A new listener is attached on every bind, so a recycled row always reports its current
         // item and position.
         audioViewHolder.binding.rootLayout.setOnClickListener(new AudioItemClickListener(this, myListEntity, position));

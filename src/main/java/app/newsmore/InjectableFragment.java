@@ -11,6 +11,7 @@ import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.news.more_news.view.fragment.NewsMoreFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
@@ -52,7 +53,7 @@ public abstract class InjectableFragment extends PodboxFragment implements b_2 {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the fragment wrapper so that views inflated here resolve
         // through this fragment's component.
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -74,7 +75,7 @@ public abstract class InjectableFragment extends PodboxFragment implements b_2 {
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextReady = kj.a_2.a(super.getContext());
         }
     }

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.ContentApi
 import com.fennolin.podbox.mobile.data.model.others.shared.CategoryContent
-import json.JsonParser
+import com.google.gson.JsonParser
 import reflect.TypeTokenBase
 import java.io.IOException
 import java.lang.reflect.Type

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import api.ContentApi
 import com.fennolin.podbox.mobile.data.model.others.iptv.IPTVChannelContent
 import http.ApiException
-import json.JsonParser
+import com.google.gson.JsonParser
 import reflect.TypeTokenBase
 import java.io.IOException
 import java.lang.reflect.Type

@@ -8,7 +8,7 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioAlbumContent
 import gi.a_2
 import java.io.IOException
 import java.lang.reflect.Type
-import app.coroutines.j_2
+import retrofit2.HttpException as j_2
 
 class MusicMoreAlbumPagingSource(
     private val contentId: Long,

@@ -8,7 +8,7 @@ import com.fennolin.podbox.mobile.data.model.others.shared.CategoryContent
 import gi.a_2
 import java.io.IOException
 import java.lang.reflect.Type
-import app.coroutines.j_2
+import retrofit2.HttpException as j_2
 
 class MusicMoreCategoryPagingSource(
     private val contentId: Long,

@@ -7,7 +7,7 @@ import androidx.paging.PagingState
 import api.ContentApi
 import app.api.callback.TabMoreSectionsCallback
 import app.coroutines.ApiException
-import app.json.JsonParser
+import com.google.gson.JsonParser
 import app.json.TypeTokenBase
 import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
 import java.io.IOException

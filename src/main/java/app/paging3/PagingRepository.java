@@ -23,7 +23,7 @@ public final class PagingRepository {
      * Builds a bill-history paging flow between the given pages. Each call creates a new pager and
      * source factory.
      */
-    public final cl.e_2 createFlow(
+    public final kotlinx.coroutines.flow.Flow createFlow(
             final Long firstPage, final Long lastPage) {
         final c1_2 config =
                 new c1_2(10, 100);
@@ -35,7 +35,7 @@ public final class PagingRepository {
                         ? new a1_2(pagingSourceFactory)
                         : new b1_2(pagingSourceFactory, null),
                 null, config);
-        final cl.e_2 mainObservable = pager.f;
+        final kotlinx.coroutines.flow.Flow mainObservable = pager.f;
 
         return mainObservable;
     }

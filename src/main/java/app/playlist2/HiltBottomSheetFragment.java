@@ -23,7 +23,7 @@ import o1.v0;
  * Hilt base class of {@link AudioContentEditPlayListBsFragment}: creates the fragment's component,
  * injects it on attach and wraps its context for Hilt.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2
         implements GeneratedComponentManager<Object> {
   // Created lazily in generatedComponent().
   public volatile FragmentComponentManager componentManager;

@@ -45,12 +45,12 @@ public final class CreatePlaylistStateHandler extends l_2 implements qk.l_2 {
             // A non-null response navigates to the playlist sheet, passing on the entity types and
             // id this sheet was opened with.
             if (response != null) {
-                k1.l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.a_2.a(fragment);
                 String[] entityTypes = this.fragment.getArgs().entityTypes;
                 long id = this.fragment.getArgs().id;
 
                 k_2.g(entityTypes, "entityTypes");
-                navController.p(new app.playlist3.CreatePlaylistToPlaylistDirections(entityTypes, id));
+                navController.navigate(new app.playlist3.CreatePlaylistToPlaylistDirections(entityTypes, id));
             }
 
             response = (AddBookmarkResponse) data.data;

@@ -3,7 +3,7 @@ package app.playlist3;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.audio_content.player.create_playlist.AudioContentCreatePlayListBsFragment;
@@ -18,14 +18,14 @@ import rk.k_2;
 // View.OnClickListener
 public final class FragmentClickListener implements View.OnClickListener {
 
-    public final t_2 host;
+    public final Fragment host;
     public final int kind;
 
     /**
      * kind picks the handler. With 0, host must be the playlist creation sheet; with any other
      * value, the payment main fragment. A mismatched host fails the cast with ClassCastException.
      */
-    public FragmentClickListener(t_2 host, int kind) {
+    public FragmentClickListener(Fragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -65,10 +65,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Transactions open only for a logged-in user; otherwise the login screen is shown
                 // instead.
                 if (AppContextHolder.isLoggedIn()) {
-                    k1.l_2 navController =
+                    androidx.navigation.NavController navController =
                             androidx.navigation.fragment.a_2.a(fragment);
 
-                    navController.n(R.id.action_global_velnovioTransactionsFragment,
+                    navController.navigate(R.id.action_global_velnovioTransactionsFragment,
                             new Bundle(), null);
                 } else {
                     fragment.openLoginScreen();

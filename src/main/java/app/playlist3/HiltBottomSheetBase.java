@@ -5,10 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fennolin.podbox.mobile.ui.audio_content.player.create_playlist.AudioContentCreatePlayListBsFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
@@ -54,7 +55,7 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
         LayoutInflater superInflater = super.P1(savedInstanceState);
         // The inflater is cloned with the wrapper context, so views inflated from it see the
         // component-aware context.
-        LayoutInflater inflater = superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        LayoutInflater inflater = superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
         return inflater;
     }
 
@@ -86,7 +87,7 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
 
             Context superContext = super.p1();
 
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
 
             this.contextReady = kj.a_2.a(super.p1());
         }
@@ -126,7 +127,7 @@ public abstract class HiltBottomSheetBase extends com.google.android.material.bo
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.my_list.audio.more_playlist.fragment.MyListMorePlaylistFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import o1.v0;
@@ -23,10 +24,10 @@ import o1.v0;
 public abstract class MyListFragmentBase extends PodboxFragment
 implements pj.b_2 {
     
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     
     private void doOnAttachFragment(Activity activity) {
-        ViewComponentManager$FragmentContextWrapper wrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper;
         this.W = true;
         wrapper = this.contextWrapper;
         boolean notYetAttached = wrapper == null;
@@ -48,8 +49,8 @@ implements pj.b_2 {
         // Built only once; later calls reuse the first wrapper.
         if (this.contextWrapper == null) {
             Context context = super.p1();
-	        final ViewComponentManager$FragmentContextWrapper wrapper =
-                new ViewComponentManager$FragmentContextWrapper(context, this);
+	        final ViewComponentManager.FragmentContextWrapper wrapper =
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
 	        this.contextWrapper = wrapper;
 	        this.disableGetContext = kj.a_2.a(super.p1());
         }
@@ -63,7 +64,7 @@ implements pj.b_2 {
     @Override
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater layoutInflater = super.P1(bundle);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(layoutInflater, this);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this);
         // Views inflated through this inflater get the wrapper as their context instead of the
         // plain host context.
         LayoutInflater res = layoutInflater.cloneInContext((Context) fragmentContextWrapper);
@@ -116,7 +117,7 @@ implements pj.b_2 {
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.fennolin.podbox.data.model.others.exo.MovieSubtitleModel;
 
 import app.common.state.AppContextHolder;
-import app.json.JsonParser;
+import com.google.gson.JsonParser;
 
 /**
  * Groups the app's SharedPreferences files. Each file name and key is where stored values live, so

@@ -12,7 +12,7 @@ import com.fennolin.podbox.mobile.ui.movie.movie_player.online.OnlinePlayerActiv
 
 import app.mylist.audio.MyListAudioFragment;
 
-import k1.l_2;
+import androidx.navigation.NavController;
 
 import kg.g_2;
 
@@ -39,10 +39,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     Number postId = content.getPostId();
                     if (postId != null) {
                         long postId1 = postId.longValue();
-                        l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                        NavController navController = androidx.navigation.fragment.a_2.a(fragment);
                         Bundle bundle = new Bundle();
                         bundle.putLong("postId", postId1);
-                        navController.n(R.id.action_priroDexFragment_to_moreCommentsFragment, bundle, null);
+                        navController.navigate(R.id.action_priroDexFragment_to_moreCommentsFragment, bundle, null);
                     }
                 }
                 return;
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 MyListAudioFragment fragment = (MyListAudioFragment) this.target;
                 k_2.g(fragment, "this$0");
-                l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                NavController navController = androidx.navigation.fragment.a_2.a(fragment);
                 String string = fragment.favoriteType;
                 String type = fragment.type;
 
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putString("contentType", type);
                 bundle.putString("action", string);
 
-                navController.n(R.id.action_myListMainFragment_to_myListMoreFavSongFragment, bundle, null);
+                navController.navigate(R.id.action_myListMainFragment_to_myListMoreFavSongFragment, bundle, null);
                 return;
             }
 

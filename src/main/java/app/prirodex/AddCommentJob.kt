@@ -16,12 +16,12 @@ suspend fun addComment(
     // the last posted value.
     try {
         // Empty is posted before the call so observers see a pending state.
-        data.k(Result.Empty)
+        data.postValue(Result.Empty)
         viewModel.repository.apiService.addNewComment(addCommentRequest).let {
             if (it.isSuccessful) {
-                data.k( Result.Success(it.body!!))
+                data.postValue( Result.Success(it.body!!))
             } else {
-                data.k( Result.Failure(it.httpResponse.code, it.errorBody!!))
+                data.postValue( Result.Failure(it.httpResponse.code, it.errorBody!!))
             }
         }
     } catch (e: Exception) {

@@ -15,13 +15,13 @@ import app.media.adapters.CommentAdapter;
         f = "PriroDexFragment.kt",
         l = {},
         m = "invokeSuspend")
-public final class CommentRefreshCoroutine extends mk.i_2 implements qk.p_2 {
+public final class CommentRefreshCoroutine extends mk.i_2 implements qk.p_2<Object, Object, Object> {
     public final Comment comment;
     public final PriroDexFragment fragment;
     public final int position;
 
-    public CommentRefreshCoroutine(Comment comment, PriroDexFragment fragment, int position, kk.d_2<? super CommentRefreshCoroutine> continuation) {
-        super(2, (kk.d_2) continuation);
+    public CommentRefreshCoroutine(Comment comment, PriroDexFragment fragment, int position, kotlin.coroutines.Continuation<? super CommentRefreshCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.comment = comment;
         this.fragment = fragment;
         this.position = position;
@@ -29,9 +29,9 @@ public final class CommentRefreshCoroutine extends mk.i_2 implements qk.p_2 {
 
     @Override
     public final Object l(Object scope, Object continuation) {
-        kk.d_2 completion = (kk.d_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         CommentRefreshCoroutine coroutine = new CommentRefreshCoroutine(this.comment, this.fragment, this.position, completion);
-        gk.l_2 unit = gk.l_2.a;
+        kotlin.Unit unit = gk.l_2.a;
         coroutine.q(unit);
         return unit;
     }
@@ -52,16 +52,16 @@ public final class CommentRefreshCoroutine extends mk.i_2 implements qk.p_2 {
             }
         }
 
-        RecyclerView.e_2 adapter = this.fragment.commentAdapter;
+        RecyclerView.Adapter adapter = this.fragment.commentAdapter;
         if (adapter != null) {
-            adapter.g(this.position);
+            adapter.notifyItemChanged(this.position);
         }
 
         return gk.l_2.a;
     }
 
     @Override
-    public final kk.d_2<gk.l_2> a(Object value, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.l_2>) (kk.d_2) new CommentRefreshCoroutine(this.comment, this.fragment, this.position, (kk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CommentRefreshCoroutine(this.comment, this.fragment, this.position, (kotlin.coroutines.Continuation) continuation);
     }
 }

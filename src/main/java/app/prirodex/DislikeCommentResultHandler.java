@@ -7,7 +7,7 @@ import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment;
 
 import java.util.ArrayList;
 
-import common.Result;
+import app.common.state.Result;
 import app.coroutines2.j0_2;
 
 /**
@@ -93,7 +93,7 @@ public final class DislikeCommentResultHandler extends rk.l_2 implements qk.l_2 
                     }
                 }
 
-                fl.c_2 dispatcher = j0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
                 // The list row is redrawn from the updated comment. The comment is passed even
                 // when it is null.
                 a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new DislikeCommentCoroutine(comment, fragment, position, null), 3);

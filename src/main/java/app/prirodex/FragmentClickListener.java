@@ -50,9 +50,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 k_2.g(fragment, "this$0");
                 // endPicker must already be assigned when this fires; it is shown with the tag
                 // DatePickerDialog.
-                androidx.fragment.app.p_2 picker = fragment.endPicker;
+                zi.b_2 picker = fragment.endPicker;
                 k_2.d(picker);
-                picker.q2(fragment.b2().t0(), "DatePickerDialog");
+                picker.q2(fragment.b2().getSupportFragmentManager(), "DatePickerDialog");
                 return;
             }
             default: {

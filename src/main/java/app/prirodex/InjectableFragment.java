@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
@@ -51,7 +52,7 @@ public abstract class InjectableFragment extends PodboxFragment implements pj.b_
         LayoutInflater cloneInContext = super.P1(bundle);
         // Inflated views get a context wrapper bound to this fragment instead of the plain parent
         // context.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class InjectableFragment extends PodboxFragment implements pj.b_
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.p1();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasContext = kj.a_2.a(super.p1());
         }
     }
@@ -100,7 +101,7 @@ public abstract class InjectableFragment extends PodboxFragment implements pj.b_
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

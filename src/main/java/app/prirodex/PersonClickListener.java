@@ -24,11 +24,11 @@ public final class PersonClickListener implements PersonSelectionListener {
             PriroDexFragment fragment = this.fragment;
             long contentId = fragment.contentId;
             // Opens the person screen with the person id and the current fragment's content id.
-            k1.l_2 controller = androidx.navigation.fragment.a_2.a(fragment);
+            androidx.navigation.NavController controller = androidx.navigation.fragment.a_2.a(fragment);
             Bundle args = new Bundle();
             args.putLong("personId", pid);
             args.putLong("contentId", contentId);
-            controller.n(R.id.action_global_moviePersonFragment, args, null);
+            controller.navigate(R.id.action_global_moviePersonFragment, args, null);
         }
     }
 }

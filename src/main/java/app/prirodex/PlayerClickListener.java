@@ -113,11 +113,11 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 2:{
                 BillHistoryFragment fragment = (BillHistoryFragment) this.target;
                 k_2.g(fragment, "this$0");
-                androidx.fragment.app.p_2 picker = fragment.startPicker;
+                zi.b_2 picker = fragment.startPicker;
                 // startPicker must already be assigned when this fires; it is shown with the tag
                 // DatePickerDialog.
                 k_2.d(picker);
-                picker.q2(fragment.b2().t0(), "DatePickerDialog");
+                picker.q2(fragment.b2().getSupportFragmentManager(), "DatePickerDialog");
                 return;
             }
 

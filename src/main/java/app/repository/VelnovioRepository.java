@@ -7,7 +7,7 @@ import app.paging.TransactionsPagingSource;
 import o1.a1_2;
 import o1.b1_2;
 import o1.c1_2;
-import o1.d1_2;
+import androidx.paging.PagingData;
 import o1.g0_2;
 import o1.t1_2;
 
@@ -42,7 +42,7 @@ public final class VelnovioRepository {
      * refresh reuses those same values. Changing a filter therefore needs a new call and a new
      * stream.
      */
-    public final cl.e_2<d1_2<Transaction>> getTransactions(
+    public final kotlinx.coroutines.flow.Flow<PagingData<Transaction>> getTransactions(
             String search,
             Integer transactionType,
             Long fromAmount,

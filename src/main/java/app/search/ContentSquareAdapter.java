@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.BaseContent;
@@ -19,7 +21,7 @@ import java.util.List;
  * Square audio cards for search results. The caller's list is kept by reference, not copied, so
  * later changes to it change the item count and what gets bound.
  */
-public final class ContentSquareAdapter extends RecyclerView.e_2 {
+public final class ContentSquareAdapter extends RecyclerView_e_2 {
 
     public final List<BaseContent> items;
     public final SquareContentListener listener;
@@ -30,13 +32,13 @@ public final class ContentSquareAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 j(ViewGroup parent) {
+    public RecyclerView_c0_2 j(ViewGroup parent) {
         View view = ViewInflater.inflate(parent, R.layout.item_audio_content_square);
         return new ViewHolder(view);
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int position) {
+    public void i(RecyclerView_c0_2 holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         BaseContent currentItem = this.items.get(position);
 
@@ -68,7 +70,7 @@ public final class ContentSquareAdapter extends RecyclerView.e_2 {
         return this.items.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView_c0_2 {
         public final AudioContentSquareBinding binding;
 
         public ViewHolder(View view) {

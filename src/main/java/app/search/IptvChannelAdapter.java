@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.iptv.IPTVChannelContent;
@@ -17,7 +19,7 @@ import java.util.List;
 /**
  * Channel rows. This adapter inflates through LayoutInflater directly instead of ViewInflater.
  */
-public final class IptvChannelAdapter extends RecyclerView.e_2 {
+public final class IptvChannelAdapter extends RecyclerView_e_2 {
 
     public final List<IPTVChannelContent> items;
     public final IptvChannelListener listener;
@@ -30,7 +32,7 @@ public final class IptvChannelAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 j(ViewGroup parent) {
+    public RecyclerView_c0_2 j(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // parent is passed only for layout params. attachToRoot must stay false, because
         // RecyclerView attaches item views itself.
@@ -39,7 +41,7 @@ public final class IptvChannelAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int position) {
+    public void i(RecyclerView_c0_2 holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         IPTVChannelContent currentItem = this.items.get(position);
 
@@ -63,7 +65,7 @@ public final class IptvChannelAdapter extends RecyclerView.e_2 {
         return this.items.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView_c0_2 {
         public final ItemIptvChannelBinding binding;
 
         public ViewHolder(View view) {

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.data.model.others.news.MagNewsContent;
 import com.fennolin.podbox.mobile.R;
@@ -20,7 +22,7 @@ import java.util.List;
 /**
  * News cards showing title, image, summary and publish date.
  */
-public final class MagNewsAdapter extends RecyclerView.e_2 {
+public final class MagNewsAdapter extends RecyclerView_e_2 {
 
     public final List<MagNewsContent> items;
     public final String type;
@@ -33,13 +35,13 @@ public final class MagNewsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 j(ViewGroup parent) {
+    public RecyclerView_c0_2 j(ViewGroup parent) {
         View view = ViewInflater.inflate(parent, R.layout.item_news_main);
         return new ViewHolder(view);
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int position) {
+    public void i(RecyclerView_c0_2 holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         MagNewsContent currentItem = this.items.get(position);
 
@@ -71,7 +73,7 @@ public final class MagNewsAdapter extends RecyclerView.e_2 {
         return this.items.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView_c0_2 {
         public final NewsCardBinding binding;
 
         public ViewHolder(View view) {

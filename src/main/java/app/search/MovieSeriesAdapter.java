@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent;
@@ -23,7 +25,7 @@ import java.util.List;
  * Media cards with a sale badge and an optional discount percent. The adapter's type is passed
  * along on click.
  */
-public final class MovieSeriesAdapter extends RecyclerView.e_2 {
+public final class MovieSeriesAdapter extends RecyclerView_e_2 {
 
     public final List<MovieSeriesContent> items;
     public final String type;
@@ -36,13 +38,13 @@ public final class MovieSeriesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 j(ViewGroup parent) {
+    public RecyclerView_c0_2 j(ViewGroup parent) {
         View view = ViewInflater.inflate(parent, R.layout.card_media_item);
         return new ViewHolder(view);
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int position) {
+    public void i(RecyclerView_c0_2 holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         MovieSeriesContent currentItem = this.items.get(position);
 
@@ -109,7 +111,7 @@ public final class MovieSeriesAdapter extends RecyclerView.e_2 {
         return this.items.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView_c0_2 {
         public final CardMediaItemBinding binding;
 
         public ViewHolder(View view) {

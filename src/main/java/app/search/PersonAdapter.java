@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.data.model.others.movie.Person;
 import com.fennolin.podbox.mobile.R;
@@ -20,7 +22,7 @@ import java.util.List;
  * Person avatars. The adapter's type decides which listener callback a click reaches, as
  * PersonClickListener shows.
  */
-public final class PersonAdapter extends RecyclerView.e_2 {
+public final class PersonAdapter extends RecyclerView_e_2 {
 
     public final List<Person> items;
     public final String type;
@@ -33,13 +35,13 @@ public final class PersonAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 j(ViewGroup parent) {
+    public RecyclerView_c0_2 j(ViewGroup parent) {
         View view = ViewInflater.inflate(parent, R.layout.item_person);
         return new ViewHolder(view);
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int position) {
+    public void i(RecyclerView_c0_2 holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         Person currentItem = this.items.get(position);
 
@@ -68,7 +70,7 @@ public final class PersonAdapter extends RecyclerView.e_2 {
         return this.items.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.c0_2 {
+    public static final class ViewHolder extends RecyclerView_c0_2 {
         public final PersonItemBinding binding;
 
         public ViewHolder(View view) {

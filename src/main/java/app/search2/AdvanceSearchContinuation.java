@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import mk.c_2;
 import mk.e_2;
@@ -11,7 +11,7 @@ public final class AdvanceSearchContinuation extends c_2 {
     public int label;
     public final SearchRepository repository;
 
-    public AdvanceSearchContinuation(SearchRepository repository, d_2<? super AdvanceSearchContinuation> continuation) {
+    public AdvanceSearchContinuation(SearchRepository repository, Continuation<? super AdvanceSearchContinuation> continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -45,7 +45,7 @@ public boolean injected = false;
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
-    this.W = true;
+    super.onAttach(activity);
     FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach or when the same activity returns; a different activity fails, since
     // the wrapper keeps the first one.
@@ -67,7 +67,7 @@ public boolean injected = false;
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment-scoped wrapper as their context.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   // Creates the component manager lazily with double-checked locking.
@@ -90,7 +90,7 @@ public boolean injected = false;
   public final void injectIfNeeded() {
     // The wrapper and hasHiltContext are set together, only on the first call.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = kj.a_2.a(super.getContext());
     }
   }

@@ -16,9 +16,9 @@ import y2.h_2;
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
     public final b3.d_2 bitmapPool;
     public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-    public final ResourceTranscoder<l3.c_2, byte[]> gifTranscoder;
+    public final ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> gifTranscoder;
 
-    public DrawableBytesTranscoder(b3.d_2 bitmapPool, ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder, ResourceTranscoder<l3.c_2, byte[]> gifTranscoder) {
+    public DrawableBytesTranscoder(b3.d_2 bitmapPool, ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder, ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> gifTranscoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
         this.gifTranscoder = gifTranscoder;
@@ -33,9 +33,9 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
             b3.d_2 pool = this.bitmapPool;
             // The bitmap is wrapped together with bitmapPool before the bitmap transcoder sees it.
             return resourceTranscoder.transcode(e_2.e(bitmap, pool), options);
-        } else if (drawable instanceof l3.c_2) {
+        } else if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
             // The unchecked cast holds because the instanceof check above has passed.
-            return this.gifTranscoder.transcode((z_2<l3.c_2>) (z_2) toTranscode, options);
+            return this.gifTranscoder.transcode((z_2<com.bumptech.glide.load.resource.gif.GifDrawable>) (z_2) toTranscode, options);
         } else {
             // Any other drawable type gives null, so callers must handle a null result.
             return null;

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import r1.n_2;
-import r1.p_2;
+import androidx.room.RoomSQLiteQuery;
 
 import t1.a_2;
 import t1.b_2;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.playlist.model.PlaylistDetails;
 
@@ -32,14 +32,14 @@ public final class DataUsageDaoImpl implements DataUsageDao {
     public void deleteById(long id) {
         // Every method calls b() first, before it gets or runs any statement.
         this.database.b();
-        f_2 stmt = this.deleteByIdQuery.a();
-        stmt.b0(1, id);
+        SupportSQLiteStatement stmt = this.deleteByIdQuery.a();
+        stmt.bindLong(1, id);
         // n() is reached only when x() returns normally. l() runs either way, so a failed x()
         // skips n().
         try {
             this.database.c();
             try {
-                stmt.x();
+                stmt.executeUpdateDelete();
                 this.database.n();
             } finally {
                 this.database.l();
@@ -53,14 +53,14 @@ public final class DataUsageDaoImpl implements DataUsageDao {
     @Override
     public void markAsDone(long id) {
         this.database.b();
-        f_2 stmt = this.updateStatusQuery.a();
+        SupportSQLiteStatement stmt = this.updateStatusQuery.a();
         // Parameter 1 is a fixed literal, so every row marked here gets the same status text.
-        stmt.r(1, "STATUS_DONE");
-        stmt.b0(2, id);
+        stmt.bindString(1, "STATUS_DONE");
+        stmt.bindLong(2, id);
         try {
             this.database.c();
             try {
-                stmt.x();
+                stmt.executeUpdateDelete();
                 this.database.n();
             } finally {
                 this.database.l();
@@ -73,18 +73,18 @@ public final class DataUsageDaoImpl implements DataUsageDao {
     @Override
     public void updateRetryCount(String retryCount, long id) {
         this.database.b();
-        f_2 stmt = this.updateRetryCountQuery.a();
+        SupportSQLiteStatement stmt = this.updateRetryCountQuery.a();
         // The adapters write retryCount with b0 as an int, but this path binds it as text with r.
         if (retryCount == null) {
-            stmt.G(1);
+            stmt.bindNull(1);
         } else {
-            stmt.r(1, retryCount);
+            stmt.bindString(1, retryCount);
         }
-        stmt.b0(2, id);
+        stmt.bindLong(2, id);
         try {
             this.database.c();
             try {
-                stmt.x();
+                stmt.executeUpdateDelete();
                 this.database.n();
             } finally {
                 this.database.l();
@@ -123,23 +123,23 @@ public final class DataUsageDaoImpl implements DataUsageDao {
     @Override
     public void updateStatusByProductType(String productType, String status) {
         this.database.b();
-        f_2 stmt = this.updateStatusByProductQuery.a();
+        SupportSQLiteStatement stmt = this.updateStatusByProductQuery.a();
         // The bind order is the reverse of the argument order: status is parameter 1 and
         // productType is parameter 2, matching "SET status=? WHERE productType=?".
         if (status == null) {
-            stmt.G(1);
+            stmt.bindNull(1);
         } else {
-            stmt.r(1, status);
+            stmt.bindString(1, status);
         }
         if (productType == null) {
-            stmt.G(2);
+            stmt.bindNull(2);
         } else {
-            stmt.r(2, productType);
+            stmt.bindString(2, productType);
         }
         try {
             this.database.c();
             try {
-                stmt.x();
+                stmt.executeUpdateDelete();
                 this.database.n();
             } finally {
                 this.database.l();
@@ -153,11 +153,11 @@ public final class DataUsageDaoImpl implements DataUsageDao {
     public List<PlaylistDetails> getUsagesByProductType(String productType) {
         Integer valueOf;
         // The second argument equals the number of ? placeholders: 1 here and 0 in getAllUsages.
-        p_2 _statement = p_2.f("SELECT * FROM data_usage_table WHERE productType = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM data_usage_table WHERE productType = ?", 1);
         if (productType == null) {
-            _statement.G(1);
+            _statement.bindNull(1);
         } else {
-            _statement.r(1, productType);
+            _statement.bindString(1, productType);
         }
         this.database.b();
         Cursor _cursor = b_2.a(this.database, _statement);
@@ -195,14 +195,14 @@ public final class DataUsageDaoImpl implements DataUsageDao {
         } finally {
             // The cursor is closed and k() is called even when the row mapping throws.
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
     @Override
     public List<PlaylistDetails> getAllUsages() {
         Integer valueOf;
-        p_2 _statement = p_2.f("SELECT * FROM data_usage_table", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM data_usage_table", 0);
         this.database.b();
         Cursor _cursor = b_2.a(this.database, _statement);
         try {
@@ -233,7 +233,7 @@ public final class DataUsageDaoImpl implements DataUsageDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 

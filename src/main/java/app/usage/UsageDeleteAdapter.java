@@ -3,7 +3,7 @@ package app.usage;
 import r1.d_2;
 import r1.n_2;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.playlist.model.PlaylistDetails;
 
@@ -15,8 +15,8 @@ public final class UsageDeleteAdapter extends d_2 {
     }
 
     @Override
-    public void e(f_2 stmt, Object obj) {
-        stmt.b0(1, ((PlaylistDetails) obj).id);
+    public void e(SupportSQLiteStatement stmt, Object obj) {
+        stmt.bindLong(1, ((PlaylistDetails) obj).id);
     }
 
     public UsageDeleteAdapter(n_2 __db) {

@@ -3,7 +3,7 @@ package app.usage;
 import r1.e_2;
 import r1.n_2;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.playlist.model.PlaylistDetails;
 
@@ -16,39 +16,39 @@ public final class UsageInsertAdapter extends e_2 {
     }
 
     @Override
-    public void e(f_2 stmt, Object obj) {
+    public void e(SupportSQLiteStatement stmt, Object obj) {
         PlaylistDetails playlistDetails = (PlaylistDetails) obj;
-        stmt.b0(1, playlistDetails.id);
+        stmt.bindLong(1, playlistDetails.id);
         if (playlistDetails.invoiceId == null) {
-            stmt.G(2);
+            stmt.bindNull(2);
         } else {
-            stmt.r(2, playlistDetails.invoiceId);
+            stmt.bindString(2, playlistDetails.invoiceId);
         }
         if (playlistDetails.usageByte == null) {
-            stmt.G(3);
+            stmt.bindNull(3);
         } else {
-            stmt.r(3, playlistDetails.usageByte);
+            stmt.bindString(3, playlistDetails.usageByte);
         }
         if (playlistDetails.usageSecond == null) {
-            stmt.G(4);
+            stmt.bindNull(4);
         } else {
-            stmt.r(4, playlistDetails.usageSecond);
+            stmt.bindString(4, playlistDetails.usageSecond);
         }
         if (playlistDetails.status == null) {
-            stmt.G(5);
+            stmt.bindNull(5);
         } else {
-            stmt.r(5, playlistDetails.status);
+            stmt.bindString(5, playlistDetails.status);
         }
         if (playlistDetails.productType == null) {
-            stmt.G(6);
+            stmt.bindNull(6);
         } else {
-            stmt.r(6, playlistDetails.productType);
+            stmt.bindString(6, playlistDetails.productType);
         }
         if (playlistDetails.retryCount == null) {
-            stmt.G(7);
+            stmt.bindNull(7);
         } else {
             // retryCount is bound as an int here, unlike the String taken by updateRetryCount.
-            stmt.b0(7, playlistDetails.retryCount.intValue());
+            stmt.bindLong(7, playlistDetails.retryCount.intValue());
         }
     }
 

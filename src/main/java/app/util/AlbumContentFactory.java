@@ -2,7 +2,7 @@ package app.util;
 
 import measurement.ValueFlags;
 import app.base.MusicPlayerFragmentDirections;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class AlbumContentFactory implements ValueSupplier{
 

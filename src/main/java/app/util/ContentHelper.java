@@ -23,7 +23,7 @@ import measurement.NumberValue;
 import measurement.ScriptScope;
 import measurement.ScriptValue;
 import measurement.UndefinedValue;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import navigation.RouteArgument;
 import app.payment.sms.LanvaRioPaymentMethodActionDirections;
 import runtime.ParamChecks;

@@ -4,9 +4,9 @@ public final class ResourceWrapper {
     /**
      * Set once at construction and never reassigned.
      */
-    public final z3.a_2 resource;
+    public final api.AuthApi resource;
 
-    public ResourceWrapper(z3.a_2 resource) {
+    public ResourceWrapper(api.AuthApi resource) {
         this.resource = resource;
     }
 }

@@ -28,8 +28,8 @@ internal suspend fun getFavAudios(
         if (response.isSuccessful) {
             response.body()?.let {
                 // A missing count is reported as 0.
-                viewModel.mutableTotal.k(it.count ?: 0)
-                viewModel.mutableAudios.k(it.toAudioGeneralContent())
+                viewModel.mutableTotal.postValue(it.count ?: 0)
+                viewModel.mutableAudios.postValue(it.toAudioGeneralContent())
             }
 
             favAudios.k(Result.Success(response.body()!!))

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
 import androidx.recyclerview.widget.o_2;
 
 import bill.callback.BillActionCallback;
@@ -163,7 +164,7 @@ public final class BillAdapter extends g1_2<Bill, BillAdapter.BillViewHolder> {
     /**
      * Holds the inflated binding plus direct references to the three clickable views.
      */
-    public final class BillViewHolder extends RecyclerView.c0_2 {
+    public final class BillViewHolder extends RecyclerView_c0_2 {
         public final ItemBillBinding binding;
         public final AppCompatButton payButton;
         public final AppCompatImageView editButton;

@@ -77,7 +77,7 @@ public final class BillHistoryAdapter extends g1_2 {
             BillHistoryBinding billHistoryBinding = holder1.binding;
             BillHistoryAdapter billHistoryAdapter = this;
             String billHistories = item.getUtilityCompanyName();
-            l_2 companySet = null;
+            kotlin.Unit companySet = null;
             if (billHistories != null) {
                 String billId = AppContextHolder.context.getResources().getString(R.string.bill_payment) + " " + billHistories;
                 billHistoryBinding.name.setText(billId);
@@ -118,7 +118,7 @@ public final class BillHistoryAdapter extends g1_2 {
             // company name.
             companySet = null;
             Long billId = item.getRequestDate();
-            l_2 timeSet;
+            kotlin.Unit timeSet;
 
             if (billId != null) {
                 long safeBillId = billId;
@@ -141,7 +141,7 @@ public final class BillHistoryAdapter extends g1_2 {
 
 
             Long price = item.getPrice();
-            l_2 priceSet;
+            kotlin.Unit priceSet;
 
             if (price != null) {
                 long safePrice = price;

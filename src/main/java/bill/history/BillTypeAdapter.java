@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.mobile.R;
 
@@ -23,7 +25,7 @@ import java.util.List;
  * Adapter for the list of bill type names. Each row can show the selected style (white text with a
  * tick icon) or the unselected style (gray text, no icon).
  */
-public final class BillTypeAdapter extends RecyclerView.e_2<BillTypeAdapter.TypeViewHolder> {
+public final class BillTypeAdapter extends RecyclerView_e_2<BillTypeAdapter.TypeViewHolder> {
 
     public final List<String> items;
     public TypeViewHolder selectedHolder;
@@ -94,7 +96,7 @@ public final class BillTypeAdapter extends RecyclerView.e_2<BillTypeAdapter.Type
         return items.size();
     }
 
-    public static final class TypeViewHolder extends RecyclerView.c0_2 {
+    public static final class TypeViewHolder extends RecyclerView_c0_2 {
         public final ConstraintLayout container;
         public final AppCompatTextView typeText;
         public final FrameLayout divider;

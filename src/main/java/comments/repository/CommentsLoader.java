@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.paging.CommentsPagingSource;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CommentsLoader extends Lambda implements Function0 {
 

@@ -2,7 +2,7 @@ package comments.repository;
 
 import api.CommentsApi;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import image.target.ImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 public final class CrossFadeTransition implements Transition<Drawable> {
 
@@ -24,7 +24,7 @@ public final class CrossFadeTransition implements Transition<Drawable> {
      */
     @Override
     public final boolean transition(Drawable current, Transition.ViewAdapter adapter) {
-        Drawable previous = ((ImageView) ((ImageViewTarget) adapter).view).getDrawable();
+        Drawable previous = ((ImageView) ((ImageViewTarget) adapter).getView()).getDrawable();
 
         // We need a non-null drawable to crossfade with, so create a transparent one if necessary.
         if (previous == null) {

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.movie.main_movie.view.fragment.MovieMainHostFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -21,7 +22,7 @@ import o1.v0;
 public abstract class HiltFragmentBase extends PodboxFragment implements pj.b_2 {
 
 	// ContextWrapper for this FragmentComponentManager
-	public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+	public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
 	/**
 	 * Set only when the wrapper is first built; while true, p1 keeps returning the wrapper even
@@ -88,7 +89,7 @@ public abstract class HiltFragmentBase extends PodboxFragment implements pj.b_2 
 	@Override
 	public final LayoutInflater P1(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.P1(savedInstanceState);
-		return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -109,7 +110,7 @@ public abstract class HiltFragmentBase extends PodboxFragment implements pj.b_2 
 		// Built once; later calls keep the first wrapper even if the base context changes.
 		if (componentContextWrapper == null) {
 			Context baseContext = super.p1();
-			componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+			componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
 			contextInitialized = kj.a_2.a(super.p1());
 		}
 	}
@@ -126,7 +127,7 @@ public abstract class HiltFragmentBase extends PodboxFragment implements pj.b_2 
 	}
 
 	@Override
-	public final m0_2.b_2 v0() {
+	public final ViewModelProvider.Factory v0() {
 		return mj.a_2.b(this, super.v0());
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
 import androidx.recyclerview.widget.o_2;
 
 import com.bumptech.glide.i_2;
@@ -34,7 +35,7 @@ import java.util.Arrays;
  * Shows VideoEntity cards; clicks on cards with an entity are forwarded to the listener given at
  * construction.
  */
-public final class VideoAdapter extends g1_2 {
+public final class VideoAdapter extends g1_2<Object, RecyclerView_c0_2> {
     public final VideoListener listener;
     // Contents compare whole entities; items compare their content ids.
     public static final o_2.e_2 diffCallback = new o_2.e_2() {
@@ -68,14 +69,14 @@ public final class VideoAdapter extends g1_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent) {
+    public final RecyclerView_c0_2 j(ViewGroup parent) {
         k_2.g(parent, "parent");
         CardMediaItemBinding inflate = CardMediaItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new VideoViewHolder(inflate);
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 viewHolder, int position) {
+    public final void i(RecyclerView_c0_2 viewHolder, int position) {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
         VideoEntity entity = (VideoEntity) t(position);
         // Set before the null checks, so even a position with a null entity replaces the previous
@@ -93,7 +94,7 @@ public final class VideoAdapter extends g1_2 {
                 Boolean saleable = content.getSaleable();
                 // Stays null unless a branch below has settled the badges; the check after the
                 // branch reads it.
-                l_2 unit = null;
+                kotlin.Unit unit = null;
                 if (saleable != null) {
                     if (saleable.booleanValue()) {
                         holder.binding.txtMediaSaleBadge.setVisibility(View.VISIBLE);
@@ -135,7 +136,7 @@ public final class VideoAdapter extends g1_2 {
         }
     }
 
-    public final class VideoViewHolder extends RecyclerView.c0_2 {
+    public final class VideoViewHolder extends RecyclerView_c0_2 {
         public final CardMediaItemBinding binding;
         /**
          * Same view as passed to the superclass; kept as a field so i can attach the click

@@ -73,7 +73,7 @@ public abstract class InjectableMovieFragment extends PodboxFragment implements 
             // This must call super.getContext, because this class's getContext calls
             // ensureContextWrapper and would recurse.
             final Context base = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.hasWrappedContext = kj.a_2.a(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class InjectableMovieFragment extends PodboxFragment implements 
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.base.StringBuilderHelper;
 
 import app.artist.callbacks.BundleUtils;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Args class for {@link com.fennolin.podbox.mobile.ui.movie.person.view.fragment.MoviePersonFragment}

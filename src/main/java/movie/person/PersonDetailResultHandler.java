@@ -2,7 +2,7 @@ package movie.person;
 
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.binding.MoviePersonBinding;
 
@@ -152,7 +152,7 @@ public final class PersonDetailResultHandler extends Lambda implements Function1
             // A null code never shows the toast, and the null check comes before unboxing.
             if (resultCode != null && resultCode == 504) {
                 final ToastHelper.Companion companion = ToastHelper.Companion;
-                final a0_2 activity = this.fragment.b2();
+                final FragmentActivity activity = this.fragment.b2();
                 final String message = AppContextHolder.appContext.getString(R.string.error);
                 ToastHelper.Companion.showFailureToast(companion, activity, message);
             }

@@ -59,8 +59,8 @@ public abstract class HiltMovieFragment extends PodboxFragment implements pj.b_2
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper bound to this fragment instead of the inflater's own
         // context.
-        return inflater.cloneInContext(new ViewComponentManager
-            .FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager
+            .createContextWrapper(inflater, this));
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class HiltMovieFragment extends PodboxFragment implements pj.b_2
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded only when the wrapper is first made and is never refreshed.
             isContextFromSuper = kj.a_2.a(super.getContext());
         }

@@ -11,7 +11,7 @@ import com.fennolin.podbox.mobile.data.model.others.movie.VideoContent;
 import com.fennolin.podbox.mobile.data.model.others.movie.VideoEntity;
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_marked.fragment.MyListMarkedFragment;
 
-import k1.l_2;
+import androidx.navigation.NavController;
 
 import rk.k_2;
 
@@ -33,7 +33,7 @@ public final class WatchLaterMovieNavigator implements WatchLaterNavigation {
         Long contentId = content != null ? content.getId() : null;
         k_2.d(contentId);
 
-        l_2 nav = androidx.navigation.fragment.a_2.a(fragment);
+        NavController nav = androidx.navigation.fragment.a_2.a(fragment);
 
         Bundle args = new Bundle();
         // putLong unboxes contentId, so a null id throws here.
@@ -41,6 +41,6 @@ public final class WatchLaterMovieNavigator implements WatchLaterNavigation {
         // This path always sends isFromMain as false.
         args.putBoolean("isFromMain", false);
 
-        nav.n(R.id.action_myListMainFragment_to_detailMovieFragment, args, null);
+        nav.navigate(R.id.action_myListMainFragment_to_detailMovieFragment, args, null);
     }
 }

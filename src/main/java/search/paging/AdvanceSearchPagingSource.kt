@@ -12,7 +12,7 @@ import com.fennolin.podbox.mobile.data.model.others.search.SearchResultFilter
 import com.fennolin.podbox.mobile.data.model.remote.response.SearchContent
 import java.io.IOException
 import java.util.Calendar
-import app.coroutines.j_2
+import retrofit2.HttpException as j_2
 
 class AdvanceSearchPagingSource(
     val query: String,

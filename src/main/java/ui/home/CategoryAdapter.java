@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import app.common.state.AppContextHolder;
 
@@ -20,7 +22,7 @@ import listener.CategoryClickListener;
 
 import rk.k_2;
 
-public final class CategoryAdapter extends RecyclerView.e_2 {
+public final class CategoryAdapter extends RecyclerView_e_2 {
     public final ArrayList<CategoryContent> items;
     public final CategoryClickListener listener;
     public final long id;
@@ -45,7 +47,7 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int i) {
+    public void i(RecyclerView_c0_2 holder, int i) {
         // Each bind sets the title, starts the image load into imageView and replaces the
         // container's click listener.
         final CategoryContent categoryContent = this.items.get(i);
@@ -60,7 +62,7 @@ public final class CategoryAdapter extends RecyclerView.e_2 {
      * attaching it here.
      */
     @Override
-    public RecyclerView.c0_2 j(ViewGroup viewGroup) {
+    public RecyclerView_c0_2 j(ViewGroup viewGroup) {
         k_2.g(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_card_horizontal, viewGroup, false);
         k_2.f(inflate, "from(parent.context).inf…orizontal, parent, false)");

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.components.view.CustomTextViewMedium;
@@ -15,7 +16,7 @@ import rk.k_2;
  * Holds the image, title and container of an item_card_horizontal row, looked up once when the
  * holder is created.
  */
-public final class CategoryViewHolder extends RecyclerView.c0_2 {
+public final class CategoryViewHolder extends RecyclerView_c0_2 {
     public final AppCompatImageView imageView;
     public final CustomTextViewMedium titleText;
     public final ConstraintLayout container;

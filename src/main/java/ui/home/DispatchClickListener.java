@@ -17,7 +17,7 @@ import rk.k_2;
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
-    public final RecyclerView.e_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object item;
 
     @Override
@@ -48,7 +48,7 @@ public final class DispatchClickListener implements View.OnClickListener {
      * The adapter and item must match the kind. A mismatch is not caught here and throws
      * ClassCastException only when clicked.
      */
-    public DispatchClickListener(RecyclerView.e_2 adapter, Object obj, int kind) {
+    public DispatchClickListener(RecyclerView.Adapter adapter, Object obj, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = obj;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import app.binding.NewsCardBinding;
 import app.common.state.DateFormatter;
@@ -25,14 +27,14 @@ import rk.k_2;
  * Shows news cards. The list is kept as passed, not copied, so outside changes to it change what
  * the rows show.
  */
-public final class NewsAdapter extends RecyclerView.e_2 {
+public final class NewsAdapter extends RecyclerView_e_2 {
     public final List<MagNewsContent> items;
     public final ItemClickListener listener;
     public final String listType;
     public final long id;
     public final String title;
 
-    public static final class NewsViewHolder extends RecyclerView.c0_2 {
+    public static final class NewsViewHolder extends RecyclerView_c0_2 {
         public final NewsCardBinding binding;
 
         public NewsViewHolder(View view) {
@@ -59,7 +61,7 @@ public final class NewsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int i) {
+    public void i(RecyclerView_c0_2 holder, int i) {
         // The image loads with the row's own context, unlike CategoryAdapter.
         final MagNewsContent magNewsContent = this.items.get(i);
         ((NewsViewHolder) holder).binding.titleText.setText(magNewsContent.getNameFa());
@@ -76,7 +78,7 @@ public final class NewsAdapter extends RecyclerView.e_2 {
      * Rows use item_news_main and are read through NewsCardBinding.
      */
     @Override
-    public RecyclerView.c0_2 j(ViewGroup viewGroup) {
+    public RecyclerView_c0_2 j(ViewGroup viewGroup) {
         k_2.g(viewGroup, "parent");
         return new NewsViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_news_main));
     }

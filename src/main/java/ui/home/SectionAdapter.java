@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.data.model.others.news.MagNewsContent;
 import com.fennolin.podbox.mobile.R;
@@ -30,12 +32,12 @@ import yk.j_2;
  * Outer list of sections. It implements both click interfaces so each inner adapter reports clicks
  * back through it to the listeners passed in.
  */
-public final class SectionAdapter extends RecyclerView.e_2 implements CategoryClickListener, ItemClickListener {
+public final class SectionAdapter extends RecyclerView_e_2 implements CategoryClickListener, ItemClickListener {
     public final CategoryClickListener categoryListener;
     public final ItemClickListener newsListener;
     public final List<Section> sections;
 
-    public static final class SectionViewHolder extends RecyclerView.c0_2 {
+    public static final class SectionViewHolder extends RecyclerView_c0_2 {
         public final CustomTextViewRegular seeMoreText;
         public final RecyclerView sectionRecycler;
         public final CustomTextViewMedium titleText;
@@ -85,8 +87,8 @@ public final class SectionAdapter extends RecyclerView.e_2 implements CategoryCl
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int i) {
-        RecyclerView.e_2 innerAdapter;
+    public void i(RecyclerView_c0_2 holder, int i) {
+        RecyclerView_e_2 innerAdapter;
         Section section = this.sections.get(i);
         ((SectionViewHolder) holder).titleText.setText(section.getName());
         // A section with no list type shows only its title: no see-more listener and no inner
@@ -145,7 +147,7 @@ public final class SectionAdapter extends RecyclerView.e_2 implements CategoryCl
      * item_menu_sections nests its own RecyclerView, which receives the section's inner adapter.
      */
     @Override
-    public RecyclerView.c0_2 j(ViewGroup viewGroup) {
+    public RecyclerView_c0_2 j(ViewGroup viewGroup) {
         k_2.g(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_menu_sections, viewGroup, false);
         k_2.f(inflate, "inflatedView");

@@ -27,7 +27,7 @@ public abstract class BaseHiltFragment extends PodboxFragment implements pj.b_2 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition requires that a later attach uses the same activity as the context wrapped
         // first.
@@ -50,7 +50,7 @@ public abstract class BaseHiltFragment extends PodboxFragment implements pj.b_2 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is re-cloned around a wrapper of this fragment, so inflated views see the
         // wrapped context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public BaseHiltFragment() {
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends PodboxFragment implements pj.b_2 
     public final void injectIfNeeded() {
         // The wrapper is created once, on first need, from the context available at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentInjected = kj.a_2.a(super.getContext());
         }
     }

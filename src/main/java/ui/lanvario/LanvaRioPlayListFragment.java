@@ -75,9 +75,9 @@ public final class LanvaRioPlayListFragment extends BaseHiltFragment implements 
         // The adapter is created in X1, so a size change arriving before X1 runs finds it still
         // null.
         VideoQualityAdapter videoQualityAdapter = this.adapter;
-        videoQualityAdapter.g(width);
+        videoQualityAdapter.notifyItemChanged(width);
         VideoQualityAdapter videoQualityAdapter2 = this.adapter;
-        videoQualityAdapter2.g(height);
+        videoQualityAdapter2.notifyItemChanged(height);
 
         // Only the height is published on the bus.
         RxBus.INSTANCE.publish(new SizeChangedEvent(height));

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import app.season.SeasonSelectListener;
 
@@ -20,7 +22,7 @@ import rk.k_2;
  * Shows a fixed season array. The array is held as passed, so its length and order are exactly
  * what the rows show.
  */
-public final class SeasonAdapter extends RecyclerView.e_2 {
+public final class SeasonAdapter extends RecyclerView_e_2 {
     public final SeasonSelectListener listener;
     public final Season[] seasons;
 
@@ -28,7 +30,7 @@ public final class SeasonAdapter extends RecyclerView.e_2 {
      * Looks up the three row views once per holder. Each cast assumes item_section has these ids
      * with these view types.
      */
-    public static final class SeasonViewHolder extends RecyclerView.c0_2 {
+    public static final class SeasonViewHolder extends RecyclerView_c0_2 {
         public final AppCompatImageView seenIcon;
         public final ConstraintLayout sessionLayout;
         public final TextView sessionName;
@@ -53,7 +55,7 @@ public final class SeasonAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void i(RecyclerView.c0_2 holder, int i) {
+    public void i(RecyclerView_c0_2 holder, int i) {
         // Position i must be inside the array, or this throws. On every bind the seen icon is made
         // invisible (4), keeping its space, and a new click listener replaces the old one.
         final Season season = this.seasons[i];
@@ -63,7 +65,7 @@ public final class SeasonAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 j(ViewGroup viewGroup) {
+    public RecyclerView_c0_2 j(ViewGroup viewGroup) {
         k_2.g(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_section, viewGroup, false);
         k_2.f(inflate, "from(context).inflate(la…tRes, this, attachToRoot)");

@@ -4,10 +4,10 @@ import android.graphics.PointF;
 
 import animation.AnimationDrawable;
 import animation.content.CircleContent;
-import animation.content.Content;
-import animation.model.animatable.AnimatableFloatValue;
-import animation.model.animatable.AnimatableValue;
-import animation.model.layer.Layer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.layer.Layer;
 
 public final class CircleShape
     implements ContentModel

@@ -1,10 +1,10 @@
 package animation.model.content;
 
 import animation.AnimationDrawable;
-import animation.content.Content;
-import animation.content.MergePathsContent;
-import animation.model.layer.Layer;
-import animation.utils.Logger;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.MergePathsContent;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Logger;
 
 public final class MergePaths implements ContentModel
 {

@@ -1,11 +1,11 @@
 package animation.model.content;
 
 import animation.AnimationDrawable;
-import animation.content.Content;
-import animation.content.PolystarContent;
-import animation.model.animatable.AnimatableFloatValue;
-import animation.model.animatable.AnimatableTransform;
-import animation.model.layer.Layer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.PolystarContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.layer.Layer;
 
 public final class PolystarShape
     implements ContentModel

@@ -3,12 +3,12 @@ package animation.model.content;
 import android.graphics.PointF;
 
 import animation.AnimationDrawable;
-import animation.content.Content;
-import animation.content.RectangleContent;
-import animation.model.animatable.AnimatableFloatValue;
-import animation.model.animatable.AnimatablePointValue;
-import animation.model.animatable.AnimatableValue;
-import animation.model.layer.Layer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.RectangleContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.layer.Layer;
 
 public final class RectangleShape
     implements ContentModel

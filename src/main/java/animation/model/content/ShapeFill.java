@@ -3,11 +3,11 @@ package animation.model.content;
 import android.graphics.Path;
 
 import animation.AnimationDrawable;
-import animation.content.Content;
-import animation.content.FillContent;
-import animation.model.animatable.AnimatableColorValue;
-import animation.model.animatable.AnimatableIntegerValue;
-import animation.model.layer.Layer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.FillContent;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.layer.Layer;
 
 public final class ShapeFill
     implements ContentModel

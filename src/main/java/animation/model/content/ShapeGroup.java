@@ -1,9 +1,9 @@
 package animation.model.content;
 
 import animation.AnimationDrawable;
-import animation.content.Content;
-import animation.content.ContentGroup;
-import animation.model.layer.Layer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ContentGroup;
+import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.Arrays;
 import java.util.List;

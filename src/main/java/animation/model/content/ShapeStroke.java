@@ -1,12 +1,12 @@
 package animation.model.content;
 
 import animation.AnimationDrawable;
-import animation.content.Content;
-import animation.content.StrokeContent;
-import animation.model.animatable.AnimatableColorValue;
-import animation.model.animatable.AnimatableFloatValue;
-import animation.model.animatable.AnimatableIntegerValue;
-import animation.model.layer.Layer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.StrokeContent;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.layer.Layer;
 
 import java.util.List;
 

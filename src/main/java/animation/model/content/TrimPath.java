@@ -1,10 +1,10 @@
 package animation.model.content;
 
 import animation.AnimationDrawable;
-import animation.content.Content;
-import animation.content.TrimPathContent;
-import animation.model.animatable.AnimatableFloatValue;
-import animation.model.layer.Layer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.layer.Layer;
 
 public final class TrimPath
     implements ContentModel

@@ -6,8 +6,8 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioAlbumContent;
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
 
 import audio.callbacks.AudioAlbumCallback;
-import k1.l_2;
-import rk.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumClickHandler implements AudioAlbumCallback {
     public final AudioContentArtistFragment fragment;
@@ -24,7 +24,7 @@ public final class AlbumClickHandler implements AudioAlbumCallback {
             AudioContentArtistFragment audioContentArtistFragment = this.fragment;
             long longValue = id.longValue();
 
-            l_2 findNavController = androidx.navigation.fragment.a_2.a(audioContentArtistFragment);
+            NavController findNavController = androidx.navigation.fragment.a_2.a(audioContentArtistFragment);
             String nameFa = audioAlbumContent.getNameFa();
             // The name and image URL must both be non-null. Either null fails on click.
             Intrinsics.checkNotNull(nameFa);
@@ -34,7 +34,7 @@ public final class AlbumClickHandler implements AudioAlbumCallback {
 
             // Opens "album-content" for this album. The artist name comes from the fragment, not
             // from the album.
-            findNavController.p(r_2.c(0L, 0L, "album-content", null, longValue, false, nameFa, artistName, imageUrl, null, 0L, false, false, null, false, false, false, null, 0L, 0L, null, null, false, 16776747));
+            findNavController.navigate(r_2.c(0L, 0L, "album-content", null, longValue, false, nameFa, artistName, imageUrl, null, 0L, false, false, null, false, false, false, null, 0L, 0L, null, null, false, 16776747));
         }
     }
 

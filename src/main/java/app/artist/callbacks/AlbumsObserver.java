@@ -12,11 +12,11 @@ import app.audio.adapter.AudioGeneralAdapter;
 import app.binding.AudioContentArtistBinding;
 import app.common.state.Result;
 import app.common.state.ViewInflater;
-import gk.Unit;
-import hk.CollectionsKt;
-import qk.Function1;
-import rk.Intrinsics;
-import rk.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Objects;

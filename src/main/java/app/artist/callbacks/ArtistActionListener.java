@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
@@ -21,9 +21,9 @@ import app.dialog.SubtitleFontDialog;
 
 import a0.ViewModelScopes;
 import a1.CoroutineBuildersKt;
-import k1.i_2;
-import k1.l_2;
-import rk.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines2.j0_2;
 
 /**
@@ -50,7 +50,7 @@ public final class ArtistActionListener implements View.OnClickListener {
                 String artistName = audioContentArtistFragment.artistName;
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.audio_content_albums)");
                 Intrinsics.checkNotNullParameter(artistName, "artistName");
-                l_2 navController = androidx.navigation.fragment.a_2.a(audioContentArtistFragment);
+                NavController navController = androidx.navigation.fragment.a_2.a(audioContentArtistFragment);
                 // Opens the full album list of this artist.
                 Bundle bundle = new Bundle();
                 // The receiver reads these values by key. On this path tabId and sectionId are
@@ -62,7 +62,7 @@ public final class ArtistActionListener implements View.OnClickListener {
                 bundle.putString("sectionTitle", title);
                 bundle.putBoolean("cameFromArtistPage", true);
                 bundle.putLong("personId", artistId);
-                navController.n(R.id.action_global_audioContentMoreAlbumFragment, bundle, null);
+                navController.navigate(R.id.action_global_audioContentMoreAlbumFragment, bundle, null);
             }
             case 1 -> {
                 AudioContentDeletePlaylistConfirmationBsFragment audioContentDeletePlaylistConfirmationBsFragment = (AudioContentDeletePlaylistConfirmationBsFragment) fragment;
@@ -101,18 +101,18 @@ public final class ArtistActionListener implements View.OnClickListener {
             default -> {
                 EditProfileBsFragment editProfileBsFragment = (EditProfileBsFragment) fragment;
                 Intrinsics.checkNotNullParameter(editProfileBsFragment, "this$0");
-                i_2 currentBackStackEntry = androidx.navigation.fragment.a_2.a(editProfileBsFragment).l();
+                NavBackStackEntry currentBackStackEntry = androidx.navigation.fragment.a_2.a(editProfileBsFragment).getPreviousBackStackEntry();
 
                 // Hands the entered text back to the previous screen.
-                e0_2 savedStateHandle;
+                SavedStateHandle savedStateHandle;
                 // Without a back-stack entry or saved-state handle nothing is handed back, but
                 // k2() still runs.
-                if (currentBackStackEntry != null && (savedStateHandle = currentBackStackEntry.b()) != null) {
+                if (currentBackStackEntry != null && (savedStateHandle = currentBackStackEntry.getSavedStateHandle()) != null) {
                     ButtonsEditTextBinding buttonsEditTextBinding = editProfileBsFragment.binding;
                     if (buttonsEditTextBinding != null) {
                         // String.valueOf turns a null Editable into the text "null", so the stored
                         // value is never null.
-                        savedStateHandle.c("key", String.valueOf(buttonsEditTextBinding.inputEditText.getText()));
+                        savedStateHandle.set("key", String.valueOf(buttonsEditTextBinding.inputEditText.getText()));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

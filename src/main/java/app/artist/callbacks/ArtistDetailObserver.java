@@ -12,10 +12,10 @@ import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioCon
 import app.binding.AudioContentArtistBinding;
 import app.common.state.Result;
 import app.common.state.ViewInflater;
-import gk.Unit;
-import qk.Function1;
-import rk.Intrinsics;
-import rk.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

@@ -16,7 +16,7 @@ import app.callback.PlaybackListener;
 import app.dialog.SubtitleFontDialog;
 
 import k1.c0_2;
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs with ArtistActionListener. The same `type` selects the same Fragment subclass, and each
@@ -42,7 +42,7 @@ public final class ArtistSecondaryClickListener implements View.OnClickListener 
                 // Directions carry the artist's id, the current content type and order type, and
                 // both shown flags. The first two longs are always 0.
                 c0_2 artistDirections = r_2.a(0L, 0L, null, audioContentArtistFragment.contentType, audioContentArtistFragment.orderType, j, z, z2, 775);
-                androidx.navigation.fragment.a_2.a(audioContentArtistFragment).p(artistDirections);
+                androidx.navigation.fragment.a_2.a(audioContentArtistFragment).navigate(artistDirections);
             }
             case 1 -> {
                 AudioContentDeletePlaylistConfirmationBsFragment audioContentDeletePlaylistConfirmationBsFragment = (AudioContentDeletePlaylistConfirmationBsFragment) fragment;

@@ -3,9 +3,9 @@ package app.artist.callbacks;
 import android.os.Bundle;
 
 import nav.HashUtils;
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -11,10 +11,10 @@ import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fragmentfix.ContextFix;
 
@@ -26,8 +26,8 @@ import viewmodel.ViewModelFactories;
  * Hilt base for AudioContentArtistFragment. It wraps the context, builds the component lazily and
  * injects once.
  */
-public abstract class BaseArtistFragment extends PodboxFragment implements GeneratedComponent {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseArtistFragment extends PodboxFragment implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextWrapperEnabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -35,8 +35,8 @@ public abstract class BaseArtistFragment extends PodboxFragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails here, because the existing wrapper
         // still refers to the first one.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -59,7 +59,7 @@ public abstract class BaseArtistFragment extends PodboxFragment implements Gener
         // The inflater is cloned over the wrapper, so views inflated by this fragment get the Hilt
         // context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseArtistFragment extends PodboxFragment implements Gener
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextWrapperEnabled = ContextFix.isWrapperEnabled(super.getContext());
         }
     }

@@ -2,7 +2,7 @@ package app.artist.callbacks;
 
 import android.os.Bundle;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleUtils {
     // Checks the bundle for a key after setting the class loader of the given class.

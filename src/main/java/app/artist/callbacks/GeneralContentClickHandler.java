@@ -6,8 +6,8 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
 
 import app.audio.AudioContentListener;
-import k1.l_2;
-import rk.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralContentClickHandler implements AudioContentListener {
     public final AudioContentArtistFragment fragment;
@@ -18,7 +18,7 @@ public final class GeneralContentClickHandler implements AudioContentListener {
 
     @Override
     public final void onAudioContentSelected(AudioGeneralContent audio) {
-        l_2 findNavController = androidx.navigation.fragment.a_2.a(this.fragment);
+        NavController findNavController = androidx.navigation.fragment.a_2.a(this.fragment);
 
         AudioContentArtistFragment audioContentArtistFragment = this.fragment;
         long artistId = audioContentArtistFragment.artistId;
@@ -29,7 +29,7 @@ public final class GeneralContentClickHandler implements AudioContentListener {
         Intrinsics.checkNotNull(id);
         // Passes the selected item itself and true after artistId. PodcastClickHandler passes null
         // and false in those places.
-        findNavController.p(r_2.c(0L, 0L, contentType, audio, id, false, null, null, null, orderType, artistId, true, false, null, false, false, false, null, 0L, 0L, null, null, false, 16773603));
+        findNavController.navigate(r_2.c(0L, 0L, contentType, audio, id, false, null, null, null, orderType, artistId, true, false, null, false, false, false, null, 0L, 0L, null, null, false, 16773603));
     }
 
 }

@@ -6,8 +6,8 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioBookAndPodcastCon
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
 
 import audio.callbacks.AudioBookCallback;
-import k1.l_2;
-import rk.Intrinsics;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PodcastClickHandler implements AudioBookCallback {
     public final AudioContentArtistFragment fragment;
@@ -18,7 +18,7 @@ public final class PodcastClickHandler implements AudioBookCallback {
 
     @Override
     public final void onBookAndPodcastContent(AudioBookAndPodcastContent audio) {
-        l_2 findNavController = androidx.navigation.fragment.a_2.a(this.fragment);
+        NavController findNavController = androidx.navigation.fragment.a_2.a(this.fragment);
 
         AudioContentArtistFragment audioContentArtistFragment = this.fragment;
         long artistId = audioContentArtistFragment.artistId;
@@ -29,7 +29,7 @@ public final class PodcastClickHandler implements AudioBookCallback {
         Intrinsics.checkNotNull(id);
         // Only the item's id is passed, not the item. The fragment's artistId, content type and
         // order type go with it.
-        findNavController.p(r_2.c(0L, 0L, contentType, null, id, false, null, null, null, orderType, artistId, false, false, null, false, false, false, null, 0L, 0L, null, null, false, 16773611));
+        findNavController.navigate(r_2.c(0L, 0L, contentType, null, id, false, null, null, null, orderType, artistId, false, false, null, false, false, false, null, 0L, 0L, null, null, false, 16773611));
     }
 
 }

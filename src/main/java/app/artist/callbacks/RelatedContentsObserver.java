@@ -9,15 +9,15 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetRelatedContentsR
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
 
 import app.audio.adapter.AlbumAdapter;
-import ai.JsonParser;
+import com.google.gson.JsonParser;
 import app.binding.AudioContentArtistBinding;
 import app.common.state.Result;
 import app.common.state.ViewInflater;
-import gk.Unit;
-import hk.CollectionsKt;
-import qk.Function1;
-import rk.Intrinsics;
-import rk.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

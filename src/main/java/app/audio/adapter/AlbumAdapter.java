@@ -53,7 +53,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
             // 8 is View.GONE, so the hidden artist line takes no space in the card.
             holder2.binding.artistName.setVisibility(8);
             ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.itemView.getContext()).load(content.getImageUrl())
-                    .n(R.drawable.ic_placeholder_square_recycler)).i(R.drawable.ic_placeholder_square_recycler))
+                    .placeholder(R.drawable.ic_placeholder_square_recycler)).error(R.drawable.ic_placeholder_square_recycler))
                     .into(holder2.binding.squareImage);
             // A listener is set only here, so it always carries the content bound in this call.
             holder2.binding.contentLayout.setOnClickListener(new AlbumClickListener(content, this));

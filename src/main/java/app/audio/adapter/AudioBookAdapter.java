@@ -55,7 +55,7 @@ public final class AudioBookAdapter extends RecyclerView.Adapter {
         // 8 is View.GONE, so the hidden artist line takes no space in the card.
         holder2.binding.artistName.setVisibility(8);
         ((RequestBuilder) ((RequestBuilder) Glide.with(holder2.itemView.getContext()).load(item.getImageUrl())
-                .n(R.drawable.ic_placeholder_square_recycler)).i(R.drawable.ic_placeholder_square_recycler))
+                .placeholder(R.drawable.ic_placeholder_square_recycler)).error(R.drawable.ic_placeholder_square_recycler))
                 .into(holder2.binding.squareImage);
         holder2.binding.contentLayout.setOnClickListener(NoOpClickListener.INSTANCE);
         // A new listener is built on each bind, so a recycled holder reports the item it now shows

@@ -5,19 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.audio_content.more_album.view.fragment.AudioContentMoreAlbumFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
 public abstract class HiltAlbumFragmentBase extends PodboxFragment implements pj.b_2 {
     public boolean contextAvailable;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,7 +30,7 @@ public abstract class HiltAlbumFragmentBase extends PodboxFragment implements pj
     @Override
     public final void I1(Activity activity) {
         this.W = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameContext = true;
         // sameContext is false only when an existing wrapper belongs to a different activity.
         if (!(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity)) {
@@ -49,7 +50,7 @@ public abstract class HiltAlbumFragmentBase extends PodboxFragment implements pj
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater inflater = super.P1(bundle);
         // Inflated views get the fragment's context wrapper instead of the plain inflater context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // pj.b_2
@@ -71,7 +72,7 @@ public abstract class HiltAlbumFragmentBase extends PodboxFragment implements pj
      */
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.p1(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             this.contextAvailable = kj.a_2.a(super.p1());
         }
     }
@@ -101,7 +102,7 @@ public abstract class HiltAlbumFragmentBase extends PodboxFragment implements pj
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

@@ -10,7 +10,7 @@ import k1.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l2.ToStringHelper;
+import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * Navigation arguments for this screen: tabId, sectionId and sectionType are required, and

@@ -31,7 +31,7 @@ public abstract class AudioContentMoreArtistHiltFragment extends PodboxFragment 
     @Override
     public final void onAttach(Activity activity) {
         // Sets the framework's called flag directly instead of calling super.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
         // Fails when the fragment reattaches to a different activity, because the wrapper keeps
         // the first context.
@@ -55,7 +55,7 @@ public abstract class AudioContentMoreArtistHiltFragment extends PodboxFragment 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's component context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         layoutInflater,
                         this
                 )
@@ -79,7 +79,7 @@ public abstract class AudioContentMoreArtistHiltFragment extends PodboxFragment 
     public final void initComponentContext() {
         // Built only once, from the first base context; later calls keep that wrapper.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

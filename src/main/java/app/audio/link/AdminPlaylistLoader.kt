@@ -6,8 +6,8 @@ import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
 import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
-import dc.p1_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 suspend fun AudioPlayerService.loadAdminPlaylist() {
     try {
         // The loading flag stays raised and autoPlayNext stays false until this page is handled.
-        flagLiveData.k(true)
+        flagLiveData.postValue(true)
         autoPlayNext = false
         when (val result = repository.getAdminPlaylistForService(adminPlaylistId, offset)) {
             is Result.Success -> {
@@ -27,22 +27,22 @@ suspend fun AudioPlayerService.loadAdminPlaylist() {
                 result.value?.toAudioGeneralContent()?.contents?.let { contents ->
                     playlistItems.addAll(contents)
                     reorderPlaylist()
-                    updateModelLiveData.k(UpdatePlayerAdapterModel(playlistItems, contents.size))
+                    updateModelLiveData.postValue(UpdatePlayerAdapterModel(playlistItems, contents.size))
                     // Player calls run on the main thread; the list and adapter update above run
                     // on the caller's context.
                     withContext(Dispatchers.Main) {
                         contents.forEachIndexed { _, content ->
                             player.n0(
-                                p1_2.c_2().apply {
-                                    b("")
-                                    k = x1_2(x1_2.a_2().apply {
-                                        G = Bundle().apply {
+                                MediaItem.Builder().apply {
+                                    setUri("")
+                                    setMediaMetadata(MediaMetadata.Builder().apply {
+                                        setExtras(Bundle().apply {
                                             // Each queued item carries its content under the key
                                             // "item data".
                                             putParcelable("item data", content)
-                                        }
-                                    })
-                                }.a()
+                                        })
+                                    }.build())
+                                }.build()
                             )
                         }
                         player.n()
@@ -54,7 +54,7 @@ suspend fun AudioPlayerService.loadAdminPlaylist() {
             else -> return
         }
         // Reached after Success and Failure alike; both clear the flag and restore auto-advance.
-        flagLiveData.k(false)
+        flagLiveData.postValue(false)
         autoPlayNext = true
         loadJob.stopProgressTimer()
     } catch (e: Exception) {

@@ -6,8 +6,8 @@ import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
 import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
-import dc.p1_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AudioPlayerService.loadArtistFavSongs() {
     try {
-        flagLiveData.k(true)
+        flagLiveData.postValue(true)
         autoPlayNext = false
         // The request is for the current offset and a single content type wrapped in a list.
         when (val result = repository.getArtistFavSongsForService(
@@ -32,22 +32,22 @@ suspend fun AudioPlayerService.loadArtistFavSongs() {
                 result.value?.toAudioGeneralContent()?.contents?.let { contents ->
                     playlistItems.addAll(contents)
                     reorderPlaylist()
-                    updateModelLiveData.k(UpdatePlayerAdapterModel(playlistItems, contents.size))
+                    updateModelLiveData.postValue(UpdatePlayerAdapterModel(playlistItems, contents.size))
                     // Queue insertion runs on the main thread after playlistItems is reordered and
                     // the adapter is notified.
                     withContext(Dispatchers.Main) {
                         contents.forEachIndexed { _, content ->
                             player.n0(
-                                p1_2.c_2().apply {
-                                    b("")
-                                    k = x1_2(x1_2.a_2().apply {
-                                        G = Bundle().apply {
+                                MediaItem.Builder().apply {
+                                    setUri("")
+                                    setMediaMetadata(MediaMetadata.Builder().apply {
+                                        setExtras(Bundle().apply {
                                             // The content rides in the item's Bundle under "item
                                             // data".
                                             putParcelable("item data", content)
-                                        }
-                                    })
-                                }.a()
+                                        })
+                                    }.build())
+                                }.build()
                             )
                         }
                         player.n()
@@ -59,7 +59,7 @@ suspend fun AudioPlayerService.loadArtistFavSongs() {
             else -> return
         }
         // Failure falls through to here, so the loading state is cleared and auto-advance returns.
-        flagLiveData.k(false)
+        flagLiveData.postValue(false)
         autoPlayNext = true
         loadJob.stopProgressTimer()
     } catch (e: Exception) {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.util.Log
 import com.fennolin.podbox.mobile.data.model.remote.response.GetAudioBookLinkResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
-import dc.p1_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.Result
+import app.common.state.Result
 
 /**
  * Fetches the link for the playlist item at index. The index must be in range and that item's id
@@ -28,7 +28,7 @@ internal class AudioBookLinkLoader(
             when (result) {
                 is Result.Success -> {
                     // The loading flag is cleared on success, on failure and in the catch block.
-                    service.loadingLiveData.k(false)
+                    service.loadingLiveData.postValue(false)
                     // Only the first link is used. Null data, null links or a null first link skip
                     // playback; an empty list throws into the catch block.
                     result.data?.let { response ->
@@ -47,7 +47,7 @@ internal class AudioBookLinkLoader(
                 }
 
                 is Result.Failure -> {
-                    service.loadingLiveData.k(false)
+                    service.loadingLiveData.postValue(false)
                     when (result.code) {
                         // 401: unauthorized
                         401 -> {
@@ -71,7 +71,7 @@ internal class AudioBookLinkLoader(
             service.itemJob.Z()
 
         } catch (ex: Exception) {
-            service.loadingLiveData.k(false)
+            service.loadingLiveData.postValue(false)
             // Logged only when the build type is debug
             if ("release".equals("debug", true)) {
                 Log.i("AppTag", ex.message.toString())
@@ -92,12 +92,12 @@ internal class AudioBookLinkLoader(
             // only the latest link.
             bundle.remove("audio content link type")
             bundle.putParcelable("audio content link type", response)
-            val meta = x1_2.a_2()
-            meta.G = bundle
-            val audioItemBuilder = p1_2.c_2()
-            audioItemBuilder.b(url)
-            audioItemBuilder.k = x1_2(meta)
-            val audioItem = audioItemBuilder.a()
+            val meta = MediaMetadata.Builder()
+            meta.setExtras(bundle)
+            val audioItemBuilder = MediaItem.Builder()
+            audioItemBuilder.setUri(url)
+            audioItemBuilder.setMediaMetadata(meta.build())
+            val audioItem = audioItemBuilder.build()
             // Both branches run the same calls from n() on; they differ only in the order of m0
             // and s0 and whether m0 gets index + 1 or index.
             if (service.player.p0() == 1) {
@@ -106,14 +106,14 @@ internal class AudioBookLinkLoader(
                 service.player.n()
                 service.player.J(service)
                 service.player.p(index, 0L)
-                service.player.l.a(service)
+                service.player.addListener(service)
             } else {
                 service.player.s0(index)
                 service.player.m0(index, audioItem)
                 service.player.n()
                 service.player.J(service)
                 service.player.p(index, 0L)
-                service.player.l.a(service)
+                service.player.addListener(service)
             }
             service.player.g(true)
 

@@ -7,11 +7,11 @@ import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterMod
 import com.fennolin.podbox.mobile.data.model.remote.response.GetMoreListByCategoryResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
-import dc.p1_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.Result
+import app.common.state.Result
 
 /**
  * Appends the next page of category songs to the service's playlist and player. All state,
@@ -21,7 +21,7 @@ internal class CategoryMoreLoader(private val service: AudioPlayerService) {
 
     suspend fun load() {
         try {
-            service.flagLiveData.k(true)
+            service.flagLiveData.postValue(true)
             // autoPlayNext stays false while the page loads and is set back to true on success, on
             // failure and in the catch block.
             service.autoPlayNext = false
@@ -43,7 +43,7 @@ internal class CategoryMoreLoader(private val service: AudioPlayerService) {
                         // The reorder runs after the append, so it sees old and new items
                         // together.
                         AudioPlayerService.reorderPlaylist(service)
-                        service.updateModelLiveData.k(
+                        service.updateModelLiveData.postValue(
                             UpdatePlayerAdapterModel(
                                 service.playlistItems,
                                 it.size
@@ -66,7 +66,7 @@ internal class CategoryMoreLoader(private val service: AudioPlayerService) {
             }
             // Any other result returns before this line, leaving the flag and autoPlayNext as set
             // above and loadJob untouched.
-            service.flagLiveData.k(false)
+            service.flagLiveData.postValue(false)
             service.autoPlayNext = true
             service.loadJob.Z()
         } catch (ex: Exception) {
@@ -86,15 +86,15 @@ internal class CategoryMoreLoader(private val service: AudioPlayerService) {
         fun add() {
             contents.forEach {
                 val data = Bundle()
-                val metaData = x1_2.a_2()
+                val metaData = MediaMetadata.Builder()
                 // Each item is carried under the "item data" key, with an empty string given to
                 // the builder in place of a link.
                 data.putParcelable("item data", it)
-                metaData.G = data
-                val audioItemBuilder = p1_2.c_2()
-                audioItemBuilder.b("")
-                audioItemBuilder.k = x1_2(metaData)
-                val audioItem = audioItemBuilder.a()
+                metaData.setExtras(data)
+                val audioItemBuilder = MediaItem.Builder()
+                audioItemBuilder.setUri("")
+                audioItemBuilder.setMediaMetadata(metaData.build())
+                val audioItem = audioItemBuilder.build()
                 service.player.n0(audioItem)
             }
             // Called once after all items are added, not once per item.

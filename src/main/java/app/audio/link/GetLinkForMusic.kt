@@ -5,8 +5,8 @@ import android.util.Log
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.response.GetMusicLinkResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
-import dc.p1_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -61,14 +61,14 @@ private suspend fun AudioPlayerService.applyLinkAction(
     bundle.remove("audio content link type")
     bundle.putParcelable("audio content link type", response)
 
-    val metadataBuilder = x1_2.a_2()
-    metadataBuilder.G = bundle
-    val mediaMetadata = x1_2(metadataBuilder)
+    val metadataBuilder = MediaMetadata.Builder()
+    metadataBuilder.setExtras(bundle)
+    val mediaMetadata = metadataBuilder.build()
 
-    val itemBuilder = p1_2.c_2()
-    itemBuilder.b(response.link)
-    itemBuilder.k = mediaMetadata
-    val mediaItem = itemBuilder.a()
+    val itemBuilder = MediaItem.Builder()
+    itemBuilder.setUri(response.link)
+    itemBuilder.setMediaMetadata(mediaMetadata)
+    val mediaItem = itemBuilder.build()
 
     // The branches differ only in the order of s0 and m0 and in the position given to m0: index +
     // 1 when p0() is 1, else index.
@@ -82,7 +82,7 @@ private suspend fun AudioPlayerService.applyLinkAction(
             player.n()
             player.J(this)
             player.p(index, 0)
-            player.l.a(this)
+            player.addListener(this)
             player.g(true)
         }
         else -> {
@@ -94,7 +94,7 @@ private suspend fun AudioPlayerService.applyLinkAction(
             player.n()
             player.J(this@applyLinkAction)
             player.p(index, 0)
-            player.l.a(this@applyLinkAction)
+            player.addListener(this@applyLinkAction)
             player.g(true)
         }
     }

@@ -7,8 +7,8 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
 import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import app.common.state.Result
-import dc.p1_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 suspend fun AudioPlayerService.getRecommender() {
     try {
         autoPlayNext = false
-        flagLiveData.k(true)
+        flagLiveData.postValue(true)
         val result =
             repository.getRecommenderForService(playlistItems[0].id!!, offset)
         when (result) {
@@ -38,7 +38,7 @@ suspend fun AudioPlayerService.getRecommender() {
                     playlistItems.addAll(newList)
                     // itemCount is the size of this page only. The new items sit at the end of
                     // playlistItems.
-                    updateModelLiveData.k(
+                    updateModelLiveData.postValue(
                         UpdatePlayerAdapterModel(
                             playlistItems,
                             itemCount = newList.size
@@ -49,26 +49,26 @@ suspend fun AudioPlayerService.getRecommender() {
                     withContext(Dispatchers.Main) {
                         newList.forEach {
                             player.n0(
-                                p1_2.c_2().apply {
-                                    b("")
-                                    k = x1_2(
-                                        x1_2.a_2().apply {
-                                            G = Bundle().apply {
+                                MediaItem.Builder().apply {
+                                    setUri("")
+                                    setMediaMetadata(
+                                        MediaMetadata.Builder().apply {
+                                            setExtras(Bundle().apply {
                                                 putParcelable("item data", it)
-                                            }
-                                        })
-                                }.a()
+                                            })
+                                        }.build())
+                                }.build()
                             )
                         }
                         player.n()
                     }
                 }
-                flagLiveData.k(false)
+                flagLiveData.postValue(false)
                 autoPlayNext = true
                 loadJob.Z()
             }
             is Result.Failure -> {
-                flagLiveData.k(false)
+                flagLiveData.postValue(false)
                 autoPlayNext = true
                 loadJob.Z()
             }

@@ -5,8 +5,8 @@ import android.util.Log
 import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import app.common.state.Result
-import dc.p1_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AudioPlayerService.getUserFavAudio() {
     try {
-        flagLiveData.k(true)
+        flagLiveData.postValue(true)
         autoPlayNext = false
         val result = repository.getUserFavAudioForService(action, types.toList(), offset)
         when (result) {
@@ -29,7 +29,7 @@ suspend fun AudioPlayerService.getUserFavAudio() {
                     // the reordered list. The player loop below still uses resData in fetched
                     // order.
                     reorderPlaylist()
-                    updateModelLiveData.k(
+                    updateModelLiveData.postValue(
                         UpdatePlayerAdapterModel(
                             playlistItems,
                             itemCount = resData.size
@@ -39,26 +39,26 @@ suspend fun AudioPlayerService.getUserFavAudio() {
                     withContext(Dispatchers.Main) {
                         resData.forEach {
                             player.n0(
-                                p1_2.c_2().apply {
-                                    b("")
-                                    k = x1_2(
-                                        x1_2.a_2().apply {
-                                            G = Bundle().apply {
+                                MediaItem.Builder().apply {
+                                    setUri("")
+                                    setMediaMetadata(
+                                        MediaMetadata.Builder().apply {
+                                            setExtras(Bundle().apply {
                                                 putParcelable("item data", it)
-                                            }
-                                        })
-                                }.a()
+                                            })
+                                        }.build())
+                                }.build()
                             )
                         }
                         player.n()
                     }
                 }
-                flagLiveData.k(false)
+                flagLiveData.postValue(false)
                 autoPlayNext = true
                 loadJob.Z()
             }
             is Result.Failure -> {
-                flagLiveData.k(false)
+                flagLiveData.postValue(false)
                 autoPlayNext = true
                 loadJob.Z()
             }

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.Result
+import app.common.state.Result
 
 /**
  * Loads the next page of the section and appends it. autoPlayNext stays false while loading.

@@ -6,7 +6,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetPodcastLinkRespo
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.Result
+import app.common.state.Result
 
 /**
  * Fetches the link for playlistItems[index] and puts it into the player. Both Success and Failure

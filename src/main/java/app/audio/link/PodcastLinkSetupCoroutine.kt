@@ -3,8 +3,8 @@ package app.audio.link
 import android.os.Bundle
 import com.fennolin.podbox.mobile.data.model.remote.response.GetPodcastLinkResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
-import dc.p1_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
 
 suspend fun AudioPlayerService.podcastLinkSetupCoroutine(
     bundle: Bundle,
@@ -15,12 +15,12 @@ suspend fun AudioPlayerService.podcastLinkSetupCoroutine(
     // The resolved response rides in the item's bundle under this key.
     bundle.remove("audio content link type")
     bundle.putParcelable("audio content link type", getPodcastLinkResponse)
-    val metadataBuilder = x1_2.a_2()
-    metadataBuilder.G = bundle
-    val itemBuilder = p1_2.c_2()
-    itemBuilder.b(url)
-    itemBuilder.k = x1_2(metadataBuilder)
-    val mediaItem = itemBuilder.a()
+    val metadataBuilder = MediaMetadata.Builder()
+    metadataBuilder.setExtras(bundle)
+    val itemBuilder = MediaItem.Builder()
+    itemBuilder.setUri(url)
+    itemBuilder.setMediaMetadata(metadataBuilder.build())
+    val mediaItem = itemBuilder.build()
 
     // replace the placeholder item at index with the resolved one
     player.also { it ->
@@ -38,7 +38,7 @@ suspend fun AudioPlayerService.podcastLinkSetupCoroutine(
         it.J(this)
         // Playback starts at position 0 of index.
         it.p(index, 0L)
-        it.l.a(this)
+        it.addListener(this)
         it.g(true)
     }
 }

@@ -1,7 +1,7 @@
 package app.audio.link
 
 import android.util.Log
-import common.Result
+import app.common.state.Result
 import app.playlist.model.PlaylistDetails
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase
 import com.fennolin.podbox.mobile.data.model.remote.request.DataUsage

@@ -6,7 +6,7 @@ import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.remote.response.GetTabsResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.Tab
 import com.fennolin.podbox.mobile.ui.audio_content.main.view_model.AudioContentMainViewModel
-import state.Result
+import app.common.state.Result
 
 class AudioContentTabsJob(private val tabsLiveData: MutableLiveData<Result<ArrayList<Tab>>>,
                           private val viewModel: AudioContentMainViewModel,

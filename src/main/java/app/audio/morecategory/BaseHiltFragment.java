@@ -7,19 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.audio_content.more_category.view.fragment.AudioContentMoreCategoryFragment;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.GetContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.ViewModelFactoryHelper;
 
@@ -27,9 +28,9 @@ import viewmodel.ViewModelFactoryHelper;
  * This fragment base lazily builds its Hilt component, wraps its context and injects once on the
  * first attach.
  */
-public abstract class BaseHiltFragment extends PodboxFragment implements GeneratedComponent {
+public abstract class BaseHiltFragment extends PodboxFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean useThemedContext;
 
     public volatile dagger.hilt.android.internal.managers.f_2 generatedComponentManager;
@@ -39,8 +40,8 @@ public abstract class BaseHiltFragment extends PodboxFragment implements Generat
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper survives reattaching, so a later attach must come from the same activity. A
         // retained fragment attached to a new activity fails this check.
         Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +71,7 @@ public abstract class BaseHiltFragment extends PodboxFragment implements Generat
      */
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             useThemedContext = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -80,7 +81,7 @@ public abstract class BaseHiltFragment extends PodboxFragment implements Generat
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned with a new wrapper around the parent inflater; contextWrapper is
         // not reused here.
-        return superInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -97,7 +98,7 @@ public abstract class BaseHiltFragment extends PodboxFragment implements Generat
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fragment and the default factory are both handed to ViewModelFactoryHelper.
         return ViewModelFactoryHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

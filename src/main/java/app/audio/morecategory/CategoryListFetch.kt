@@ -1,6 +1,5 @@
 package app.audio.morecategory
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
 import app.music.MoreSectionFetcher
 import com.fennolin.podbox.mobile.ui.audio_content.more_category.view.fragment.AudioContentMoreCategoryFragment
 import o1.a1_2
@@ -22,10 +21,9 @@ internal suspend inline fun AudioContentMoreCategoryFragment.categoryListFetch()
         if (pagingSourceFactory is t1_2) a1_2(pagingSourceFactory) else b1_2(pagingSourceFactory, null),
         null,
         config
-    ).f.a {
+    ).f.collect {
         // This cast throws ClassCastException if A1() returns any other type.
-        val owner = A1() as FragmentViewLifecycleOwner
-        owner.b()
-        adapter.v(owner.e, it)
+        val owner = A1()
+        adapter.v(owner.lifecycle, it)
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.w_2
 
-import state.Result
+import app.common.state.Result
 
 import com.fennolin.podbox.mobile.data.model.remote.response.GetContentActivityResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel

@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.w_2
 
-import state.Result
+import app.common.state.Result
 
 import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
 import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent

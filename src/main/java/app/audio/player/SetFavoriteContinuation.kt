@@ -2,7 +2,7 @@ package app.audio.player
 
 import android.util.Log
 import androidx.lifecycle.w_2
-import state.Result
+import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel

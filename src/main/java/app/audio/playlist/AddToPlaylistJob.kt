@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.playlist.view_model.AudioContentPlayListBsViewModel
-import state.Result
+import app.common.state.Result
 
 class AddToPlaylistJob(private val resultLiveData: MutableLiveData<Result<EmptyResponse?>>,
                        private val viewModel: AudioContentPlayListBsViewModel,

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.delete.AudioContentDeletePlaylistConfirmationBsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -18,7 +19,7 @@ import o1.v0;
  * first.
  */
 public abstract class AudioContentDeletePlaylistConfirmationBsFragmentBase extends com.google.android.material.bottomsheet.b_2 implements pj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock=new Object();
     public boolean injected=false;
     public boolean isGeneratedContext;
@@ -36,7 +37,7 @@ public abstract class AudioContentDeletePlaylistConfirmationBsFragmentBase exten
     @Override
     public final void I1(Activity activity) {
         W=true;
-        ViewComponentManager$FragmentContextWrapper wrapper=this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper=this.contextWrapper;
         // Once a wrapper exists, a later attach must be for the same activity, because the wrapper
         // keeps the first context.
         v0.a(wrapper==null||dagger.hilt.android.internal.managers.f_2.b(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -56,7 +57,7 @@ public abstract class AudioContentDeletePlaylistConfirmationBsFragmentBase exten
         LayoutInflater inflater=super.P1(bundle);
         // Inflated views get a context wrapping this fragment rather than the bare inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +76,7 @@ public abstract class AudioContentDeletePlaylistConfirmationBsFragmentBase exten
         // Built once, so later calls reuse the same wrapper.
         if (this.contextWrapper==null) {
             Context baseContext=super.p1();
-            this.contextWrapper=new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.contextWrapper=(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.isGeneratedContext=kj.a_2.a(super.p1());
         }
     }
@@ -104,7 +105,7 @@ public abstract class AudioContentDeletePlaylistConfirmationBsFragmentBase exten
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

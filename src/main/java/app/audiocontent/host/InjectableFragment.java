@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.audio_content.main.view.fragment.AudioContentMainHostFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import o1.v0;
@@ -23,7 +24,7 @@ import pj.b_2;
  * callback comes first.
  */
 public abstract class InjectableFragment extends PodboxFragment implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * volatile lets the double-checked creation in Q() publish a fully built manager to other
      * threads.
@@ -39,7 +40,7 @@ public abstract class InjectableFragment extends PodboxFragment implements b_2 {
     @Override
     public final void I1(final Activity activity) {
         this.W = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean z = true;
         // A wrapper left from an earlier attach must wrap this same activity. A new wrapper is
         // never made for a different one.
@@ -60,11 +61,11 @@ public abstract class InjectableFragment extends PodboxFragment implements b_2 {
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.P1(bundle);
         // Inflated views receive a wrapper context that is tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 
@@ -84,7 +85,7 @@ public abstract class InjectableFragment extends PodboxFragment implements b_2 {
     public final void ensureContextWrapper() {
         // The wrapper and the flag are created only once. Later attaches reuse them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.p1(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             this.disableGetContextFix = kj.a_2.a(super.p1());
         }
     }

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.audio_content.more_admin_playlist.view.fragment.AudioContentMoreAdminPlaylistFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -20,7 +21,7 @@ import o1.v0;
  * first.
  */
 public abstract class AudioContentMoreAdminPlaylistFragmentBase extends PodboxFragment implements pj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock=new Object();
     public boolean injected=false;
     public boolean isGeneratedContext;
@@ -29,7 +30,7 @@ public abstract class AudioContentMoreAdminPlaylistFragmentBase extends PodboxFr
     @Override
     public final void I1(Activity activity) {
         W=true;
-        ViewComponentManager$FragmentContextWrapper wrapper=this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper=this.contextWrapper;
         // Once a wrapper exists, a later attach must be for the same activity, because the wrapper
         // keeps the first context.
         v0.a(wrapper==null||dagger.hilt.android.internal.managers.f_2.b(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -49,7 +50,7 @@ public abstract class AudioContentMoreAdminPlaylistFragmentBase extends PodboxFr
         LayoutInflater inflater=super.P1(bundle);
         // Inflated views get a context wrapping this fragment rather than the bare inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class AudioContentMoreAdminPlaylistFragmentBase extends PodboxFr
         // Built once, so later calls reuse the same wrapper.
         if (this.contextWrapper==null) {
             Context baseContext=super.p1();
-            this.contextWrapper=new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.contextWrapper=(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.isGeneratedContext=kj.a_2.a(super.p1());
         }
     }
@@ -97,7 +98,7 @@ public abstract class AudioContentMoreAdminPlaylistFragmentBase extends PodboxFr
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

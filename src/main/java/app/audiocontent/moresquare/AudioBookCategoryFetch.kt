@@ -1,6 +1,5 @@
 package app.audiocontent.moresquare
 
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.viewModelScope
 import app.music.MoreListByCategoryFetcher
 import audio.moresquare.loaders.AudioBookCategoryLoader
@@ -26,9 +25,8 @@ suspend fun AudioBookCategoryFetch(fragment: AudioContentMoreSquareTypesFragment
         flow.collect {
             // Throws ClassCastException when A1() is not an f1_2; it is read again for every
             // emitted value.
-            val actv = fragment.A1() as f1_2
-            actv.b()
-            fragment.audiobookAdapter.v(actv.e, it)
+            val actv = fragment.A1()
+            fragment.audiobookAdapter.v(actv.lifecycle, it)
         }
     }
 }

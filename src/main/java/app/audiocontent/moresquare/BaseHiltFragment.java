@@ -59,12 +59,12 @@ public abstract class BaseHiltFragment extends PodboxFragment implements pj.b_2 
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to the fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @NonNull
     @Override
-    public final Object generatedComponent() {
+    public final Object Q() {
         // Double-checked locking creates one manager per fragment. The volatile field makes it
         // visible to other threads once it is set.
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends PodboxFragment implements pj.b_2 
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsWrappedContext = kj.a_2.a(super.getContext());
         }
     }

@@ -1,6 +1,5 @@
 package app.audiocontent.moresquare
 
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.viewModelScope
 import app.music.PersonContentsFetcher
 import audio.moresquare.loaders.FavSongsLoader
@@ -33,10 +32,9 @@ suspend fun FavSongsFetch(fragment: AudioContentMoreSquareTypesFragment) {
         flow.collect {
             // Throws ClassCastException if A1() is not an f1_2; it is looked up again for each
             // value.
-            val actv = fragment.A1() as f1_2
-            actv.b()
+            val actv = fragment.A1()
             // musicAdapter is also filled by MusicCategoryFetch.
-            fragment.musicAdapter.v(actv.e, it)
+            fragment.musicAdapter.v(actv.lifecycle, it)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.audiocontent.moresquare
 
-import androidx.fragment.app.f1_2
 import androidx.lifecycle.viewModelScope
 import app.music.MoreListSectionFetcher
 import audio.moresquare.loaders.MusicCategoryLoader
@@ -26,9 +25,8 @@ suspend fun MusicCategoryFetch(fragment: AudioContentMoreSquareTypesFragment) {
         flow.collect {
             // The cast throws ClassCastException if A1() is not an f1_2, and it is evaluated again
             // for each emitted value.
-            val actv = fragment.A1() as f1_2
-            actv.b()
-            fragment.musicAdapter.v(actv.e, it)
+            val actv = fragment.A1()
+            fragment.musicAdapter.v(actv.lifecycle, it)
         }
     }
 }

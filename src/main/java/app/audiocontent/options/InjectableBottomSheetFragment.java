@@ -72,7 +72,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
             // This uses super.getContext rather than the override, because the override calls back
             // into this method.
             Context base = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.hasWrappedContext = kj.a_2.a(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call, so inflated views get a context bound to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.audiocontent.options;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
 import com.fennolin.podbox.mobile.ui.audio_content.player.options.AudioContentOptionBSFragment;
@@ -34,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AudioContentOptionBSFragment audioContentOptionBSFragment = (AudioContentOptionBSFragment) this.target;
                 int optionsDefault = AudioContentOptionBSFragment.DEFAULT_VALUE;
                 rk.k_2.g(audioContentOptionBSFragment, "this$0");
-                k1.l_2 navController = androidx.navigation.fragment.a_2.a(audioContentOptionBSFragment);
+                NavController navController = androidx.navigation.fragment.a_2.a(audioContentOptionBSFragment);
                 // Falls back to id 0 when the args carry no content item or the item has no id.
                 long contentId = 0;
                 AudioGeneralContent audioGeneralContent = audioContentOptionBSFragment.getArgs().contentItem;
@@ -48,7 +50,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putStringArray("entityTypes", entityTypes);
                 bundle.putLong("id", contentId);
-                navController.n(R.id.action_audioContentOptionBSFragment_to_audioContentPlayListBsFragment, bundle, null);
+                navController.navigate(R.id.action_audioContentOptionBSFragment_to_audioContentPlayListBsFragment, bundle, null);
                 audioContentOptionBSFragment.k2();
                 return;
             case 1:
@@ -63,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else {
                     i = R.id.action_velnovioMainFragment_to_internetFragment;
                 }
-                androidx.navigation.fragment.a_2.a(velnovioMainFragment).p(new k1.a_2(i));
+                androidx.navigation.fragment.a_2.a(velnovioMainFragment).navigate(new k1.a_2(i));
                 return;
             // Any actionType other than 0 or 1 is treated as the IPTV forward button.
             default:

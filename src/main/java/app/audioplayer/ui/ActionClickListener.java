@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 BottomSheetDialogFragment fragment = (LanvaRioBsFragment) host;
-                fragment.k2();
+                fragment.dismiss();
                 break;
             }
             case 2: {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.navigation.NavController;
 
 import audio.player.adapter.AudioContentAdapter;
 import app.billhistory.VelnoVioAddBillFragment;
@@ -62,13 +63,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // An item with a null id is sent as id 0.
                     long id = itemId != null ? itemId.longValue() : 0L;
                     rk.k_2.g(entityTypes, "entityTypes");
-                    k1.l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                    NavController navController = androidx.navigation.fragment.a_2.a(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putStringArray("entityTypes", entityTypes);
                     bundle.putLong("id", id);
                     // The destination receives the entity types under "entityTypes" and the
                     // current item id under "id".
-                    navController.n(R.id.action_musicPlayerFragment_to_audioContentPlayListBsFragment, bundle, null);
+                    navController.navigate(R.id.action_musicPlayerFragment_to_audioContentPlayListBsFragment, bundle, null);
                 }
                 break;
             }
@@ -110,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         chargeSimCardFragment.getBinding().txtError.setVisibility(0);
                         chargeSimCardFragment.getBinding().layoutPhoneNumber.setBackgroundResource(R.drawable.custom_input_error);
                     } else {
-                        k1.l_2 navController = androidx.navigation.fragment.a_2.a(chargeSimCardFragment);
+                        NavController navController = androidx.navigation.fragment.a_2.a(chargeSimCardFragment);
                         String selectedOperator = chargeSimCardFragment.selectedOperator;
                         AppCompatEditText phoneNumberInput = chargeSimCardFragment.getBinding().etPhoneNumber;
                         rk.k_2.f(phoneNumberInput, "binding.etPhoneNumber");
@@ -123,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         rk.k_2.g(phoneNumber, "phoneNumber");
                         // Only reached after validation passes. The phone number is read again
                         // from the same field that was just validated.
-                        navController.p(new ChargeSimcardToFactorArgs(selectedOperator, 1, phoneNumber, internetPackage, price, amazingChecked));
+                        navController.navigate(new ChargeSimcardToFactorArgs(selectedOperator, 1, phoneNumber, internetPackage, price, amazingChecked));
                     }
                 }
                 break;

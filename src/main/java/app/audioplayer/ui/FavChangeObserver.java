@@ -3,6 +3,7 @@ package app.audioplayer.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.view.fragment.AudioContentPlayerFragment;
 
@@ -13,26 +14,26 @@ import audio.player.adapter.AudioContentAdapter;
  * the item now playing.
  */
 public final class FavChangeObserver implements LifecycleEventObserver {
-    public final k1.i_2 navBackStackEntry;
+    public final NavBackStackEntry navBackStackEntry;
     public final AudioContentPlayerFragment fragment;
 
-    public FavChangeObserver(k1.i_2 navBackStackEntry, AudioContentPlayerFragment fragment) {
+    public FavChangeObserver(NavBackStackEntry navBackStackEntry, AudioContentPlayerFragment fragment) {
         this.navBackStackEntry = navBackStackEntry;
         this.fragment = fragment;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        k1.i_2 navBackStackEntry = this.navBackStackEntry;
+        NavBackStackEntry navBackStackEntry = this.navBackStackEntry;
         AudioContentPlayerFragment fragment = this.fragment;
         int clinit = AudioContentPlayerFragment.clinitMarker;
         rk.k_2.g(navBackStackEntry, "$navBackStackEntry");
         rk.k_2.g(fragment, "this$0");
         // Both keys must be present. They are not removed here, so any later resume reads and
         // applies them again.
-        if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.b().a.containsKey("fav_changes_in_audio") && navBackStackEntry.b().a.containsKey("id_of_changed_item")) {
-            Boolean favChanged = (Boolean) navBackStackEntry.b().b("fav_changes_in_audio");
-            Long changedItemId = (Long) navBackStackEntry.b().b("id_of_changed_item");
+        if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.getSavedStateHandle().contains("fav_changes_in_audio") && navBackStackEntry.getSavedStateHandle().contains("id_of_changed_item")) {
+            Boolean favChanged = (Boolean) navBackStackEntry.getSavedStateHandle().get("fav_changes_in_audio");
+            Long changedItemId = (Long) navBackStackEntry.getSavedStateHandle().get("id_of_changed_item");
             AudioContentAdapter audioContentAdapter = fragment.adapter;
             if (audioContentAdapter == null) {
                 rk.k_2.n("adapter");

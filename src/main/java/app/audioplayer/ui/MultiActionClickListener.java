@@ -36,23 +36,22 @@ import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityReque
 import com.fennolin.podbox.mobile.data.model.remote.response.GetChargeConfigResponse;
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService;
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.view.fragment.AudioContentPlayerFragment;
-import com.fennolin.podbox.mobile.ui.audio_content.player.player.view.fragment.AudioContentPlayerFragment.FunctionObserverAdapter;
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.view.fragment.FunctionObserverAdapter;
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel;
 import com.fennolin.podbox.mobile.ui.my_list.main.MyListMainFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.sim_charge.view.ChargeSimCardFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.sim_charge.view_model.VelnoVioDorraToViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import dc.MediaItem;
-import dc.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
 import dc.w0_2;
 
 import java.util.Collection;
 import java.util.Objects;
 
-import app.coroutines2.e1_2;
+import kotlinx.coroutines.Job;
 import app.coroutines2.j0_2;
-import app.coroutines2.o1_2;
 
 /**
  * One listener class shared by several hosts. host must match the cast in the branch that
@@ -105,18 +104,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             ContentActivityRequest request = new ContentActivityRequest("favorite");
                             MutableLiveData liveData = new MutableLiveData<>();
                             // Cancel a favorite request that is still running
-                            zk.a_2 job = viewModel.favoriteJob;
-                            if (job != null && job.a()) {
-                                e1_2 runningJob = viewModel.favoriteJob;
+                            Job job = viewModel.favoriteJob;
+                            if (job != null && job.isActive()) {
+                                Job runningJob = viewModel.favoriteJob;
                                 if (runningJob != null) {
-                                    runningJob.f(null);
+                                    runningJob.cancel(null);
                                 }
                             }
                             // The flag flips before the request runs, so a second tap during it
                             // takes the other branch and cancels this request.
                             viewModel.isFavorite = false;
                             // The job is kept in favoriteJob so that the next tap can cancel it.
-                            viewModel.favoriteJob = (o1_2) a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0,
+                            viewModel.favoriteJob = (Job) a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0,
                                     new SetDisFavContinuation(liveData, viewModel, contentId, request, null), 2);
                             LifecycleOwner owner = fragment.getViewLifecycleOwner();
                             RemoveFavoriteResultHandler handler = new RemoveFavoriteResultHandler(fragment);
@@ -132,17 +131,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             ContentActivityRequest request = new ContentActivityRequest("favorite");
                             MutableLiveData liveData = new MutableLiveData<>();
                             // Cancel a favorite request that is still running
-                            zk.a_2 job = viewModel.favoriteJob;
-                            if (job != null && job.a()) {
-                                e1_2 runningJob = viewModel.favoriteJob;
+                            Job job = viewModel.favoriteJob;
+                            if (job != null && job.isActive()) {
+                                Job runningJob = viewModel.favoriteJob;
                                 if (runningJob != null) {
-                                    runningJob.f(null);
+                                    runningJob.cancel(null);
                                 }
                             }
                             // This is the mirror of the removal branch: the icon, the flag and the
                             // job change together, before the result arrives.
                             viewModel.isFavorite = true;
-                            viewModel.favoriteJob = (o1_2) a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0,
+                            viewModel.favoriteJob = (Job) a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0,
                                     new SetFavoriteContinuation(liveData, viewModel, contentId, request, null), 2);
                             LifecycleOwner owner = fragment.getViewLifecycleOwner();
                             AddFavoriteResultHandler handler = new AddFavoriteResultHandler(fragment);

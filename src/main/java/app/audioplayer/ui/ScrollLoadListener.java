@@ -3,6 +3,7 @@ package app.audioplayer.ui;
 import android.net.Uri;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView_c_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
@@ -24,7 +25,7 @@ import java.util.concurrent.ExecutorService;
  * for c/d, a CountDownLatch for b, and an AudioContentPlayerFragment for scroll events. A
  * mismatched type throws ClassCastException.
  */
-public final class ScrollLoadListener implements NestedScrollView.c_2, jc.n_2, ff.a_2 {
+public final class ScrollLoadListener implements NestedScrollView_c_2, jc.n_2, ff.a_2 {
     public final Object fragment;
 
     /**
@@ -54,7 +55,7 @@ public final class ScrollLoadListener implements NestedScrollView.c_2, jc.n_2, f
      * count reaches zero.
      */
     @Override
-    public final Object b(ff.i_2 input) {
+    public final Object b(com.google.android.gms.tasks.Task input) {
         CountDownLatch latch = (CountDownLatch) fragment;
         ExecutorService executor = bh.o0_2.a;
         latch.countDown();

@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     BottomSheetDialogFragment paymentFragment = (LanvaRioPaymentByCodeBsFragment) target;
                     int i = LanvaRioPaymentByCodeBsFragment.STYLE_NORMAL;
                     Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                    paymentFragment.k2();
+                    paymentFragment.dismiss();
                     return;
                 }
             case 2:

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.AudioContentPlaylistOptionBsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -39,7 +40,7 @@ public abstract class AudioPlaylistOptionBaseFragment extends BottomSheetDialogF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper around this inflater tied to this fragment, not the bare
         // host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -47,7 +48,7 @@ public abstract class AudioPlaylistOptionBaseFragment extends BottomSheetDialogF
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             isHiltContext = kj.a_2.a(super.getContext());
         }
     }

@@ -12,18 +12,18 @@ import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 
 import hk.n_2;
 
-import hl.a0_2;
-import hl.b0_2;
-import hl.q_2;
-import hl.r_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import hl.s_2;
-import hl.x_2;
+import okhttp3.Request;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ml.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import s.i_2;
 
@@ -35,21 +35,21 @@ import yk.j_2;
  */
 public final class AuthHeaderInterceptor implements s_2 {
     @Override
-    public final b0_2 a(s_2.a_2 chain) {
-        f_2 realChain = (f_2) chain;
-        x_2 request = realChain.f;
+    public final Response a(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
         new LinkedHashMap();
-        r_2 url = request.b;
-        String method = request.c;
-        a0_2 requestBody = request.e;
-        Map linkedHashMap = request.f.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f);
-        q_2.a_2 newBuilder = request.d.c();
-        r_2 requestUrl = realChain.f.b;
-        String urlMessage = "URL: " + realChain.f.b;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody requestBody = request.body();
+        Map linkedHashMap = request.getTags$okhttp().isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.getTags$okhttp());
+        Headers.Builder newBuilder = request.headers().newBuilder();
+        HttpUrl requestUrl = realChain.request().url();
+        String urlMessage = "URL: " + realChain.request().url();
         if (j_2.j("release", "debug", true)) {
             Log.i("AppTag", urlMessage);
         }
-        String bodyMessage = "Body: " + realChain.f.e;
+        String bodyMessage = "Body: " + realChain.request().body();
         if (j_2.j("release", "debug", true)) {
             Log.i("AppTag", bodyMessage);
         }
@@ -60,14 +60,14 @@ public final class AuthHeaderInterceptor implements s_2 {
         // The stored token is used until two minutes before it expires; after that a refresh is started.
         if (System.currentTimeMillis() / ((long) 1000) - (AppPreferences.getInstance().tokenTimePrefs.getLong("lastTimeGetToken", 0L) / ((long) 1000)) < AppPreferences.getInstance().tokenTimePrefs.getInt("expireTokenDuration", 0) - 120) {
             // Refresh, login and verify requests never get the token header.
-            if (!j_2.i(requestUrl.j, "token/refresh")) {
-                if (!j_2.i(requestUrl.j, "otp/login")) {
-                    if (!j_2.i(requestUrl.j, "otp/verify")) {
+            if (!j_2.i(requestUrl.toString(), "token/refresh")) {
+                if (!j_2.i(requestUrl.toString(), "otp/login")) {
+                    if (!j_2.i(requestUrl.toString(), "otp/verify")) {
                         TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
                         String token = tokenEntity == null ? null : tokenEntity.token;
                         // A null or empty token adds no header.
                         if (token != null && token.length() > 0) {
-                            newBuilder.a("token", token);
+                            newBuilder.add("token", token);
                         }
                     }
                 }
@@ -76,27 +76,27 @@ public final class AuthHeaderInterceptor implements s_2 {
             a1.b_2.a(zk.s0_2.a, null, 0, new RefreshTokenCoroutine(null), 3);
             Log.i("TOKENCHECK", "from interceptor ");
         }
-        newBuilder.a("os-type", "ANDROID");
-        newBuilder.a("os-version", Build.VERSION.RELEASE);
-        newBuilder.a("version-code", "158");
-        newBuilder.a("wifi-mac-address", AppContextHolder.getMacAddress("wlan0"));
-        newBuilder.a("eth-mac-address", AppContextHolder.getMacAddress("eth0"));
-        newBuilder.a("safe-mode", "false");
+        newBuilder.add("os-type", "ANDROID");
+        newBuilder.add("os-version", Build.VERSION.RELEASE);
+        newBuilder.add("version-code", "158");
+        newBuilder.add("wifi-mac-address", AppContextHolder.getMacAddress("wlan0"));
+        newBuilder.add("eth-mac-address", AppContextHolder.getMacAddress("eth0"));
+        newBuilder.add("safe-mode", "false");
         StoragePaths storagePaths = StoragePaths.INSTANCE;
         i_2.b(StoragePaths.MAX_ITEMS);
-        newBuilder.a("release-version", "RELEASE");
+        newBuilder.add("release-version", "RELEASE");
         // If reading a build field throws, the remaining device headers are left out and the
         // request still proceeds.
         try {
-            newBuilder.a("device-manufacturer", Build.MANUFACTURER);
-            newBuilder.a("device-model", Build.MODEL);
+            newBuilder.add("device-manufacturer", Build.MANUFACTURER);
+            newBuilder.add("device-model", Build.MODEL);
         } catch (Exception unused) {
         }
-        newBuilder.a("podbox-type", j_2.j("release", "cafeBazaar", false) ? "NON-LAUNCHER-MOBILE-MARKET" : "NON-LAUNCHER-MOBILE");
+        newBuilder.add("podbox-type", j_2.j("release", "cafeBazaar", false) ? "NON-LAUNCHER-MOBILE-MARKET" : "NON-LAUNCHER-MOBILE");
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        q_2 headers = newBuilder.c();
+        Headers headers = newBuilder.build();
         Map tags;
         // With no tags the shared map n_2.a is used instead of a new copy.
         if (linkedHashMap.isEmpty()) {
@@ -104,11 +104,11 @@ public final class AuthHeaderInterceptor implements s_2 {
         } else {
             tags = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));
         }
-        x_2 newRequest = new x_2(url, method, headers, requestBody, tags);
-        b0_2 response = realChain.c(newRequest);
+        Request newRequest = new Request(url, method, headers, requestBody, tags);
+        Response response = realChain.proceed(newRequest);
         // the auth token is left out of the logged headers
-        newBuilder.d("token");
-        Log.d("okhttp.OkHttpClient ", newBuilder.c().toString());
+        newBuilder.removeAll("token");
+        Log.d("okhttp.OkHttpClient ", newBuilder.build().toString());
         return response;
     }
 }

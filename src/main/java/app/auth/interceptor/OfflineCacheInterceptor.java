@@ -6,12 +6,12 @@ import app.util.i1_2;
 
 import hk.n_2;
 
-import hl.a0_2;
-import hl.b0_2;
-import hl.q_2;
-import hl.r_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import hl.s_2;
-import hl.x_2;
+import okhttp3.Request;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import ml.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Forces a one-hour cache policy onto requests for the listed paths; all other requests pass
@@ -27,12 +27,12 @@ import ml.f_2;
  */
 public final class OfflineCacheInterceptor implements s_2 {
     @Override
-    public final b0_2 a(s_2.a_2 chain) {
+    public final Response a(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         Log.d("CHECK-NETWORK", "offline interceptor: called.");
-        f_2 realChain = (f_2) chain;
-        x_2 request = realChain.f;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
         ApiUrls apiUrls = ApiUrls.instance;
-        String encodedPath = request.b.b();
+        String encodedPath = request.url().encodedPath();
         // paths whose responses may be served from the cache
         Iterator it = i1_2.f(new yk.c_2[]{new yk.c_2("^/v3/home/slider$"), new yk.c_2("^/v3/config/pages/tabs/\\w+/sections$"), new yk.c_2("^/v3/config/pages/tabs$"), new yk.c_2("^/v3/config/pages/tabs/\\w+/sections/\\w+$"), new yk.c_2("^/v3/contents$"), new yk.c_2("^/v3/contents/\\w+/recommend$"), new yk.c_2("^/v3/contents/\\w+/series/seasons$"), new yk.c_2("^/v3/contents/\\w+/series/seasons/\\w+/episodes$"), new yk.c_2("^/v3/channels$"), new yk.c_2("^/v3/persons/\\w+$"), new yk.c_2("^/v3/persons/\\w+/related-contents$"), new yk.c_2("^/v3/persons/\\w+/contents$")}).iterator();
         boolean cacheable = false;
@@ -46,37 +46,37 @@ public final class OfflineCacheInterceptor implements s_2 {
             }
         }
         if (cacheable) {
-            hl.c_2.a_2 builder = new hl.c_2.a_2();
-            builder.b(1, TimeUnit.HOURS);
-            hl.c_2 cacheControl = builder.a();
+            okhttp3.CacheControl.Builder builder = new okhttp3.CacheControl.Builder();
+            builder.maxAge(1, TimeUnit.HOURS);
+            okhttp3.CacheControl cacheControl = builder.build();
             new LinkedHashMap();
-            r_2 url = request.b;
-            String method = request.c;
-            a0_2 requestBody = request.e;
-            Map linkedHashMap = request.f.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f);
-            q_2.a_2 newBuilder = request.d.c();
-            newBuilder.d("Pragma");
-            newBuilder.d("Cache-Control");
+            HttpUrl url = request.url();
+            String method = request.method();
+            RequestBody requestBody = request.body();
+            Map linkedHashMap = request.getTags$okhttp().isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.getTags$okhttp());
+            Headers.Builder newBuilder = request.headers().newBuilder();
+            newBuilder.removeAll("Pragma");
+            newBuilder.removeAll("Cache-Control");
             String cacheControlValue = cacheControl.toString();
             // An empty policy string leaves Cache-Control absent rather than set to an empty
             // value.
             if (cacheControlValue.length() == 0) {
-                newBuilder.d("Cache-Control");
+                newBuilder.removeAll("Cache-Control");
             } else {
-                newBuilder.e("Cache-Control", cacheControlValue);
+                newBuilder.set("Cache-Control", cacheControlValue);
             }
             if (url == null) {
                 throw new IllegalStateException("url == null".toString());
             }
-            q_2 headers = newBuilder.c();
+            Headers headers = newBuilder.build();
             Map tags;
             if (linkedHashMap.isEmpty()) {
                 tags = n_2.a;
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));
             }
-            request = new x_2(url, method, headers, requestBody, tags);
+            request = new Request(url, method, headers, requestBody, tags);
         }
-        return realChain.c(request);
+        return realChain.proceed(request);
     }
 }

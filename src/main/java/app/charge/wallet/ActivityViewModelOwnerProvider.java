@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import gk.Lazy;
+import kotlin.Lazy;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns default creation extras from the owner resolved from lazyOwner, not the owner itself.
@@ -25,7 +25,7 @@ public final class ActivityViewModelOwnerProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(this.lazyOwner);
+        ViewModelStoreOwner ownerProducer = androidx.fragment.app.g1_2.a(this.lazyOwner);
         HasDefaultViewModelProviderFactory factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         // Owners without a default factory get CreationExtras.Empty, so this never returns null.
         return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -2,11 +2,11 @@ package app.charge.wallet;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import gk.Lazy;
+import kotlin.Lazy;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view model store of the owner resolved from lazyOwner, read again on each call.
@@ -21,6 +21,6 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.lazyOwner).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.lazyOwner).getViewModelStore();
     }
 }

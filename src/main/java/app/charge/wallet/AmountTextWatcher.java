@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import com.fennolin.podbox.mobile.ui.velnovio.wallet.ChargeWalletFragment;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yk.StringsKt__StringsJVMKt;
-import yk.StringsKt__StringsKt;
+import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt__StringsKt;
 
 /**
  * Keeps the fragment's chargeAmount in step with the typed amount while the user edits.

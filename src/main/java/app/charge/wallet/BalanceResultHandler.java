@@ -14,12 +14,12 @@ import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetBalanceResponse;
 import com.fennolin.podbox.mobile.ui.velnovio.wallet.ChargeWalletFragment;
 
-import gk.Unit;
+import kotlin.Unit;
 
-import qk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rk.Intrinsics;
-import rk.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a balance result: on success it stores and shows the balance, and on failure it reports

@@ -2,9 +2,9 @@ package app.charge.wallet;
 
 import androidx.fragment.app.Fragment;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the given fragment itself on every call.

@@ -14,13 +14,13 @@ import com.fennolin.podbox.mobile.ui.velnovio.wallet.ChargeWalletFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kj.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mj.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import o1.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import pj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for ChargeWalletFragment that builds the Hilt component and context wrapper and
@@ -52,7 +52,7 @@ public abstract class HiltChargeWalletFragmentBase extends PodboxFragment
         // The wrapper is built once and reused, so later attaches keep the first context.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class HiltChargeWalletFragmentBase extends PodboxFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a Hilt-wrapped context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HiltChargeWalletFragmentBase extends PodboxFragment
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the base onAttach(Activity)
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // Attaching to a different activity fails here because the existing wrapper still holds
         // the first context.

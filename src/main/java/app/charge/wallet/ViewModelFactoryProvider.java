@@ -6,12 +6,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import gk.Lazy;
+import kotlin.Lazy;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Intrinsics;
-import rk.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory: the owner's default factory when it has one, otherwise the
@@ -29,7 +29,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(this.lazyOwner);
+        ViewModelStoreOwner ownerProducer = androidx.fragment.app.g1_2.a(this.lazyOwner);
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         // Falls back to the fragment when the owner has no default factory or returns null.

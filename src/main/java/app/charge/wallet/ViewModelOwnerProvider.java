@@ -2,9 +2,9 @@ package app.charge.wallet;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the wrapped producer on each invocation and casts its result to ViewModelStoreOwner.

@@ -25,11 +25,11 @@ import image.ImageCropTransform;
 
 import movie.callbacks.CommentActionListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.DiffItemAdapter;
 
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the comment list. Like and dislike taps are forwarded to the CommentActionListener
@@ -100,7 +100,7 @@ public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapte
             ItemCommentBinding binding = commentViewHolder.binding;
             RequestManager requestManager = Glide.with(commentViewHolder.itemView);
             User user = item.getUser();
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(user != null ? user.getImageUrl() : null).b()).c()).I(ImageCropTransform.create()).n(R.drawable.ic_user)).i(R.drawable.ic_user)).into(binding.imgCommentUser);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(user != null ? user.getImageUrl() : null).centerCrop()).circleCrop()).transition(ImageCropTransform.create()).placeholder(R.drawable.ic_user)).error(R.drawable.ic_user)).into(binding.imgCommentUser);
             binding.txtCommentText.setText(item.getText());
             TextView textView = binding.txtCommentUserName;
             User commentUser = item.getUser();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fennolin.podbox.mobile.data.model.remote.response.Comment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like-button handler. The comment and position are fixed when the row is bound.

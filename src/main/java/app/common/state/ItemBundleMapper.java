@@ -24,7 +24,7 @@ public final class ItemBundleMapper implements vj.c_2, dc.i_2.a_2 {
     public final int kind;
 
     @Override
-    public final dc.i_2 c(Bundle bundle) {
+    public final com.google.android.exoplayer2.Bundleable c(Bundle bundle) {
         switch (kind) {
             case 1:
                 {
@@ -34,17 +34,17 @@ public final class ItemBundleMapper implements vj.c_2, dc.i_2.a_2 {
                     boolean isPlaceholder = bundle.getBoolean(o3_2.b_2.k, false);
                     Bundle adStateBundle = bundle.getBundle(o3_2.b_2.l);
                     // Without an ad state bundle the period gets hd.a_2.g.
-                    hd.a_2 adPlaybackState = adStateBundle != null ? (hd.a_2) hd.a_2.m.c(adStateBundle) : hd.a_2.g;
-                    o3_2.b_2 period = new o3_2.b_2();
-                    period.k(null, null, index, durationUs, positionUs, adPlaybackState, isPlaceholder);
+                    com.google.android.exoplayer2.source.ads.AdPlaybackState adPlaybackState = adStateBundle != null ? com.google.android.exoplayer2.source.ads.AdPlaybackState.CREATOR.fromBundle(adStateBundle) : com.google.android.exoplayer2.source.ads.AdPlaybackState.NONE;
+                    com.google.android.exoplayer2.Timeline.Period period = new com.google.android.exoplayer2.Timeline.Period();
+                    period.set(null, null, index, durationUs, positionUs, adPlaybackState, isPlaceholder);
                     return period;
                 }
             default:
                 {
                     ArrayList groupBundles = bundle.getParcelableArrayList(z0_2.e);
                     // A missing list gives an empty z0_2 rather than null.
-                    return groupBundles == null ? new z0_2()
-                            : new z0_2((y0_2[]) yd.c_2.a(y0_2.h, groupBundles).toArray(new y0_2[0]));
+                    return groupBundles == null ? new com.google.android.exoplayer2.source.TrackGroupArray()
+                            : new com.google.android.exoplayer2.source.TrackGroupArray((com.google.android.exoplayer2.source.TrackGroup[]) yd.c_2.a(y0_2.h, groupBundles).toArray(new com.google.android.exoplayer2.source.TrackGroup[0]));
                 }
         }
     }

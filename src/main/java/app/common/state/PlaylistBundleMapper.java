@@ -23,15 +23,15 @@ public final class PlaylistBundleMapper implements vj.b_2, dc.i_2.a_2 {
     public final int kind;
 
     @Override
-    public final dc.i_2 c(Bundle bundle) {
+    public final com.google.android.exoplayer2.Bundleable c(Bundle bundle) {
         switch (kind) {
             case 1:
                 {
                     // A missing media item bundle falls back to p1_2.g.
                     Bundle mediaItemBundle = bundle.getBundle(o3_2.d_2.u);
-                    p1_2 mediaItem =
+                    com.google.android.exoplayer2.MediaItem mediaItem =
                             mediaItemBundle != null
-                                    ? (p1_2) p1_2.n.c(mediaItemBundle)
+                                    ? p1_2.n.fromBundle(mediaItemBundle)
                                     : p1_2.g;
                     // -9223372036854775807L equals Long.MIN_VALUE + 1 and is the default for every
                     // unset time here.
@@ -45,9 +45,9 @@ public final class PlaylistBundleMapper implements vj.b_2, dc.i_2.a_2 {
                     boolean isDynamic = bundle.getBoolean(o3_2.d_2.S, false);
                     Bundle liveConfigurationBundle = bundle.getBundle(o3_2.d_2.T);
                     // With no live configuration bundle, the value stays null.
-                    p1_2.g_2 liveConfiguration =
+                    com.google.android.exoplayer2.MediaItem.LiveConfiguration liveConfiguration =
                             liveConfigurationBundle != null
-                                    ? (p1_2.g_2) p1_2.g_2.l.c(liveConfigurationBundle)
+                                    ? com.google.android.exoplayer2.MediaItem.LiveConfiguration.CREATOR.fromBundle(liveConfigurationBundle)
                                     : null;
                     boolean isPlaceholder =
                             bundle.getBoolean(o3_2.d_2.U, false);
@@ -62,8 +62,8 @@ public final class PlaylistBundleMapper implements vj.b_2, dc.i_2.a_2 {
                             bundle.getInt(o3_2.d_2.Y, 0);
                     long positionInFirstPeriodUs =
                             bundle.getLong(o3_2.d_2.Z, 0L);
-                    o3_2.d_2 window = new o3_2.d_2();
-                    window.e(
+                    com.google.android.exoplayer2.Timeline.Window window = new com.google.android.exoplayer2.Timeline.Window();
+                    window.set(
                             o3_2.d_2.s,
                             mediaItem,
                             null,
@@ -79,32 +79,12 @@ public final class PlaylistBundleMapper implements vj.b_2, dc.i_2.a_2 {
                             lastPeriodIndex,
                             positionInFirstPeriodUs);
                     // isPlaceholder is not one of e()'s arguments, so it is set afterwards.
-                    window.l = isPlaceholder;
+                    window.isPlaceholder = isPlaceholder;
                     return window;
                 }
             default:
                 {
-                    // A missing list yields an empty array, never null.
-                    ArrayList<Bundle> trackBundles = bundle.getParcelableArrayList(hd.a_2.i);
-                    hd.a_2.a_3[] trackAdGroups;
-                    if (trackBundles == null) {
-                        trackAdGroups = new hd.a_2.a_3[0];
-                    } else {
-                        trackAdGroups = new hd.a_2.a_3[trackBundles.size()];
-                        // Array order follows the order of the bundle list.
-                        for (int i = 0; i < trackBundles.size(); i++) {
-                            trackAdGroups[i] = (hd.a_2.a_3) hd.a_2.a_3.q.c(trackBundles.get(i));
-                        }
-                    }
-                    long adPeriodPositionInWindowUs = bundle.getLong(hd.a_2.j, 0L);
-                    long adDiscontinuityPeriodCount = bundle.getLong(hd.a_2.k, -9223372036854775807L);
-                    int adGroupIndexForPositionUs = bundle.getInt(hd.a_2.l, 0);
-                    return new hd.a_2(
-                            null,
-                            trackAdGroups,
-                            adPeriodPositionInWindowUs,
-                            adDiscontinuityPeriodCount,
-                            adGroupIndexForPositionUs);
+                    return com.google.android.exoplayer2.source.ads.AdPlaybackState.CREATOR.fromBundle(bundle);
                 }
         }
     }

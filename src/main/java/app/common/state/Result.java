@@ -1,6 +1,6 @@
 package app.common.state;
 
-import hl.c0_2;
+import okhttp3.ResponseBody;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public abstract class Result<T> {
 
     public static final class Failure extends Result<Void> {
         public final Integer code;
-        public final c0_2 errorResponseBody;
+        public final ResponseBody errorResponseBody;
         public final String message;
         public final boolean isVelnoVioError;
 
@@ -50,7 +50,7 @@ public abstract class Result<T> {
          * Each set bit of {@code defaultsMask} replaces an argument with its default:
          * 1 code = 0, 2 no body, 4 message = "error", 8 isVelnoVioError = false.
          */
-        public Failure(Integer code, c0_2 errorResponseBody, String message, boolean isVelnoVioError, int defaultsMask) {
+        public Failure(Integer code, ResponseBody errorResponseBody, String message, boolean isVelnoVioError, int defaultsMask) {
             // Example: mask 5 (1 + 4) gives code 0 and message "error" but keeps the passed body
             // and flag.
             if ((defaultsMask & 1) != 0) {

@@ -17,9 +17,9 @@ public final class RxBus {
         // Any throwable other than NullPointerException is reported, then rethrown as one with the
         // original as its cause.
         try {
-            ak.b_2 mapObserver = new ak.b_2<>(rxAction, mapper);
+            io.reactivex.Observable mapped = source.filter(matcher).map(mapper);
             try {
-                source.b(new ak.a_2<>(mapObserver, matcher));
+                mapped.subscribe(rxAction);
                 return rxAction;
             } catch (NullPointerException e) {
                 // NullPointerExceptions pass through unwrapped.

@@ -27,11 +27,11 @@ fun inflateView(
 }
 
 fun playLottieAnimation(lottieView: LottieAnimationView) {
-    lottieView.f()
+    lottieView.playAnimation()
     lottieView.visibility = View.VISIBLE
 }
 fun stopLottieAnimation(lottieView: LottieAnimationView) {
-    lottieView.e()
+    lottieView.cancelAnimation()
     lottieView.visibility = View.GONE
 }
 

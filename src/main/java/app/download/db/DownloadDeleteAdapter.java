@@ -5,7 +5,7 @@ import app.playlist.model.PlaylistRequest;
 import r1.d_2;
 import r1.n_2;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by key only. The entity's position is the id that gets matched, and every other field is
@@ -22,7 +22,7 @@ public final class DownloadDeleteAdapter extends d_2 {
   }
 
   @Override
-  public final void e(final f_2 statement, final Object object) {
-    statement.b0(1, ((PlaylistRequest) object).position);
+  public final void e(final SupportSQLiteStatement statement, final Object object) {
+    statement.bindLong(1, ((PlaylistRequest) object).position);
   }
 }

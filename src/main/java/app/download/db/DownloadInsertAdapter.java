@@ -5,7 +5,7 @@ import app.playlist.model.PlaylistRequest;
 import r1.e_2;
 import r1.n_2;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a PlaylistRequest into an insert of all five columns, in the same order as the mapping in
@@ -24,29 +24,29 @@ public final class DownloadInsertAdapter extends e_2 {
   }
 
   @Override
-  public final void e(final f_2 statement, final Object object) {
+  public final void e(final SupportSQLiteStatement statement, final Object object) {
     final PlaylistRequest entity = (PlaylistRequest) object;
-    statement.b0(1, entity.position);
+    statement.bindLong(1, entity.position);
     // Null fields are bound as SQL NULL so they are never written as 0 or as empty text.
     if (entity.startId == null) {
-      statement.G(2);
+      statement.bindNull(2);
     } else {
-      statement.b0(2, entity.startId);
+      statement.bindLong(2, entity.startId);
     }
     if (entity.endId == null) {
-      statement.G(3);
+      statement.bindNull(3);
     } else {
-      statement.b0(3, entity.endId);
+      statement.bindLong(3, entity.endId);
     }
     if (entity.query == null) {
-      statement.G(4);
+      statement.bindNull(4);
     } else {
-      statement.r(4, entity.query);
+      statement.bindString(4, entity.query);
     }
     if (entity.sort == null) {
-      statement.G(5);
+      statement.bindNull(5);
     } else {
-      statement.r(5, entity.sort);
+      statement.bindString(5, entity.sort);
     }
   }
 }

@@ -5,7 +5,7 @@ import app.playlist.model.PlaylistRequest;
 import r1.d_2;
 import r1.n_2;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites all five columns of the row whose id equals the entity's position, in the same
@@ -22,31 +22,31 @@ public final class DownloadUpdateAdapter extends d_2 {
   }
 
   @Override
-  public final void e(final f_2 statement, final Object object) {
+  public final void e(final SupportSQLiteStatement statement, final Object object) {
     final PlaylistRequest entity = (PlaylistRequest) object;
     // The first parameter sets id and the sixth matches the row. Both take position, so an update
     // never moves a row to another id.
-    statement.b0(1, entity.position);
+    statement.bindLong(1, entity.position);
     if (entity.startId == null) {
-      statement.G(2);
+      statement.bindNull(2);
     } else {
-      statement.b0(2, entity.startId);
+      statement.bindLong(2, entity.startId);
     }
     if (entity.endId == null) {
-      statement.G(3);
+      statement.bindNull(3);
     } else {
-      statement.b0(3, entity.endId);
+      statement.bindLong(3, entity.endId);
     }
     if (entity.query == null) {
-      statement.G(4);
+      statement.bindNull(4);
     } else {
-      statement.r(4, entity.query);
+      statement.bindString(4, entity.query);
     }
     if (entity.sort == null) {
-      statement.G(5);
+      statement.bindNull(5);
     } else {
-      statement.r(5, entity.sort);
+      statement.bindString(5, entity.sort);
     }
-    statement.b0(6, entity.position);
+    statement.bindLong(6, entity.position);
   }
 }

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import r1.n_2;
-import r1.p_2;
+import androidx.room.RoomSQLiteQuery;
 
 import t1.a_2;
 import t1.b_2;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Columns map onto PlaylistRequest fields as id to position, downloadId to startId, videoId to
@@ -60,15 +60,15 @@ public final class VideoDownloadDaoImpl implements VideoDownloadDao {
     this.database.b();
     // The statement taken from the query object is handed back through d() in the outer finally,
     // even when binding succeeded but execution threw.
-    final f_2 _stmt = this.deleteByDownloadIdQuery.a();
+    final SupportSQLiteStatement _stmt = this.deleteByDownloadIdQuery.a();
     // Placeholders count from 1. The query has only one, which is bound to the downloadId value.
     int _argIndex = 1;
-    _stmt.b0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       this.database.c();
       try {
         // Removes every row with this downloadId. When nothing matches, no row changes.
-        _stmt.x();
+        _stmt.executeUpdateDelete();
         this.database.n();
       } finally {
         this.database.l();
@@ -83,13 +83,13 @@ public final class VideoDownloadDaoImpl implements VideoDownloadDao {
     this.database.b();
     // This follows the same acquire and release pattern as deleteByDownloadId, with the statement
     // always returned in finally.
-    final f_2 _stmt = this.deleteByVideoIdQuery.a();
+    final SupportSQLiteStatement _stmt = this.deleteByVideoIdQuery.a();
     int _argIndex = 1;
-    _stmt.b0(_argIndex, videoId);
+    _stmt.bindLong(_argIndex, videoId);
     try {
       this.database.c();
       try {
-        _stmt.x();
+        _stmt.executeUpdateDelete();
         this.database.n();
       } finally {
         this.database.l();
@@ -103,9 +103,9 @@ public final class VideoDownloadDaoImpl implements VideoDownloadDao {
   public List<PlaylistRequest> getAllByVideoId(final long videoId) {
     // The 1 passed here is the placeholder count. It must match the number of question marks in
     // the SQL.
-    final p_2 _statement = p_2.f("SELECT * FROM video_download_table WHERE videoId = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM video_download_table WHERE videoId = ?", 1);
     int _argIndex = 1;
-    _statement.b0(_argIndex, videoId);
+    _statement.bindLong(_argIndex, videoId);
     this.database.b();
     final Cursor _cursor = b_2.a(this.database, _statement);
     try {
@@ -161,7 +161,7 @@ public final class VideoDownloadDaoImpl implements VideoDownloadDao {
     } finally {
       // The cursor and the statement are released even when mapping throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -169,9 +169,9 @@ public final class VideoDownloadDaoImpl implements VideoDownloadDao {
   public PlaylistRequest getByDownloadId(final long downloadId) {
     // LIMIT 1 with no ORDER BY means that when several rows share a downloadId, which row comes
     // back is not fixed.
-    final p_2 _statement = p_2.f("SELECT * FROM video_download_table WHERE downloadId = ? LIMIT 1", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM video_download_table WHERE downloadId = ? LIMIT 1", 1);
     int _argIndex = 1;
-    _statement.b0(_argIndex, downloadId);
+    _statement.bindLong(_argIndex, downloadId);
     this.database.b();
     final Cursor _cursor = b_2.a(this.database, _statement);
     try {
@@ -223,7 +223,7 @@ public final class VideoDownloadDaoImpl implements VideoDownloadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -231,9 +231,9 @@ public final class VideoDownloadDaoImpl implements VideoDownloadDao {
   public PlaylistRequest getByVideoId(final long videoId) {
     // Rows with the same videoId can exist, as getAllByVideoId shows. Only the first row returned
     // is mapped here.
-    final p_2 _statement = p_2.f("SELECT * FROM video_download_table WHERE videoId = ? LIMIT 1", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM video_download_table WHERE videoId = ? LIMIT 1", 1);
     int _argIndex = 1;
-    _statement.b0(_argIndex, videoId);
+    _statement.bindLong(_argIndex, videoId);
     this.database.b();
     final Cursor _cursor = b_2.a(this.database, _statement);
     try {
@@ -284,7 +284,7 @@ public final class VideoDownloadDaoImpl implements VideoDownloadDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 }

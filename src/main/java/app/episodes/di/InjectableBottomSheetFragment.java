@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
-public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements pj.b_2 {
+public abstract class InjectableBottomSheetFragment extends com.google.android.material.bottomsheet.b_2 implements pj.b_2 {
     /**
      * volatile so that the unlocked first check in Q() sees a fully built manager.
      */
@@ -69,7 +69,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
     public final void ensureInjected() {
         // Built once from the first host context seen. Later calls keep the existing wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = kj.a_2.a(super.getContext());
         }
     }

@@ -6,23 +6,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.confirm_play.LanvaRioGoToMylistDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import hiltcomponent.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltcontext.FragmentContextFix;
 import hiltviewmodel.ViewModelFactoryHelper;
-import paging.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates its Hilt component lazily and calls inject() on it once, from
  * whichever of J1 or I1 runs first.
  */
-public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent {
+public abstract class BaseHiltFragment extends p_2 implements GeneratedComponentManager<Object> {
 
     /**
      * Manager of the Hilt component of this fragment.
@@ -101,7 +102,7 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
         // Views inflated through the returned inflater get a context wrapper bound to this
         // fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -127,7 +128,7 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
         // would recurse.
         if (fragmentContextWrapper == null) {
             Context context = super.p1();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = FragmentContextFix.isFixDisabled(super.p1());
         }
     }
@@ -147,7 +148,7 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return ViewModelFactoryHelper.getFragmentFactory(this, super.v0());
     }
 }

@@ -47,9 +47,9 @@ public final class MovieSeriesAdapter extends RecyclerView.Adapter {
         // lifecycle rather than an activity's.
         Glide.with(AppContextHolder.appContext)
                 .load(item.getImageUrl())
-                .b()
-                .n(R.drawable.ic_placeholder_recycler)
-                .i(R.drawable.ic_placeholder_recycler)
+                .centerCrop()
+                .placeholder(R.drawable.ic_placeholder_recycler)
+                .error(R.drawable.ic_placeholder_recycler)
                 .into(movieViewHolder.image);
         movieViewHolder.subtitle.setText(item.getNameFa());
         // A new listener is created on each bind, holding the item itself. A click therefore

@@ -129,9 +129,9 @@ public final class ProvidersAdapter extends RecyclerView.Adapter {
         }
         Glide.with(providerViewHolder.itemView.getContext())
                 .load((item == null) ? null : item.getImageUrl())
-                .b()
-                .n(R.drawable.ic_placeholder_recycler)
-                .i(R.drawable.ic_placeholder_recycler)
+                .centerCrop()
+                .placeholder(R.drawable.ic_placeholder_recycler)
+                .error(R.drawable.ic_placeholder_recycler)
                 .into(providerViewHolder.binding.imgItemProvider);
 
         // On the first row, up focus points back to this row's own view id. On the last row, down

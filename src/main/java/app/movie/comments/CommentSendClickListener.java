@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.request.AddCommentRequest;
 import com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.MoreCommentsFragment;
-import com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.MoreCommentsFragment.ObserverWrapper;
+import com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.ObserverWrapper;
 
 import app.common.state.AppContextHolder;
 

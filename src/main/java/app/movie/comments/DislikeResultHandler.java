@@ -5,10 +5,10 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Comment;
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse;
 import com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.MoreCommentsFragment;
 
-import state.Result;
-import state.Result.Empty;
-import state.Result.Failure;
-import state.Result.Success;
+import app.common.state.Result;
+import app.common.state.Result.Empty;
+import app.common.state.Result.Failure;
+import app.common.state.Result.Success;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -5,17 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
 public abstract class HiltDetailFragmentBase extends PodboxFragment implements pj.b_2 {
     public boolean contextAvailable;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,7 +27,7 @@ public abstract class HiltDetailFragmentBase extends PodboxFragment implements p
     @Override
     public final void I1(Activity activity) {
         this.W = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameContext = true;
         // Reattaching to a different activity than the one the wrapper holds makes sameContext
         // false.
@@ -47,7 +48,7 @@ public abstract class HiltDetailFragmentBase extends PodboxFragment implements p
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater inflater = super.P1(bundle);
         // Views inflated here see the wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // pj.b_2
@@ -66,7 +67,7 @@ public abstract class HiltDetailFragmentBase extends PodboxFragment implements p
     public final void ensureContext() {
         // Created only on first need, from the base context at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.p1(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             this.contextAvailable = kj.a_2.a(super.p1());
         }
     }
@@ -96,7 +97,7 @@ public abstract class HiltDetailFragmentBase extends PodboxFragment implements p
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

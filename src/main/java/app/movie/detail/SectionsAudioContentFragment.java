@@ -286,7 +286,7 @@ public final class SectionsAudioContentFragment extends HiltDetailFragmentBase i
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(lazy);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -355,7 +355,7 @@ public final class SectionsAudioContentFragment extends HiltDetailFragmentBase i
 
         @Override
         public final Object invoke() {
-            return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+            return androidx.fragment.app.g1_2.a(lazy).getViewModelStore();
         }
     }
 
@@ -373,7 +373,7 @@ public final class SectionsAudioContentFragment extends HiltDetailFragmentBase i
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(lazy);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -401,7 +401,7 @@ public final class SectionsAudioContentFragment extends HiltDetailFragmentBase i
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(lazy);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -464,7 +464,7 @@ public final class SectionsAudioContentFragment extends HiltDetailFragmentBase i
 
         @Override
         public final Object invoke() {
-            return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+            return androidx.fragment.app.g1_2.a(lazy).getViewModelStore();
         }
     }
 
@@ -478,7 +478,7 @@ public final class SectionsAudioContentFragment extends HiltDetailFragmentBase i
 
         @Override
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+            ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(lazy);
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -52,7 +52,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 // gets the login screen.
                 if (AppContext.isLoggedIn()) {
                     androidx.navigation.fragment.a_2.a(velnovioMainFragment)
-                            .n(R.id.action_global_velnovioContainerFragment, new Bundle(), null);
+                            .navigate(R.id.action_global_velnovioContainerFragment, new Bundle(), null);
                     return;
                 } else {
                     velnovioMainFragment.openLoginScreen();

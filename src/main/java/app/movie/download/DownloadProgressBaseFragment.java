@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.download.DownloadProgressBsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -19,7 +20,7 @@ import o1.v0;
  * Base for the download progress sheet. It wraps the fragment context, builds its component lazily
  * and runs the ready callback once on the first attach.
  */
-public abstract class DownloadProgressBaseFragment extends BottomSheetDialogFragment implements pj.b_2 {
+public abstract class DownloadProgressBaseFragment extends com.google.android.material.bottomsheet.b_2 implements pj.b_2 {
 
     /**
      * Volatile, so the unlocked null check in Q() sees a fully constructed manager.
@@ -38,7 +39,7 @@ public abstract class DownloadProgressBaseFragment extends BottomSheetDialogFrag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper around this inflater tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -46,7 +47,7 @@ public abstract class DownloadProgressBaseFragment extends BottomSheetDialogFrag
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(context, this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             isHiltContext = kj.a_2.a(super.getContext());
         }
     }

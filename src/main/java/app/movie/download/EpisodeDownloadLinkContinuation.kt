@@ -7,7 +7,7 @@ import com.fennolin.podbox.mobile.ui.movie.signle_sale.download.DownloadProgress
 suspend fun episodeDownloadLink(viewModel: DownloadProgressBsViewModel, contentId: Long, seasonId: Long, episodeId: Long, providerId: Long) {
     try {
         // Emits Empty first so the observer shows the loader before the network call.
-        viewModel.downloadLink.k(Result.Empty)
+        viewModel.downloadLink.postValue(Result.Empty)
         val episodeDownloadLinkResponse = viewModel.repository.mediaApiService.getSeriesProviderDownloadLink(
             contentId = contentId,
             seasonId = seasonId,
@@ -17,9 +17,9 @@ suspend fun episodeDownloadLink(viewModel: DownloadProgressBsViewModel, contentI
         if (episodeDownloadLinkResponse.isSuccessful) {
             // A successful response with no body throws here and is reported below as
             // Failure(null, null).
-            viewModel.downloadLink.k(Result.Success(episodeDownloadLinkResponse.body()!!))
+            viewModel.downloadLink.postValue(Result.Success(episodeDownloadLinkResponse.body()!!))
         } else {
-            viewModel.downloadLink.k(
+            viewModel.downloadLink.postValue(
                 Result.Failure(
                     code = episodeDownloadLinkResponse.code(),
                     errorBody = episodeDownloadLinkResponse.errorBody()!!
@@ -33,6 +33,6 @@ suspend fun episodeDownloadLink(viewModel: DownloadProgressBsViewModel, contentI
             Log.e("AppTag", message)
         }
         // Any exception gives null code and body, which the handler shows as a timeout toast.
-        viewModel.downloadLink.k(Result.Failure(null, null))
+        viewModel.downloadLink.postValue(Result.Failure(null, null))
     }
 }

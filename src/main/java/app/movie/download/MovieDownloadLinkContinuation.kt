@@ -7,16 +7,16 @@ import com.fennolin.podbox.mobile.ui.movie.signle_sale.download.DownloadProgress
 suspend fun movieDownloadLink(viewModel: DownloadProgressBsViewModel, contentId: Long, providerId: Long) {
     try {
         // Emits Empty first so the observer shows the loader before the request.
-        viewModel.downloadLink.k(Result.Empty)
+        viewModel.downloadLink.postValue(Result.Empty)
         val movieDownloadLinkResponse = viewModel.repository.mediaApiService.getMovieProviderDownloadLink(
             contentId = contentId,
             serviceId = providerId
         )
         if (movieDownloadLinkResponse.isSuccessful) {
             // A successful response with no body throws here and ends in Failure(null, null).
-            viewModel.downloadLink.k(Result.Success(movieDownloadLinkResponse.body()!!))
+            viewModel.downloadLink.postValue(Result.Success(movieDownloadLinkResponse.body()!!))
         } else {
-            viewModel.downloadLink.k(
+            viewModel.downloadLink.postValue(
                 Result.Failure(
                     code = movieDownloadLinkResponse.code(),
                     errorBody = movieDownloadLinkResponse.errorBody()!!
@@ -30,6 +30,6 @@ suspend fun movieDownloadLink(viewModel: DownloadProgressBsViewModel, contentId:
             Log.e("AppTag", message)
         }
         // Null code and body make the handler show the timeout toast.
-        viewModel.downloadLink.k(Result.Failure(null, null))
+        viewModel.downloadLink.postValue(Result.Failure(null, null))
     }
 }

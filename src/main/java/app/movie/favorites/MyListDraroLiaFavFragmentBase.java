@@ -16,9 +16,9 @@ import com.fennolin.podbox.mobile.ui.my_list.movie.movie_more_fav.fragment.MyLis
 import contexts.HostedContexts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import injection.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactoryHelper;
 
@@ -27,7 +27,7 @@ import viewmodels.ViewModelFactoryHelper;
  * attach, and wraps both context and inflater. These methods are final, so subclasses cannot
  * override them.
  */
-public abstract class MyListDraroLiaFavFragmentBase extends PodboxFragment implements GeneratedComponent {
+public abstract class MyListDraroLiaFavFragmentBase extends PodboxFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -54,7 +54,7 @@ public abstract class MyListDraroLiaFavFragmentBase extends PodboxFragment imple
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean isHostedContext;
 
@@ -80,7 +80,7 @@ public abstract class MyListDraroLiaFavFragmentBase extends PodboxFragment imple
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             isHostedContext = HostedContexts.isHosted(superContext);
         }
     }
@@ -102,7 +102,7 @@ public abstract class MyListDraroLiaFavFragmentBase extends PodboxFragment imple
 
         // This check runs before ensureContextWrapper. A wrapper left from an earlier attach must
         // resolve to this activity, so a retained fragment moved to another activity fails here.
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         StateChecks.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -123,7 +123,7 @@ public abstract class MyListDraroLiaFavFragmentBase extends PodboxFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the fragment-scoped context rather than the plain
         // host context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

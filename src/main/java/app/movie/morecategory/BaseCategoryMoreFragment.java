@@ -49,7 +49,7 @@ public abstract class BaseCategoryMoreFragment extends BaseFragment implements p
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapper tied to it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class BaseCategoryMoreFragment extends BaseFragment implements p
                 }
             }
         }
-        return componentManager.Q();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -71,7 +71,7 @@ public abstract class BaseCategoryMoreFragment extends BaseFragment implements p
         // value read at that time.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = kj.a_2.a(super.getContext());
         }
     }

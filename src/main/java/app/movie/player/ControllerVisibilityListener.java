@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 /**
  * Listener for controller visibility changes; mirrors them on the controls overlay.
  */
-public final class ControllerVisibilityListener implements StyledPlayerView.b_2 {
+public final class ControllerVisibilityListener implements StyledPlayerView.ControllerVisibilityListener {
 	public final OnlinePlayerActivity activity;
 
 	public ControllerVisibilityListener(OnlinePlayerActivity activity) {
@@ -14,7 +14,7 @@ public final class ControllerVisibilityListener implements StyledPlayerView.b_2 
 	}
 
 	@Override
-	public final void a(int visibility) {
+	public final void onVisibilityChanged(int visibility) {
 		activity.getBinding().controlsOverlay.setVisibility(visibility);
 	}
 }

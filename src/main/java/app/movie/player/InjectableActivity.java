@@ -1,6 +1,6 @@
 package app.movie.player;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableActivity extends androidx.appcompat.app.c_2 implements pj.b_2 {
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
@@ -27,7 +27,7 @@ public abstract class InjectableActivity extends androidx.appcompat.app.c_2 impl
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.a(this, super.v0());
     }
 }

@@ -16,11 +16,11 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import dc.k3_2;
 import dc.p1_2;
-import dc.s_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import gd.n0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import gd.o0_2;
-import gd.y;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public final class MovieLinkResultHandler extends rk.l_2 implements qk.l_2 {
 				Advertisement advertisement = response.getAdvertisement();
 				// adsShown stays null only when there is no advertisement, so an ad with no link
 				// or link type still keeps the movie from starting here.
-				gk.l_2 adsShown = null;
+				kotlin.Unit adsShown = null;
 				if (advertisement != null) {
 					// Runs 100 ms later, after this method and enterAdsMode below have finished.
 					new Handler().postDelayed(new ControllerSetupRunnable(activity), 100L);
@@ -80,13 +80,11 @@ public final class MovieLinkResultHandler extends rk.l_2 implements qk.l_2 {
 							// ad plays.
 							activity.getBinding().playerView.setControllerShowTimeoutMs(0);
 							StyledPlayerView playerView = activity.getBinding().playerView;
-							playerView.i(playerView.h());
+							playerView.showController();
 							activity.getBinding().playerView.setUseController(true);
 							// Skipping the ad plays the movie through SheetClickHandler type 0.
 							activity.btnSkipAds.setOnClickListener(new SheetClickHandler(activity, response, 0));
-							s_2.b_2 builder = new s_2.b_2(activity);
-							yd.a_2.e(!builder.t);
-							builder.t = true;
+							SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(activity);
 							// A new player is built for the ad, and its listener starts the movie
 							// when the ad ends.
 							activity.player = new k3_2(builder);
@@ -104,17 +102,17 @@ public final class MovieLinkResultHandler extends rk.l_2 implements qk.l_2 {
 									// link type uses the generic source built below.
 									if (linkType.equals("hls")) {
 										Uri uri = Uri.parse(link);
-										y mediaSource = activity.buildHlsMediaSource(uri);
+										MediaSource mediaSource = activity.buildHlsMediaSource(uri);
 										activity.player.c(mediaSource);
 									} else {
 										u_2.a_2 dataSourceFactory = new u_2.a_2();
-										p1_2 mediaItem = p1_2.b(Uri.parse(link));
+										com.google.android.exoplayer2.MediaItem mediaItem = p1_2.b(Uri.parse(link));
 										jc.g_2 extractorsFactory = new jc.g_2();
 										o0_2 extractorFactory = new o0_2(extractorsFactory);
 										ic.f_2 drmProvider = new ic.f_2();
 										x_2 loadErrorPolicy = new x_2();
-										Objects.requireNonNull(mediaItem.b);
-										n0_2 mediaSource = new n0_2(mediaItem, dataSourceFactory, extractorFactory, drmProvider.a(mediaItem), loadErrorPolicy, 1048576);
+										Objects.requireNonNull(mediaItem.localConfiguration);
+										ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorFactory, drmProvider, loadErrorPolicy, 1048576).createMediaSource(mediaItem);
 										activity.player.c(mediaSource);
 									}
 									// Reached only when the advertisement has both a link and a

@@ -8,19 +8,20 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Advertisement;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetMovieLinkResponse;
 import com.fennolin.podbox.mobile.ui.movie.movie_player.online.OnlinePlayerActivity;
 
-import dc.o3_2;
-import dc.p1_2;
-import dc.r3_2;
-import dc.v2;
-import dc.x1_2;
-import dc.x2_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import dc.y2_2;
 
 import java.util.List;
 
-import vd.u_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import zd.t_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Player event listener for ads mode.
@@ -78,7 +79,7 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void C0(p1_2 mediaItem, int reason) {
+	public final void C0(MediaItem mediaItem, int reason) {
 		// No-op
 	}
 
@@ -88,7 +89,7 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void D0(y2_2.b_2 player) {
+	public final void D0(Player.Events player) {
 
 	}
 
@@ -103,17 +104,17 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void I0(x1_2 meta) {
+	public final void I0(MediaMetadata meta) {
 		// No-op
 	}
 
 	@Override
-	public final void K0(v2 error) {
+	public final void K0(PlaybackException error) {
 
 	}
 
 	@Override
-	public final void O(u_2 tr) {
+	public final void O(TrackSelectionParameters tr) {
 		// No-op
 	}
 
@@ -133,12 +134,12 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void Y(o3_2 t, int reason) {
+	public final void Y(Timeline t, int reason) {
 		// No-op
 	}
 
 	@Override
-	public final void b(t_2 videoSize) {
+	public final void b(VideoSize videoSize) {
 		// No-op
 	}
 
@@ -148,7 +149,7 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void d(v2 error) {
+	public final void d(PlaybackException error) {
 		// No-op
 	}
 
@@ -158,7 +159,7 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void g0(r3_2 playbackParameters) {
+	public final void g0(Tracks playbackParameters) {
 		// No-op
 	}
 
@@ -168,7 +169,7 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void i0(y2_2.a_2 au) {
+	public final void i0(Player.Commands au) {
 		// No-op
 	}
 
@@ -178,7 +179,7 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void j1(x2_2 tr) {
+	public final void j1(PlaybackParameters tr) {
 		// No-op
 	}
 
@@ -198,17 +199,17 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	}
 
 	@Override
-	public final void q(ld.d_2 metadata) {
+	public final void q(com.google.android.exoplayer2.text.CueGroup metadata) {
 		// No-op
 	}
 
 	@Override
-	public final void w(wc.a_2 cues) {
+	public final void w(com.google.android.exoplayer2.metadata.Metadata cues) {
 		// No-op
 	}
 
 	@Override
-	public final void y0(y2_2.d_2 po, y2_2.d_2 pi, int reason) {
+	public final void y0(Player.PositionInfo po, Player.PositionInfo pi, int reason) {
 		// No-op
 	}
 }

@@ -12,7 +12,7 @@ import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetMovieLinkResponse;
 import com.fennolin.podbox.mobile.ui.movie.movie_player.online.OnlinePlayerActivity;
 
-import app.coroutines2.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Type 0 plays the movie from the response held in extra. Any other type applies the bill history
@@ -43,8 +43,8 @@ public final class SheetClickHandler implements android.view.View.OnClickListene
 			default:
 			{
 				BillHistoryFragment fragment = (BillHistoryFragment) target;
-				f.o_2 bottomSheetDialog = (com.google.android.material.bottomsheet.a_2) extra;
-				a0_2 scope;
+				androidx.appcompat.app.AppCompatDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) extra;
+				CoroutineScope scope;
 				qk.p_2 block;
 				// The range is checked only when both dates are above zero. Otherwise the sheet
 				// closes and the other coroutine runs.
@@ -52,7 +52,7 @@ public final class SheetClickHandler implements android.view.View.OnClickListene
 					// An end date before the start date is rejected
 					if (fragment.getFilterState().toDate < fragment.getFilterState().fromDate) {
 						ToastHelper.Companion companion = ToastHelper.Companion;
-						androidx.fragment.app.a0_2 activity = fragment.b2();
+						androidx.fragment.app.FragmentActivity activity = fragment.b2();
 						String message = AppContext.context.getString(R.string.please_enter_valid_range);
 						ToastHelper.Companion.showMessage(companion, activity, message);
 						// Returning here keeps the sheet open and starts no coroutine.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter for series cards. Clicks go to the given MovieSeriesCallback.
  */
-public final class MovieSeriesAdapter extends g1_2 {
+public final class MovieSeriesAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
     public final MovieSeriesCallback clickListener;
 

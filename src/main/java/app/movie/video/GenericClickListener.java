@@ -6,7 +6,7 @@ import com.fennolin.podbox.mobile.data.model.others.movie.VideoEntity;
 import com.fennolin.podbox.mobile.ui.velnovio.sim_charge.view.ChargeSimCardFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving two click targets, chosen by kind. Kind 0 needs a VideoListAdapter

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.bumptech.glide.i_2;
 import com.fennolin.podbox.mobile.R;
@@ -16,9 +18,9 @@ import app.binding.CardMediaItemBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lang.Unit;
+import kotlin.Unit;
 import moviecallback.OnVideoGridClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.state.AppContextHolder;
 import app.common.state.ViewInflater;
 
@@ -26,7 +28,7 @@ import app.common.state.ViewInflater;
  * Grid variant of the media card list with the same binding rules. Clicks go to an
  * OnVideoGridClickListener.
  */
-public final class VideoGridAdapter extends RecyclerView.e_2 {
+public final class VideoGridAdapter extends RecyclerView_e_2 {
 
 	public final OnVideoGridClickListener listener;
 	public final ArrayList<VideoEntity> items;
@@ -43,14 +45,14 @@ public final class VideoGridAdapter extends RecyclerView.e_2 {
 	}
 
 	@Override
-	public final RecyclerView.c0_2 j(ViewGroup parent) {
+	public final RecyclerView_c0_2 j(ViewGroup parent) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		View inflate = ViewInflater.inflate(parent, R.layout.card_media_item);
 		return new VideoGridViewHolder(inflate);
 	}
 
 	@Override
-	public final void i(RecyclerView.c0_2 viewHolder, int position) {
+	public final void i(RecyclerView_c0_2 viewHolder, int position) {
 		VideoGridViewHolder holder = (VideoGridViewHolder) viewHolder;
 
 		// Throws if position is outside the range of items.
@@ -117,7 +119,7 @@ public final class VideoGridAdapter extends RecyclerView.e_2 {
 		holder.binding.rootContainer.setOnClickListener(new VideoItemClickListener(this, videoEntity));
 	}
 
-    public static final class VideoGridViewHolder extends RecyclerView.c0_2 {
+    public static final class VideoGridViewHolder extends RecyclerView_c0_2 {
 		public final CardMediaItemBinding binding;
 
         public VideoGridViewHolder(View itemView) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fennolin.podbox.mobile.data.model.others.movie.VideoEntity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the adapter's listener with the entity captured when this listener was

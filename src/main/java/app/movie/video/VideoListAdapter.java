@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.bumptech.glide.i_2;
 import com.fennolin.podbox.mobile.R;
@@ -16,9 +18,9 @@ import app.binding.CardMediaItemBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lang.Unit;
+import kotlin.Unit;
 import moviecallback.OnVideoClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.state.AppContextHolder;
 import app.common.state.ViewInflater;
 
@@ -26,7 +28,7 @@ import app.common.state.ViewInflater;
  * Shows VideoEntity items as media cards and forwards clicks to the listener passed in. The list
  * is used as given, not copied here.
  */
-public final class VideoListAdapter extends RecyclerView.e_2 {
+public final class VideoListAdapter extends RecyclerView_e_2 {
 
 	public final OnVideoClickListener listener;
 	public final ArrayList<VideoEntity> items;
@@ -38,7 +40,7 @@ public final class VideoListAdapter extends RecyclerView.e_2 {
     }
 
 	@Override
-	public final RecyclerView.c0_2 j(ViewGroup parent) {
+	public final RecyclerView_c0_2 j(ViewGroup parent) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		View view = ViewInflater.inflate(parent, R.layout.card_media_item);
 		return new VideoViewHolder(view);
@@ -46,7 +48,7 @@ public final class VideoListAdapter extends RecyclerView.e_2 {
 
 
 	@Override
-	public final void i(RecyclerView.c0_2 parent, int position) {
+	public final void i(RecyclerView_c0_2 parent, int position) {
 		VideoViewHolder currentItem = (VideoViewHolder) parent;
 
 		// Throws if position is outside the range of items.
@@ -123,7 +125,7 @@ public final class VideoListAdapter extends RecyclerView.e_2 {
 	}
 
 
-    public static final class VideoViewHolder extends RecyclerView.c0_2 {
+    public static final class VideoViewHolder extends RecyclerView_c0_2 {
 		public final CardMediaItemBinding binding;
 
         public VideoViewHolder(View itemView) {

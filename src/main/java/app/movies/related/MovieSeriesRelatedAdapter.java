@@ -62,11 +62,11 @@ public final class MovieSeriesRelatedAdapter extends PagingAdapter<MovieSeriesRe
             // never shows the previous title.
             holder.binding.txtMediaSubTitle.setText(item.getContent() == null || item.getContent().getNameFa() == null ? "" : item.getContent().getNameFa());
             // A null URL is passed to Glide when content is missing.
-            Glide.with(holder.itemView).load(item.getContent() == null ? null : item.getContent().getImageUrl()).b()
-                    .I(ImageCropTransform.create())
-                    .n(R.drawable.ic_placeholder_recycler)
-                    .i(R.drawable.ic_placeholder_recycler)
-                    .F(holder.binding.imgMedia);
+            Glide.with(holder.itemView).load(item.getContent() == null ? null : item.getContent().getImageUrl()).centerCrop()
+                    .transition(ImageCropTransform.create())
+                    .placeholder(R.drawable.ic_placeholder_recycler)
+                    .error(R.drawable.ic_placeholder_recycler)
+                    .into(holder.binding.imgMedia);
 
         }
     }

@@ -84,9 +84,9 @@ public final class MyListAdapter extends g1_2 {
                 // request still pending from the row's previous item.
                 RequestBuilder requestBuilder = Glide.with(viewHolder.itemView)
                     .load(imageUrl)
-                    .I(d_2.b());
-                ((RequestBuilder) ((RequestBuilder) requestBuilder.n(R.drawable.ic_placeholder_square_recycler))
-                        .i(R.drawable.ic_placeholder_square_recycler))
+                    .transition(d_2.b());
+                ((RequestBuilder) ((RequestBuilder) requestBuilder.placeholder(R.drawable.ic_placeholder_square_recycler))
+                        .error(R.drawable.ic_placeholder_square_recycler))
                         .into((AppCompatImageView) binding.squareImage);
                ((ConstraintLayout) binding.contentLayout).setOnClickListener(new ItemClickListener(MyListAdapter.this, item, viewHolder));
 

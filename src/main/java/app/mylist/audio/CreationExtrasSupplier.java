@@ -1,14 +1,14 @@
 package app.mylist.audio;
 
 import androidx.fragment.app.g1_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import gk.c_2;
 
 import qk.a_2;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default creation extras when it is a k_2; otherwise it falls back to a fixed
@@ -19,8 +19,8 @@ public final class CreationExtrasSupplier extends Lambda implements a_2 {
 
     @Override
     public final Object e() {
-        o0_2 owner = g1_2.a(lazy);
-        k_2 hasDefaultViewModelProviderFactory = owner instanceof k_2 ? (k_2) owner : null;
+        ViewModelStoreOwner owner = g1_2.a(lazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaultViewModelProviderFactory != null
                 ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()
                 : e1.a_2.a_3.b;

@@ -2,16 +2,16 @@ package app.mylist.audio;
 
 import androidx.fragment.app.g1_2;
 import androidx.fragment.app.t_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import gk.c_2;
 
 import qk.a_2;
 
-import rk.Intrinsics;
-import rk.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner's default factory comes first. The fragment's own factory is used when the owner is
@@ -24,9 +24,9 @@ public final class FactorySupplier extends Lambda implements a_2 {
 
     @Override
     public final Object e() {
-        o0_2 owner = g1_2.a(lazy);
-        k_2 hasDefaultViewModelProviderFactory = owner instanceof k_2 ? (k_2) owner : null;
-        m0_2.b_2 factory = null;
+        ViewModelStoreOwner owner = g1_2.a(lazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = null;
         if (hasDefaultViewModelProviderFactory != null) {
             factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
             if (factory != null) return factory;

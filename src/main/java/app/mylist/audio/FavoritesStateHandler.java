@@ -13,14 +13,14 @@ import app.common.state.ViewInflater;
 import app.prirodex.ActionClickListener;
 import app.mylist3.AudioContentAdapter;
 
-import gk.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import qk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rk.Intrinsics;
-import rk.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles favorites results. Success fills the first section, Failure reports the error, and Empty

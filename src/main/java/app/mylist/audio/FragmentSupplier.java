@@ -4,7 +4,7 @@ import androidx.fragment.app.t_2;
 
 import qk.a_2;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with, here the view model owner.

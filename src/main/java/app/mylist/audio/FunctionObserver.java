@@ -2,9 +2,9 @@ package app.mylist.audio;
 
 import androidx.lifecycle.x_2;
 
-import qk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to an observer. Two wrappers of the same function are equal, so they count as
@@ -28,12 +28,12 @@ public final class FunctionObserver implements x_2, rk.f_2 {
     }
 
     @Override
-    public final gk.a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return function;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void b(Object obj) {
         function.invoke(obj);
     }
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
@@ -50,11 +51,11 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return fragmentLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(fragmentLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object Q() {
         // Double-checked locking; componentManager is volatile so other threads see it only once
         // fully built.
         if (componentManager == null) {
@@ -70,7 +71,7 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 
     public final void ensureHiltContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             // The flag is read once, when the wrapper is created, and is not re-read later.
             disableGetContextFix = kj.a_2.a(super.getContext());
         }
@@ -100,7 +101,7 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2 
     }
 
     @Override
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return mj.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

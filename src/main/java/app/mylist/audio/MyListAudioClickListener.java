@@ -8,7 +8,7 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k1.l_2;
+import androidx.navigation.NavController;
 
 import ui.mylist.EntryClickListener;
 
@@ -27,9 +27,9 @@ public final class MyListAudioClickListener implements EntryClickListener {
             Long id = content.getId();
             if (id == null) return;
             long it = id.longValue();
-            l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+            NavController navController = androidx.navigation.fragment.a_2.a(fragment);
             int indexDefault = MyListAudioFragment.INDEX_DEFAULT;
-            Long total = (Long) fragment.getViewModel().total.d();
+            Long total = (Long) fragment.getViewModel().total.getValue();
             // A total that is not loaded yet counts as 0.
             long totalCount = total != null ? total.longValue() : 0L;
             long position = index;
@@ -41,7 +41,7 @@ public final class MyListAudioClickListener implements EntryClickListener {
                     ? (AudioGeneralContent[]) audios.toArray(new AudioGeneralContent[0]) : null;
             // The tapped index, the list snapshot, the total count and the types are passed on as
             // navigation arguments.
-            navController.p(r_2.c(0L, 0L, fragment.type, null, 0L, false, null, null, null, null, 0L, false, false, null,
+            navController.navigate(r_2.c(0L, 0L, fragment.type, null, 0L, false, null, null, null, null, 0L, false, false, null,
                     false, false, true, contents, position, totalCount, types, favoriteType, true, 65531));
         }
     }

@@ -31,7 +31,7 @@ import gk.c_2;
 import java.util.List;
 import java.util.Objects;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rk.t_2;
 
 import app.coroutines2.j0_2;
@@ -86,7 +86,7 @@ public final class MyListAudioFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.g(view, "view");
         // Load the playlists section.
         if (AppContextHolder.isAvailable()) {

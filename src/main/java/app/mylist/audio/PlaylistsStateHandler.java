@@ -13,15 +13,15 @@ import app.common.state.ViewInflater;
 import app.prirodex.ClickActionListener;
 import app.mylist3.PlaylistAdapter;
 
-import gk.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import qk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rk.Intrinsics;
-import rk.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles playlist results. Success fills the second section, Failure reports the error, and Empty

@@ -1,10 +1,10 @@
 package app.mylist.audio;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import qk.a_2;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delegates to the wrapped supplier; the cast fails at once if the result is not an o0_2.
@@ -14,7 +14,7 @@ public final class StoreOwnerSupplier extends Lambda implements a_2 {
 
     @Override
     public final Object e() {
-        return (o0_2) supplier.e();
+        return (ViewModelStoreOwner) supplier.e();
     }
 
     public StoreOwnerSupplier(a_2 supplier) {

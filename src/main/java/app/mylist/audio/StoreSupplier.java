@@ -1,13 +1,13 @@
 package app.mylist.audio;
 
 import androidx.fragment.app.g1_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import gk.c_2;
 
 import qk.a_2;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner from the lazy value and returns that owner's view model store.
@@ -17,7 +17,7 @@ public final class StoreSupplier extends Lambda implements a_2 {
 
     @Override
     public final Object e() {
-        o0_2 owner = g1_2.a(lazy);
+        ViewModelStoreOwner owner = g1_2.a(lazy);
         return owner.getViewModelStore();
     }
 

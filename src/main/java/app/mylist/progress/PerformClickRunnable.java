@@ -1,6 +1,6 @@
 package app.mylist.progress;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PerformClickRunnable implements Runnable {
     public final MyListProgressAdapter.ProgressViewHolder holder;

@@ -2,7 +2,7 @@ package app.mylist.progress;
 
 import android.view.View;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionClickListener implements View.OnClickListener {
     public final MyListProgressAdapter adapter;

@@ -45,7 +45,7 @@ public abstract class HiltMyListProgressFragment extends PodboxFragment implemen
                 }
             }
         }
-        return this.componentManager.Q();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class HiltMyListProgressFragment extends PodboxFragment implemen
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.p1(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             this.disableGetContextFix = a_2.a(super.p1());
         }
     }
@@ -94,7 +94,7 @@ public abstract class HiltMyListProgressFragment extends PodboxFragment implemen
         LayoutInflater inflater = super.P1(bundle);
         // Inflated views get a wrapper tied to this fragment instead of the plain inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

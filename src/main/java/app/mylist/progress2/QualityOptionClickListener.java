@@ -11,7 +11,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality;
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_progress.fragment.MyListProgressFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Iterator;
 
@@ -36,7 +36,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MyListProgressFragment fragment = this.fragment;
         VideoQualityEntity quality = this.quality;
-        o_2 dialog = this.bottomSheet;
+        AppCompatDialog dialog = this.bottomSheet;
         k_2.g(fragment, "this$0");
         k_2.g(dialog, "$bottomSheetDialog");
         // A null quality, content or id skips all removal, but the sheet is still dismissed below.

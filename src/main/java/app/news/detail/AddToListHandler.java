@@ -39,7 +39,7 @@ public final class AddToListHandler extends Lambda implements Function1<Result<?
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loaderNewsDetail");
                 // On success the loader is hidden directly here rather than through
                 // LoaderVisibility. GONE (8) removes it from the layout.
-                lottieAnimationView.e();
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setVisibility(8);
                 String string = newsDetailFragment.getResources().getString(R.string.added_to_list);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.added_to_list)");

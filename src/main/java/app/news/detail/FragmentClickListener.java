@@ -62,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener
 						if ( AppContextHolder.isInitialized() )
 						{
 							final LottieAnimationView loaderNewsDetail = newsDetailFragment.getBinding().loaderNewsDetail;
-							loaderNewsDetail.f();
+							loaderNewsDetail.playAnimation();
 							loaderNewsDetail.setVisibility( 0 );
 							final NewsDetailViewModel oldViewModel = newsDetailFragment.getViewModel();
 							final long newsId = newsDetailFragment.newsId;

@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import kj.a_2;
@@ -19,7 +20,7 @@ import o1.v0;
 // Hilt base of NewsDetailFragment: wraps the fragment context and injects the fragment once
 public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2
 {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean isHiltContext;
 	/**
 	 * Volatile so that the double-checked creation in Q() hands other threads a fully built
@@ -58,7 +59,7 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2
 		LayoutInflater layoutInflater = super.onGetLayoutInflater( bundle );
 		// The clone inflates views with the fragment's wrapper context instead of the plain one.
 		return layoutInflater.cloneInContext(
-				new ViewComponentManager$FragmentContextWrapper( layoutInflater, this ) );
+				FragmentComponentManager.createContextWrapper( layoutInflater, this ) );
 	}
 
 	// Creates the component manager lazily with double-checked locking
@@ -79,7 +80,7 @@ public abstract class HiltBaseFragment extends PodboxFragment implements pj.b_2
 	{
 		if ( contextWrapper == null )
 		{
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper( super.getContext(), this );
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( super.getContext(), this );
 			isHiltContext = a_2.a( super.getContext() );
 		}
 	}

@@ -39,7 +39,7 @@ public final class SpeechFileHandler extends Lambda implements Function1<Result<
             if (getSpeechFileResponse != null) {
                 LottieAnimationView lottieAnimationView = newsDetailFragment.getBinding().loaderNewsDetail;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loaderNewsDetail");
-                lottieAnimationView.e();
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setVisibility(8);
                 String speechFile = getSpeechFileResponse.getSpeechFile();
                 MagNewsContent content = null;

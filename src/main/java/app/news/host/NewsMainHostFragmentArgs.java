@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.artist.callbacks.BundleUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilders;
 

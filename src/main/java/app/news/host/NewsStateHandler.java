@@ -7,16 +7,16 @@ import app.ui.tab.TabAdapter;
 import com.fennolin.podbox.mobile.data.model.remote.response.Tab;
 import com.fennolin.podbox.mobile.ui.news.main_news.view.NewsMainHostFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import views.LoaderVisibility;
 

@@ -45,7 +45,7 @@ public abstract class HiltPaymentResultFragment extends PodboxFragment implement
                 }
             }
         }
-        return this.componentManager.Q();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class HiltPaymentResultFragment extends PodboxFragment implement
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.p1(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             this.disableGetContextFix = a_2.a(super.p1());
         }
     }
@@ -92,7 +92,7 @@ public abstract class HiltPaymentResultFragment extends PodboxFragment implement
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater inflater = super.P1(bundle);
         // Views inflated here see a wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentBy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import checks.Checks;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import contextfix.ContextFixFlags;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +22,7 @@ import factories.ViewModelFactoryHelper;
  * lazily and injects once, on the first attach. The subclass must be
  * LanvaRioPaymentByCodeBsFragment, or the cast on attach throws ClassCastException.
  */
-public abstract class LanvaRioPaymentByCodeBsBase extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class LanvaRioPaymentByCodeBsBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class LanvaRioPaymentByCodeBsBase extends BottomSheetDialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapper lets views inflated by this fragment see the
         // fragment-level wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     // `onAttach` is called after the fragment is associated with its context.
     @Override
@@ -89,7 +89,7 @@ public abstract class LanvaRioPaymentByCodeBsBase extends BottomSheetDialogFragm
     // Wraps the fragment's context for Hilt on first use.
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read once, from the first context seen. Later attaches keep the value.
             wrapperEnabled = ContextFixFlags.isDisabled(super.getContext());
         }

@@ -8,7 +8,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.ErrorResponse;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetContentDetailResponse;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentByCodeBsFragment;
 
-import json.JsonParser;
+import com.google.gson.JsonParser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

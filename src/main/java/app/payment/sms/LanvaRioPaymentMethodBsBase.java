@@ -11,7 +11,7 @@ import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentMe
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import checks.Checks;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import contextfix.ContextFixFlags;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +22,7 @@ import factories.ViewModelFactoryHelper;
  * as the by-code sheet, but on first attach it calls onFinished on the component instead of
  * injecting. The subclass must be LanvaRioPaymentMethodBsFragment, or the cast throws.
  */
-public abstract class LanvaRioPaymentMethodBsBase extends BottomSheetDialogFragment implements GeneratedComponent {
+public abstract class LanvaRioPaymentMethodBsBase extends com.google.android.material.bottomsheet.b_2 implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class LanvaRioPaymentMethodBsBase extends BottomSheetDialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapper as their context, not the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     // `onAttach` is called after the fragment is associated with its context.
     @Override
@@ -89,7 +89,7 @@ public abstract class LanvaRioPaymentMethodBsBase extends BottomSheetDialogFragm
     // Wraps the fragment's context for Hilt on first use.
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is computed only when the wrapper is first created, and it then stays fixed for
             // the fragment's life.
             wrapperEnabled = ContextFixFlags.isDisabled(super.getContext());

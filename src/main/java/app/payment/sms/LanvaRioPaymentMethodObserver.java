@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavDirections;
-import navigation.NavOptions;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 import network.ErrorBody;
 import app.common.state.Result;
 

@@ -11,7 +11,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the by-code payment sheet to the single-sale result screen. It packs

@@ -18,7 +18,7 @@ import app.playlist2.ClickHandler;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.movie.movie_player.view.CustomTrackSelectionView;
 
-import gd.z0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import vd.l_2;
-import vd.r_2;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 /**
  * Builds the subtitle dialog for renderer 2 from the selector's mapped info and current
@@ -34,12 +34,12 @@ import vd.r_2;
  */
 public final class SubtitleSettingsDialog implements CustomTrackSelectionView.SelectionListener {
 
-    public final r_2.a_2 selectionParameters;
+    public final MappingTrackSelector.MappedTrackInfo selectionParameters;
     public final int rendererIndex;
     public final Context context;
     public final TrackSelectionArgs selectionInfo;
     public boolean hasOverrides;
-    public List<l_2.d_2> tracks;
+    public List<l_2.SelectionOverride> tracks;
     public boolean showDisableOption;
     public boolean showDefaultOption;
     public Dialog dialog;
@@ -50,15 +50,14 @@ public final class SubtitleSettingsDialog implements CustomTrackSelectionView.Se
         this.context = context;
         // Fails fast when the selector has no mapped info yet, since everything below indexes into
         // it.
-        this.selectionParameters = Objects.requireNonNull(trackSelector.c);
+        this.selectionParameters = Objects.requireNonNull(trackSelector.getCurrentMappedTrackInfo());
         this.rendererIndex = 2;
         // Renderer 2 must exist in the array, or this throws ArrayIndexOutOfBoundsException.
-        z0_2 rendererTrackGroups = selectionParameters.c[this.rendererIndex];
-        l_2.c_2 trackSelectionParams = trackSelector.a();
-        hasOverrides = trackSelectionParams.c(this.rendererIndex);
+        TrackGroupArray rendererTrackGroups = selectionParameters.getTrackGroups(this.rendererIndex);
+        l_2.Parameters trackSelectionParams = trackSelector.a();
+        hasOverrides = trackSelectionParams.getRendererDisabled(this.rendererIndex);
         // Override stored for this renderer's track groups, if any
-        Map<z0_2, l_2.d_2> rendererOverrides = trackSelectionParams.I0.get(rendererIndex);
-        l_2.d_2 override = rendererOverrides != null ? rendererOverrides.get(rendererTrackGroups) : null;
+        l_2.SelectionOverride override = trackSelectionParams.getSelectionOverride(rendererIndex, rendererTrackGroups);
         // Holds at most one override. If there is none, the list is empty.
         tracks = override == null ? Collections.emptyList() : Collections.singletonList(override);
         selectionInfo = new TrackSelectionArgs(trackSelector, trackSelectionParams, rendererTrackGroups);
@@ -103,10 +102,10 @@ public final class SubtitleSettingsDialog implements CustomTrackSelectionView.Se
         // Both flags stay false unless they are set before createDialog().
         trackSelectionView.setShowDisableOption(showDisableOption);
         trackSelectionView.setShowDefaultOption(showDefaultOption);
-        r_2.a_2 trackInfo = selectionParameters;
+        MappingTrackSelector.MappedTrackInfo trackInfo = selectionParameters;
         final  int trackSelectionViewRendererIndex = rendererIndex;
         boolean trackSelectionViewIsDisabled = hasOverrides;
-        List<l_2.d_2> overrides = tracks;
+        List<l_2.SelectionOverride> overrides = tracks;
         boolean isDefault = darkTheme;
         trackSelectionView.mappedTrackInfo = trackInfo;
         trackSelectionView.rendererIndex = trackSelectionViewRendererIndex;
@@ -118,9 +117,9 @@ public final class SubtitleSettingsDialog implements CustomTrackSelectionView.Se
         // overrides gives 1 applied, and an empty list gives 0.
         int overrideCount = trackSelectionView.allowMultipleOverrides ? overrides.size() : Math.min(overrides.size(), 1);
         for(int i = 0; i < overrideCount; i++) {
-            l_2.d_2 override = overrides.get(i);
+            l_2.SelectionOverride override = overrides.get(i);
             // Keyed by override.a, so an entry with the same key replaces an earlier one.
-            trackSelectionView.overrides.put(override.a, override);
+            trackSelectionView.overrides.put(override.groupIndex, override);
         }
         // Must run after the mapped info, flags and overrides are assigned, so the rebuilt views
         // reflect them.

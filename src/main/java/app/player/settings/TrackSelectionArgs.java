@@ -1,6 +1,6 @@
 package app.player.settings;
 
-import gd.z0_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import vd.l_2;
 
@@ -11,13 +11,13 @@ import vd.l_2;
 public final class TrackSelectionArgs {
 
     public final l_2 trackGroups;
-    public final l_2.c_2 trackOverride;
-    public final z0_2 trackType;
+    public final l_2.Parameters trackOverride;
+    public final TrackGroupArray trackType;
     public final int rendererIndex;
 
     public TrackSelectionArgs(l_2 trackSelector,
-                              l_2.c_2 trackSelectionParams,
-                              z0_2 trackGroups) {
+                              l_2.Parameters trackSelectionParams,
+                              TrackGroupArray trackGroups) {
         this.trackGroups = trackSelector;
         this.trackOverride = trackSelectionParams;
         this.rendererIndex = 2;

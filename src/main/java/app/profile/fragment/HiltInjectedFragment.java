@@ -20,7 +20,7 @@ public abstract class HiltInjectedFragment extends PodboxFragment implements pj.
     LayoutInflater inflater = super.P1(savedInstanceState);
     // The inflater is cloned with a Hilt wrapper so views inflated through it are tied to this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -34,7 +34,7 @@ public abstract class HiltInjectedFragment extends PodboxFragment implements pj.
         }
       }
     }
-    return componentManager.Q();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -43,7 +43,7 @@ public abstract class HiltInjectedFragment extends PodboxFragment implements pj.
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.p1(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
       contextReady = kj.a_2.a(super.p1());
     }
   }

@@ -18,6 +18,6 @@ public final class OwnerActivityProvider extends l_2 implements a_2 {
   @Override
   public final Object e() {
     // The owner is resolved again on every call, so the returned store is not cached here.
-    return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+    return androidx.fragment.app.g1_2.a(this.owner).getViewModelStore();
   }
 }

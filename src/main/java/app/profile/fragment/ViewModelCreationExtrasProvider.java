@@ -19,7 +19,7 @@ public final class ViewModelCreationExtrasProvider extends l_2 implements a_2 {
 
   @Override
   public final Object e() {
-    ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(this.owner);
+    ViewModelStoreOwner ownerProducer = androidx.fragment.app.g1_2.a(this.owner);
     HasDefaultViewModelProviderFactory hasDefault;
     if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
       hasDefault = (HasDefaultViewModelProviderFactory) ownerProducer;
@@ -28,6 +28,6 @@ public final class ViewModelCreationExtrasProvider extends l_2 implements a_2 {
     }
     // Uses the owner's default extras when it implements HasDefaultViewModelProviderFactory.
     // Otherwise it falls back to the fixed e1.a_2.a_3.b.
-    return hasDefault != null ? hasDefault.w0() : e1.a_2.a_3.b;
+    return hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : e1.a_2.a_3.b;
   }
 }

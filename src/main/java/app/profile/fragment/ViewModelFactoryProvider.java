@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends l_2 implements a_2 {
   @Override
   public final ViewModelProvider.Factory e() {
     ViewModelProvider.Factory factory = null;
-    ViewModelStoreOwner ownerProducer = FragmentViewModelLazyKt.a(this.owner);
+    ViewModelStoreOwner ownerProducer = androidx.fragment.app.g1_2.a(this.owner);
     HasDefaultViewModelProviderFactory hasDefault;
     if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
       hasDefault = (HasDefaultViewModelProviderFactory) ownerProducer;
@@ -34,12 +34,12 @@ public final class ViewModelFactoryProvider extends l_2 implements a_2 {
     // The owner's default factory wins when the owner implements
     // HasDefaultViewModelProviderFactory.
     if (hasDefault != null) {
-      factory = hasDefault.v0();
+      factory = hasDefault.getDefaultViewModelProviderFactory();
     }
     // This is also reached when the owner's v0 returns null, and then the fragment's own factory
     // is used.
     if (factory == null) {
-      factory = this.fragment.v0();
+      factory = this.fragment.getDefaultViewModelProviderFactory();
     }
     return factory;
   }

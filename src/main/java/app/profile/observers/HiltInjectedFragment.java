@@ -55,7 +55,7 @@ public abstract class HiltInjectedFragment extends PodboxFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a wrapped context so they can reach the fragment's
         // Hilt component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager.
@@ -80,7 +80,7 @@ public abstract class HiltInjectedFragment extends PodboxFragment implements Gen
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read only when the wrapper is first created, so it stays fixed for the
             // fragment's lifetime.
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -8,7 +8,7 @@ import androidx.lifecycle.p_2;
 import androidx.lifecycle.w_2;
 
 import app.common.state.AppContextHolder;
-import app.coroutines2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fennolin.podbox.mobile.data.model.remote.request.GetProfileConfirmCodeSubmitRequest;
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileFragment;
@@ -16,9 +16,9 @@ import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileViewModel;
 
 import coroutines.CoroutineBuildersKt;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.ViewModelScopes;
 
@@ -42,7 +42,7 @@ public final class ProfileResultObserver implements p_2 {
         int initialState = EditProfileFragment.INITIAL_STATE;
         // Runs only on ON_RESUME and only while the entry's saved state holds "key"; other events
         // do nothing.
-        if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.getSavedStateHandle().values.containsKey("key")) {
+        if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.getSavedStateHandle().contains("key")) {
             String code = AppContextHolder.normalize((String) navBackStackEntry.getSavedStateHandle().get("key"));
             // A null normalized code throws here and never reaches the request.
             Intrinsics.checkNotNull(code);

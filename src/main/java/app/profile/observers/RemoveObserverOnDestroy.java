@@ -6,7 +6,7 @@ import androidx.lifecycle.p_2;
 
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileFragment;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Acts only on ON_DESTROY, passing the wrapped observer to c on the entry's lifecycle; every other
@@ -27,7 +27,7 @@ public final class RemoveObserverOnDestroy implements p_2 {
         p_2 observer = this.observer;
         int initialState = EditProfileFragment.INITIAL_STATE;
         if (event == Lifecycle.Event.ON_DESTROY) {
-            navBackStackEntry.lifecycle.c(observer);
+            navBackStackEntry.getLifecycle().removeObserver(observer);
         }
     }
 }

@@ -53,7 +53,7 @@ public abstract class BaseHiltSearchFragment extends PodboxFragment implements p
         LayoutInflater inflater = super.P1(savedInstanceState);
         // Views inflated here get a context wrapped around this fragment, not the bare inflater
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseHiltSearchFragment extends PodboxFragment implements p
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.p1();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             usesWrappedContext = kj.a_2.a(super.p1());
         }
     }

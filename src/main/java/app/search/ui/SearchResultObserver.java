@@ -43,7 +43,7 @@ public final class SearchResultObserver extends rk.l_2 implements qk.l_2 {
             Result.Success success = (Result.Success) result;
             GetSearchResultResponse getSearchResultResponse = (GetSearchResultResponse) success.data;
             List<SearchContent> searchContent;
-            gk.l_2 handled;
+            kotlin.Unit handled;
             // A null response or a null content list leaves handled null and falls through to the
             // no-result view below, just like an empty list.
             if (getSearchResultResponse != null && (searchContent = GetSearchResultResponseKt.toSearchContentList(getSearchResultResponse)) != null) {

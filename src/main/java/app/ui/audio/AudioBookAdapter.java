@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
 import androidx.recyclerview.widget.o_2;
 
 import com.bumptech.glide.i_2;
@@ -29,7 +30,7 @@ import rk.k_2;
  * Square-card list of audio-book and podcast items; rows are compared with DIFF_CALLBACK, which is
  * handed to the superclass.
  */
-public final class AudioBookAdapter extends g1_2 {
+public final class AudioBookAdapter extends g1_2<AudioBookAndPodcastContent, RecyclerView_c0_2> {
 
     public final AudioBookCallback listener;
 
@@ -38,14 +39,14 @@ public final class AudioBookAdapter extends g1_2 {
         this.listener = listener;
     }
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent) {
+    public final RecyclerView_c0_2 j(ViewGroup parent) {
         k_2.g(parent, "parent");
         AudioContentSquareMatchBinding binding = AudioContentSquareMatchBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new AudioBookViewHolder(binding);
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 holder, int position) {
+    public final void i(RecyclerView_c0_2 holder, int position) {
         final AudioBookViewHolder viewHolder = (AudioBookViewHolder) holder;
         final AudioBookAndPodcastContent item = (AudioBookAndPodcastContent) t(position);
         // rootView is the same contentLayout that gets the real listener below, so resetting it
@@ -67,7 +68,7 @@ public final class AudioBookAdapter extends g1_2 {
         }
     }
 
-    public final class AudioBookViewHolder extends RecyclerView.c0_2 {
+    public final class AudioBookViewHolder extends RecyclerView_c0_2 {
         public final AudioContentSquareMatchBinding binding;
         public final ConstraintLayout rootView;
 

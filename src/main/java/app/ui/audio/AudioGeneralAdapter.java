@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
 import androidx.recyclerview.widget.o_2;
 
 import com.bumptech.glide.i_2;
@@ -28,7 +29,7 @@ import rk.k_2;
  * Square-card list of general audio content; rows are compared with DIFF_CALLBACK, which is handed
  * to the superclass.
  */
-public final class AudioGeneralAdapter extends g1_2 {
+public final class AudioGeneralAdapter extends g1_2<AudioGeneralContent, RecyclerView_c0_2> {
     public final AudioContentListener listener;
 
     public AudioGeneralAdapter(AudioContentListener listener) {
@@ -37,7 +38,7 @@ public final class AudioGeneralAdapter extends g1_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent) {
+    public final RecyclerView_c0_2 j(ViewGroup parent) {
         k_2.g(parent, "parent");
 
         AudioContentSquareMatchBinding binding = AudioContentSquareMatchBinding.inflate(
@@ -49,7 +50,7 @@ public final class AudioGeneralAdapter extends g1_2 {
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 holder, int position) {
+    public final void i(RecyclerView_c0_2 holder, int position) {
         final AudioGeneralViewHolder viewHolder = (AudioGeneralViewHolder) holder;
         final AudioGeneralContent item = (AudioGeneralContent) t(position);
         // rootView is the same contentLayout that gets the item listener below. Resetting it first
@@ -71,7 +72,7 @@ public final class AudioGeneralAdapter extends g1_2 {
         }
     }
 
-    public final class AudioGeneralViewHolder extends RecyclerView.c0_2 {
+    public final class AudioGeneralViewHolder extends RecyclerView_c0_2 {
         public final AudioContentSquareMatchBinding binding;
         public final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import rk.k_2;
  */
 public final class ContentClickListener implements View.OnClickListener {
     public final int type;
-    public final RecyclerView.e_2 owner;
+    public final RecyclerView.Adapter owner;
     public final Object item;
 
     @Override
@@ -46,7 +46,7 @@ public final class ContentClickListener implements View.OnClickListener {
         }
     }
 
-    public ContentClickListener(RecyclerView.e_2 owner, Object item, int type) {
+    public ContentClickListener(RecyclerView.Adapter owner, Object item, int type) {
         this.type = type;
         this.owner = owner;
         this.item = item;

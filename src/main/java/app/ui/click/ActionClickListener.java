@@ -3,7 +3,7 @@ package app.ui.click;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import binding.InternetBinding;
 import binding.SearchBinding;
@@ -31,9 +31,9 @@ import yk.j_2;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionType;
-    public final t_2 target;
+    public final Fragment target;
 
-    public ActionClickListener(t_2 target, int actionType) {
+    public ActionClickListener(Fragment target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 HomeMoreFragment homeMoreFragment = (HomeMoreFragment) this.target;
                 k_2.g(homeMoreFragment, "this$0");
-                androidx.navigation.fragment.a_2.a(homeMoreFragment).n(R.id.action_global_movieMainHostFragment, null, null);
+                androidx.navigation.fragment.a_2.a(homeMoreFragment).navigate(R.id.action_global_movieMainHostFragment, null, null);
                 return;
             case 1:
                 LanvaRioDiscountBsFragment discountFragment = (LanvaRioDiscountBsFragment) this.target;

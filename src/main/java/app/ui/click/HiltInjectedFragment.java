@@ -5,16 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
 public abstract class HiltInjectedFragment extends BaseFragment implements pj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean wasContextCreated = false;
@@ -22,8 +23,8 @@ public abstract class HiltInjectedFragment extends BaseFragment implements pj.b_
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.W = true;
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Reattaching to a different activity must fail; the existing wrapper is tied to the first
         // one.
         v0.a(currentWrapper == null || dagger.hilt.android.internal.managers.f_2.b(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -39,7 +40,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements pj.b_
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped fragment context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -59,7 +60,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements pj.b_
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             // Created once and reused by every later call.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.wasContextCreated = kj.a_2.a(super.getContext());
         }
     }
@@ -88,7 +89,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements pj.b_
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return mj.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

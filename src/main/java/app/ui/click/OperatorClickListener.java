@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import binding.InternetBinding;
 
@@ -19,9 +19,9 @@ import rk.k_2;
  */
 public final class OperatorClickListener implements View.OnClickListener {
     public final int actionType;
-    public final t_2 target;
+    public final Fragment target;
 
-    public OperatorClickListener(t_2 target, int actionType) {
+    public OperatorClickListener(Fragment target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }
@@ -32,7 +32,7 @@ public final class OperatorClickListener implements View.OnClickListener {
             case 0:
                 HomeMoreFragment homeMoreFragment = (HomeMoreFragment) this.target;
                 k_2.g(homeMoreFragment, "this$0");
-                androidx.navigation.fragment.a_2.a(homeMoreFragment).n(R.id.action_global_audioContentMainHostFragment, null, null);
+                androidx.navigation.fragment.a_2.a(homeMoreFragment).navigate(R.id.action_global_audioContentMainHostFragment, null, null);
                 return;
             case 1:
                 LanvaRioDiscountBsFragment discountFragment = (LanvaRioDiscountBsFragment) this.target;

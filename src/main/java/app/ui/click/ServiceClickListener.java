@@ -32,7 +32,7 @@ public final class ServiceClickListener implements View.OnClickListener {
             case 0:
                 HomeMoreFragment homeMoreFragment = (HomeMoreFragment) this.target;
                 k_2.g(homeMoreFragment, "this$0");
-                androidx.navigation.fragment.a_2.a(homeMoreFragment).n(R.id.action_global_velnovioMainFragment, null, null);
+                androidx.navigation.fragment.a_2.a(homeMoreFragment).navigate(R.id.action_global_velnovioMainFragment, null, null);
                 return;
             case 1:
                 InternetFragment internetFragment = (InternetFragment) this.target;

@@ -21,9 +21,9 @@ import com.fennolin.podbox.mobile.ui.home_more.more.HomeMoreFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
 import com.fennolin.podbox.mobile.ui.search.view.SearchFragment;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import k1.l_2;
+import androidx.navigation.NavController;
 
 import rk.k_2;
 
@@ -46,16 +46,16 @@ public final class TabClickListener implements View.OnClickListener {
             case 0:
                 HomeMoreFragment homeMoreFragment = (HomeMoreFragment) this.target;
                 k_2.g(homeMoreFragment, "this$0");
-                l_2 navController = androidx.navigation.fragment.a_2.a(homeMoreFragment);
+                NavController navController = androidx.navigation.fragment.a_2.a(homeMoreFragment);
                 Bundle args = new Bundle();
                 // The only navigation among these listeners that passes arguments.
                 args.putString("tabType", "news");
-                navController.n(R.id.action_global_newsMainHostFragment, args, null);
+                navController.navigate(R.id.action_global_newsMainHostFragment, args, null);
                 return;
             case 1:
                 AddBillFragment addBillFragment = (AddBillFragment) this.target;
                 k_2.g(addBillFragment, "this$0");
-                o_2 addDialog = addBillFragment.addBottomSheetDialog;
+                AppCompatDialog addDialog = addBillFragment.addBottomSheetDialog;
                 // The earlier sheet must exist; it is dismissed before a fresh one is built on
                 // every tap.
                 if (addDialog != null) {

@@ -60,9 +60,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
         // Image Source:
         Glide.with(AppContextHolder.context)
                 .load(content.getImageUrl())
-                .b()
-                .n(R.drawable.ic_placeholder_recycler)
-                .i(R.drawable.ic_placeholder_recycler)
+                .centerCrop()
+                .placeholder(R.drawable.ic_placeholder_recycler)
+                .error(R.drawable.ic_placeholder_recycler)
                 .into(holder.categoryImage);
 
 

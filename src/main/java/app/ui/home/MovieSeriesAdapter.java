@@ -56,9 +56,9 @@ public final class MovieSeriesAdapter extends RecyclerView.Adapter<MovieSeriesAd
         /* Setting poster */
         Glide.with(holder.itemView.getContext())
                 .load(currentItem.getImageUrl())
-                .b()
-                .n(R.drawable.ic_placeholder_recycler)
-                .i(R.drawable.ic_placeholder_recycler)
+                .centerCrop()
+                .placeholder(R.drawable.ic_placeholder_recycler)
+                .error(R.drawable.ic_placeholder_recycler)
                 .into(holder.binding.imgMedia);
 
         /* Sale Badge & Discount Percent */

@@ -49,13 +49,11 @@ public final class SliderAdapter extends c_2<SliderAdapter.SliderViewHolder> {
         Slider slider = sliders.get(position);
 
         /* Display Image */
-        q3.a_2 imageRequest = Glide.with(viewHolder.a).load(slider.getSmallImageUrl() == null ? slider.getImageUrl() : slider.getSmallImageUrl()).u(m_2.a, new r_2());
-        com.fennolin.podbox.mobile.R = true;
+        com.bumptech.glide.request.BaseRequestOptions imageRequest = Glide.with(viewHolder.a).load(slider.getSmallImageUrl() == null ? slider.getImageUrl() : slider.getSmallImageUrl()).downsample(m_2.a).optionalTransform(new r_2());
         ((RequestBuilder) imageRequest).into(viewHolder.sliderImage);
 
         /* Display Logo */
-        q3.a_2 logoRequest = Glide.with(viewHolder.a).load(slider.getLogoImageUrl()).u(m_2.a, new r_2());
-        com.fennolin.podbox.mobile.R = true;
+        com.bumptech.glide.request.BaseRequestOptions logoRequest = Glide.with(viewHolder.a).load(slider.getLogoImageUrl()).downsample(m_2.a).optionalTransform(new r_2());
         ((RequestBuilder) logoRequest).into(viewHolder.logoImage);
 
         /* Display Button */

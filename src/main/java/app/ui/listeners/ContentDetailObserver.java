@@ -229,7 +229,7 @@ public final class ContentDetailObserver implements Observer {
                     if (userPostInfoResult == null) {
                         MutableLiveData<Boolean> likedLiveData = detailMovieFragment.getViewModel().liked;
                         Boolean falseValue = Boolean.FALSE;
-                        likedLiveData.k(falseValue);
+                        likedLiveData.postValue(falseValue);
                         detailMovieFragment.getViewModel().disliked.k(falseValue);
                     }
                     // The year layout is shown only for a non-null year, printed as the Integer's
@@ -350,7 +350,7 @@ public final class ContentDetailObserver implements Observer {
                     if (userPostInfoResult1 == null) {
                         MutableLiveData<Boolean> likedLiveData = detailMovieFragment.getViewModel().liked;
                         Boolean falseValue = Boolean.FALSE;
-                        likedLiveData.k(falseValue);
+                        likedLiveData.postValue(falseValue);
                         detailMovieFragment.getViewModel().disliked.k(falseValue);
                     }
                     ArrayList<String> galleries = movieContent.getGalleries();

@@ -20,7 +20,7 @@ import app.binding.LottieSliderBinding;
 import app.common.state.PodboxFragment;
 import app.common.state.Result;
 import app.home.NewsSectionFragment;
-import hl.c0_2;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import ui.home.SectionAdapter;
 import util.LoaderVisibility;
@@ -152,7 +152,7 @@ public final class ContentStateObserver implements Observer {
                     LottieSliderBinding lottieSliderBinding = newsSectionFragment.binding;
                     Intrinsics.checkNotNull(lottieSliderBinding);
                     LoaderVisibility.setVisibility(lottieSliderBinding.loader, "binding.loader", 8);
-                    c0_2 body = ((Result.Failure) state).body;
+                    ResponseBody body = ((Result.Failure) state).body;
                 } else if (state instanceof Result.Empty) {
                     LottieSliderBinding lottieSliderBinding = newsSectionFragment.binding;
                     Intrinsics.checkNotNull(lottieSliderBinding);

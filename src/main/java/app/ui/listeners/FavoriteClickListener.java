@@ -14,9 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.state.AppContextHolder;
 import moviedetail.DeleteContentActivityForFavTask;
 import moviedetail.FavActivitySetter;
-import app.coroutines2.e1_2;
+import kotlinx.coroutines.Job;
 import app.coroutines2.j0_2;
-import app.coroutines2.o1_2;
 
 /**
  * Toggles favorite for the current content. The checkbox is flipped and redrawn before the request
@@ -36,7 +35,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         DetailMovieFragment fragment = this.fragment;
         CheckBox checkbox = this.checkbox;
         MovieDetailViewModel viewModel;
-        zk.a_2 job;
+        Job job;
         int defaultIndex = DetailMovieFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
@@ -62,13 +61,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
                 // Cancel a still running request before starting a new one
                 job = viewModel.episodeJob;
-                if (job != null ? job.a() : false) {
-                    e1_2 runningJob = viewModel.episodeJob;
+                if (job != null ? job.isActive() : false) {
+                    Job runningJob = viewModel.episodeJob;
                     if (runningJob != null) {
-                        runningJob.f(null);
+                        runningJob.cancel(null);
                     }
                 }
-                viewModel.episodeJob = (o1_2) a1.b_2.a(
+                viewModel.episodeJob = (Job) a1.b_2.a(
                         a0.a_2.d(viewModel),
                         j0_2.b, 0,
                         new DeleteContentActivityForFavTask(response, viewModel, contentId, request, null),
@@ -86,13 +85,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // Both branches store their job in the same episodeJob, so a second quick tap
                 // cancels the first request before starting its own.
                 job = viewModel.episodeJob;
-                if (job != null ? job.a() : false) {
-                    e1_2 runningJob = viewModel.episodeJob;
+                if (job != null ? job.isActive() : false) {
+                    Job runningJob = viewModel.episodeJob;
                     if (runningJob != null) {
-                        runningJob.f(null);
+                        runningJob.cancel(null);
                     }
                 }
-                viewModel.episodeJob = (o1_2) a1.b_2.a(
+                viewModel.episodeJob = (Job) a1.b_2.a(
                         a0.a_2.d(viewModel),
                         j0_2.b, 0,
                         new FavActivitySetter(response, viewModel, contentId, request, null),

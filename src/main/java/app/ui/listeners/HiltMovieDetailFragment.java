@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -66,7 +67,7 @@ public abstract class HiltMovieDetailFragment extends PodboxFragment implements 
         // Inflated views get a context wrapped around this fragment, so their injection can reach
         // it.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +88,7 @@ public abstract class HiltMovieDetailFragment extends PodboxFragment implements 
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = kj.a_2.a(super.getContext());
         }
     }

@@ -111,7 +111,7 @@ public final class ProviderClickListener implements View.OnClickListener {
 
                 // bottomSheetDialog must be initialised by now or this throws. The sheet is closed
                 // after navigating.
-                f.o_2 bottomSheetDialog = fragment.bottomSheetDialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = fragment.bottomSheetDialog;
                 if (bottomSheetDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
@@ -136,7 +136,7 @@ public final class ProviderClickListener implements View.OnClickListener {
                 NavController navController = a_2.a(fragment);
                 navController.navigate(navDirections);
 
-                f.o_2 bottomSheetDialog = fragment.bottomSheetDialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = fragment.bottomSheetDialog;
                 if (bottomSheetDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
@@ -145,7 +145,7 @@ public final class ProviderClickListener implements View.OnClickListener {
             }
         } else {
 
-            f.o_2 bottomSheetDialog = fragment.bottomSheetDialog;
+            androidx.appcompat.app.AppCompatDialog bottomSheetDialog = fragment.bottomSheetDialog;
             if (bottomSheetDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                 throw null;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment;
 
-import k1.i_2;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
  * backStackEntry.h.c; every other event is ignored.
  */
 public final class RemoveObserverOnDestroy implements LifecycleEventObserver {
-    public final i_2 navBackStackEntry;
+    public final NavBackStackEntry navBackStackEntry;
     public final LifecycleEventObserver observer;
 
-    public RemoveObserverOnDestroy(i_2 navBackStackEntry, LifecycleEventObserver observer) {
+    public RemoveObserverOnDestroy(NavBackStackEntry navBackStackEntry, LifecycleEventObserver observer) {
         this.navBackStackEntry = navBackStackEntry;
         this.observer = observer;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        i_2 backStackEntry = this.navBackStackEntry;
+        NavBackStackEntry backStackEntry = this.navBackStackEntry;
         LifecycleEventObserver observer = this.observer;
         int PARENT_CODE_DEFAULT_VALUE = DetailMovieFragment.DEFAULT_INDEX;
         // Null captures are reported here, on the first event, not at construction.
         Intrinsics.checkNotNullParameter(backStackEntry, "$navBackStackEntry");
         Intrinsics.checkNotNullParameter(observer, "$observer");
         if (event == Lifecycle.Event.ON_DESTROY) {
-            backStackEntry.h.c(observer);
+            backStackEntry.getLifecycle().removeObserver(observer);
         }
     }
 }

@@ -63,16 +63,16 @@ public final class SeeLaterOrSearchClickListener implements View.OnClickListener
                             ContentActivityRequest request = new ContentActivityRequest("see-later");
                             MutableLiveData liveData = new MutableLiveData<>();
                             // stops the previous see-later job first
-                            zk.a_2 runningJob = viewModel.seeLaterJob;
-                            if (runningJob != null && runningJob.a()) {
-                                zk.e1_2 job = viewModel.seeLaterJob;
+                            kotlinx.coroutines.Job runningJob = viewModel.seeLaterJob;
+                            if (runningJob != null && runningJob.isActive()) {
+                                kotlinx.coroutines.Job job = viewModel.seeLaterJob;
                                 if (job != null) {
-                                    job.f(null);
+                                    job.cancel(null);
                                 }
                             }
                             // This assignment overwrites seeLaterJob, so the check above must run
                             // first while it still holds the older job.
-                            viewModel.seeLaterJob = (zk.o1_2) a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0,
+                            viewModel.seeLaterJob = (kotlinx.coroutines.Job) a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0,
                                     new DeleteContentActivityForSeeLaterTask(liveData, viewModel, contentId, request, null), 2);
                         } else {
                             checkBox.setChecked(true);
@@ -82,16 +82,16 @@ public final class SeeLaterOrSearchClickListener implements View.OnClickListener
                             ContentActivityRequest request = new ContentActivityRequest("see-later");
                             MutableLiveData liveData = new MutableLiveData<>();
                             // stops the previous see-later job first
-                            zk.a_2 runningJob = viewModel.seeLaterJob;
-                            if (runningJob != null && runningJob.a()) {
-                                zk.e1_2 job = viewModel.seeLaterJob;
+                            kotlinx.coroutines.Job runningJob = viewModel.seeLaterJob;
+                            if (runningJob != null && runningJob.isActive()) {
+                                kotlinx.coroutines.Job job = viewModel.seeLaterJob;
                                 if (job != null) {
-                                    job.f(null);
+                                    job.cancel(null);
                                 }
                             }
                             // Same ordering rule as the removal branch: check the old job, then
                             // replace it.
-                            viewModel.seeLaterJob = (zk.o1_2) a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0,
+                            viewModel.seeLaterJob = (kotlinx.coroutines.Job) a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0,
                                     new SeeLaterActivitySetter(liveData, viewModel, contentId, request, null), 2);
                         }
                     }

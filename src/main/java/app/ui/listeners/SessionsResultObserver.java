@@ -10,7 +10,7 @@ import com.fennolin.podbox.mobile.data.model.others.movie.Season;
 import com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment;
 
 import app.binding.DetailMovieBinding;
-import k1.i_2;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  * season name, stores the season and reloads episodes.
  */
 public final class SessionsResultObserver implements LifecycleEventObserver {
-    public final i_2 navBackStackEntry;
+    public final NavBackStackEntry navBackStackEntry;
     public final DetailMovieFragment fragment;
 
-    public SessionsResultObserver(i_2 navBackStackEntry, DetailMovieFragment fragment) {
+    public SessionsResultObserver(NavBackStackEntry navBackStackEntry, DetailMovieFragment fragment) {
         this.navBackStackEntry = navBackStackEntry;
         this.fragment = fragment;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        i_2 backStackEntry = this.navBackStackEntry;
+        NavBackStackEntry backStackEntry = this.navBackStackEntry;
         DetailMovieFragment fragment = this.fragment;
         int PARENT_CODE_DEFAULT_VALUE = DetailMovieFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(backStackEntry, "$navBackStackEntry");
@@ -37,13 +37,13 @@ public final class SessionsResultObserver implements LifecycleEventObserver {
         // same result is applied again on each resume.
         if (event == Lifecycle.Event.ON_RESUME) {
             // Only react once the sessions sheet has handed back both the season and its position
-            if (!backStackEntry.b().a.containsKey("sessions-key") || !backStackEntry.b().a.containsKey("sessions-pos-key")) {
+            if (!backStackEntry.getSavedStateHandle().contains("sessions-key") || !backStackEntry.getSavedStateHandle().contains("sessions-pos-key")) {
                 return;
             }
             // Both keys present with a null value still throws; the sheet must store a non-null
             // season and position.
-            Season season = (Season) backStackEntry.b().b("sessions-key");
-            Integer position = (Integer) backStackEntry.b().b("sessions-pos-key");
+            Season season = (Season) backStackEntry.getSavedStateHandle().get("sessions-key");
+            Integer position = (Integer) backStackEntry.getSavedStateHandle().get("sessions-pos-key");
             Intrinsics.checkNotNull(season);
             Intrinsics.checkNotNull(position);
             int value = position.intValue();

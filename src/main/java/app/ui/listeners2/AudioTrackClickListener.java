@@ -61,7 +61,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
             case 1: {
                 MyListMarkedFragment fragment = (MyListMarkedFragment) target;
                 a_2.a(fragment)
-                        .n(R.id.action_myListMainFragment_to_myListDraroLiaFavFragment, new Bundle(), null);
+                        .navigate(R.id.action_myListMainFragment_to_myListDraroLiaFavFragment, new Bundle(), null);
                 break;
             }
             case 2: {

@@ -24,10 +24,10 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import dc.k3_2;
 import dc.p1_2;
-import dc.s_2;
-import dc.y;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
 
-import gd.w0_2;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -252,19 +252,16 @@ public final class MovieLinkObserver implements x_2 {
         rk.k_2.d(url);
         LottieAnimationView loader = activity.getBinding().loader;
         rk.k_2.f(loader, "binding.loader");
-        loader.e();
+        loader.cancelAnimation();
         loader.setVisibility(8);
 
         // Builds a new player around a fresh track selector
         vd.a_2.b_2 trackSelectionFactory = new vd.a_2.b_2();
         activity.trackSelector = new vd.l_2(activity, trackSelectionFactory);
-        s_2.b_2 playerBuilder = new s_2.b_2(activity);
+        SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(activity);
         vd.l_2 trackSelector = activity.trackSelector;
         rk.k_2.d(trackSelector);
-        yd.a_2.e(!playerBuilder.t);
-        playerBuilder.e = new y(trackSelector);
-        yd.a_2.e(!playerBuilder.t);
-        playerBuilder.t = true;
+        playerBuilder.setTrackSelector(trackSelector);
         // A new player replaces exoPlayer on every successful link, using the track selector built
         // just above.
         activity.exoPlayer = new k3_2(playerBuilder);
@@ -272,10 +269,10 @@ public final class MovieLinkObserver implements x_2 {
         // The HLS link is the main source. Subtitle and voice sources are merged with it.
         Uri uri = Uri.parse(url);
         rk.k_2.f(uri, "parse(url)");
-        gd.y mediaSource = activity.buildMediaSource(uri);
+        MediaSource mediaSource = activity.buildMediaSource(uri);
         ArrayList<Subtitle> subtitleList = activity.subtitles;
         if (subtitleList != null && subtitleList.size() > 0) {
-          ArrayList<gd.y> sources = new ArrayList<>();
+          ArrayList<MediaSource> sources = new ArrayList<>();
           ArrayList<Subtitle> allSubtitles = activity.subtitles;
           rk.k_2.d(allSubtitles);
           int size = allSubtitles.size();
@@ -296,16 +293,16 @@ public final class MovieLinkObserver implements x_2 {
               rk.k_2.d(languageSubtitles);
               languageModel.setLanguage(languageSubtitles.get(subtitleIndex).getLanguage());
               Uri subtitleUri = Uri.parse(activity.getViewModel().getPlayerModel().getSubtitle());
-              p1_2.k_2.a_2 subtitleBuilder = new p1_2.k_2.a_2(subtitleUri);
-              subtitleBuilder.c = activity.getViewModel().getPlayerModel().getLanguage();
+              com.google.android.exoplayer2.MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new com.google.android.exoplayer2.MediaItem.SubtitleConfiguration.Builder(subtitleUri);
+              subtitleBuilder.setLanguage(activity.getViewModel().getPlayerModel().getLanguage());
               // MIME type for SubRip (.srt) subtitle files.
-              subtitleBuilder.b = "application/x-subrip";
-              subtitleBuilder.d = 2;
-              p1_2.k_2 subtitleConfiguration = new p1_2.k_2(subtitleBuilder);
+              subtitleBuilder.setMimeType("application/x-subrip");
+              subtitleBuilder.setSelectionFlags(2);
+              com.google.android.exoplayer2.MediaItem.SubtitleConfiguration subtitleConfiguration = subtitleBuilder.build();
               t_2 dataSourceFactory = activity.dataSourceFactory;
               rk.k_2.d(dataSourceFactory);
               xd.x_2 errorPolicy = new xd.x_2();
-              sources.add(new w0_2(subtitleConfiguration, dataSourceFactory, errorPolicy, true));
+              sources.add(new SingleSampleMediaSource.Factory(dataSourceFactory).setLoadErrorHandlingPolicy(errorPolicy).setTreatLoadErrorsAsEndOfStream(true).createMediaSource(subtitleConfiguration, com.google.android.exoplayer2.C.TIME_UNSET));
               activity.configureSubtitles();
             }
           }
@@ -313,23 +310,23 @@ public final class MovieLinkObserver implements x_2 {
           activity.configureSubtitles();
           // A voice URL in the model adds a separate HLS audio source to the merge.
           if (activity.getViewModel().getPlayerModel().getVoice() != null) {
-            p1_2 voiceItem = p1_2.b(Uri.parse(activity.getViewModel().getPlayerModel().getVoice()));
+            com.google.android.exoplayer2.MediaItem voiceItem = p1_2.b(Uri.parse(activity.getViewModel().getPlayerModel().getVoice()));
             t_2 dataSourceFactory = activity.dataSourceFactory;
             rk.k_2.d(dataSourceFactory);
             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-            sources.add(factory.b(voiceItem));
+            sources.add(factory.createMediaSource(voiceItem));
           }
 
           activity.getPlayer().c(activity.buildMergedSource(sources, mediaSource));
         } else if (activity.getViewModel().getPlayerModel().getVoice() == null) {
           activity.getPlayer().c(mediaSource);
         } else {
-          ArrayList<gd.y> sources = new ArrayList<>();
-          p1_2 voiceItem = p1_2.b(Uri.parse(activity.getViewModel().getPlayerModel().getVoice()));
+          ArrayList<MediaSource> sources = new ArrayList<>();
+          com.google.android.exoplayer2.MediaItem voiceItem = p1_2.b(Uri.parse(activity.getViewModel().getPlayerModel().getVoice()));
           t_2 dataSourceFactory = activity.dataSourceFactory;
           rk.k_2.d(dataSourceFactory);
           HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-          sources.add(factory.b(voiceItem));
+          sources.add(factory.createMediaSource(voiceItem));
           activity.getPlayer().c(activity.buildMergedSource(sources, mediaSource));
         }
 

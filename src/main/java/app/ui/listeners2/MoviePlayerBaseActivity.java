@@ -1,6 +1,6 @@
 package app.ui.listeners2;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /** @noinspection ALL*/
 public abstract class MoviePlayerBaseActivity extends androidx.appcompat.app.c_2 implements pj.b_2 {
@@ -33,7 +33,7 @@ public abstract class MoviePlayerBaseActivity extends androidx.appcompat.app.c_2
   }
 
   @Override
-  public final m0_2.b_2 v0() {
+  public final ViewModelProvider.Factory v0() {
     return mj.a_2.a(this, super.v0());
   }
 }

@@ -46,7 +46,7 @@ public final class MoviePlayerClickListener implements View.OnClickListener {
     com.google.android.exoplayer2.ui.d_2.f_2 viewHolder = (com.google.android.exoplayer2.ui.d_2.f_2)object;
     com.google.android.exoplayer2.ui.d_2 controlView = viewHolder.this$0;
     int position = viewHolder.f();
-    RecyclerView.e_2 adapter;
+    RecyclerView.Adapter adapter;
     if (position == 0) {
       adapter = controlView.g;
     } else if (position == 1) {

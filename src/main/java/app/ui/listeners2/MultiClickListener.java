@@ -53,7 +53,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!activity.getPlayer().isPlaying()) {
                     LottieAnimationView loader = activity.getBinding().loader;
                     Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
-                    loader.e();
+                    loader.cancelAnimation();
                     loader.setVisibility(8);
                     activity.getPlayer().prepare();
                     activity.getPlayer().play();

@@ -146,11 +146,10 @@ public final class SubtitleMuteClickListener implements View.OnClickListener {
                     isNightMode = false;
                 } else {
                     w0_2 exoPlayer = fragment.player;
-                    exoPlayer.c1();
                     // Z is read after c1 and before W0(0F), so the value saved is the one from
                     // before muting. Reading it later would store 0, and the next click would
                     // restore silence.
-                    fragment.volume = exoPlayer.Z;
+                    fragment.volume = exoPlayer.getVolume();
                     w0_2 exoPlayer1 = fragment.player;
                     exoPlayer1.W0(0F);
                     Activity activity1 = fragment.n1();

@@ -74,7 +74,7 @@ public final class SubtitleQualityClickListener implements View.OnClickListener 
             case 1: {
                 MyListMarkedFragment fragment = (MyListMarkedFragment) target;
                 a_2.a(fragment)
-                        .n(R.id.action_myListMainFragment_to_myListDraroLiaWatchLaterFragment, new Bundle(), null);
+                        .navigate(R.id.action_myListMainFragment_to_myListDraroLiaWatchLaterFragment, new Bundle(), null);
                 break;
             }
 

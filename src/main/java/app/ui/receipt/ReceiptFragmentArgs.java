@@ -15,11 +15,11 @@ import app.audiocontent.options.ClassNameFormatter;
 
 import k1.HashUtils;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import o1.ToStringBuilder;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fromBundle requires every argument except price and chargeType, which default to 0 and false.

@@ -1,8 +1,7 @@
 package app.ui.resource;
 
-import b0.l_2;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import b0.p_2;
-import b0.q_2;
 
 public final class ResourceApplier extends p_2 {
     /**
@@ -19,8 +18,8 @@ public final class ResourceApplier extends p_2 {
     }
 
     @Override
-    public final void b(l_2 builder) {
+    public final void b(NotificationBuilderWithBuilderAccessor builder) {
         // The style is built from ids on every call.
-        StyleHelper.applyStyle(((q_2) builder).a, StyleHelper.fillStyle(StyleHelper.newStyle(), this.ids, null));
+        StyleHelper.applyStyle(builder.getBuilder(), StyleHelper.fillStyle(StyleHelper.newStyle(), this.ids, null));
     }
 }

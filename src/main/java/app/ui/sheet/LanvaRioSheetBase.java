@@ -25,7 +25,7 @@ import viewmodels.ViewModelFactoryHelper;
 /**
  * The onAttach overloads cast this to LanvaRioBsFragment, so any other subclass fails on attach.
  */
-public abstract class LanvaRioSheetBase extends BottomSheetDialogFragment
+public abstract class LanvaRioSheetBase extends com.google.android.material.bottomsheet.b_2
         implements ComponentOwner {
 
     /**
@@ -97,7 +97,7 @@ public abstract class LanvaRioSheetBase extends BottomSheetDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapper context, not the raw one.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class LanvaRioSheetBase extends BottomSheetDialogFragment
         // The wrapper is built only once. Later calls keep the first base context.
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltInjected = ContextChecks.hasHiltContext(super.getContext());
         }
     }

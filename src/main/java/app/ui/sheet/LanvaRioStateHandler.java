@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.FragmentLanvaRioBsBinding;
@@ -153,7 +153,7 @@ public final class LanvaRioStateHandler extends Lambda implements Function1 {
                     ViewPager2 viewPager2 = pagerBinding.viewPager;
                     FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
-                    s_2 lifecycle = fragment.h0;
+                    Lifecycle lifecycle = fragment.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     String movieName = fragment.getNavArgs().movieName;
                     boolean isSeries = fragment.getNavArgs().isSeries;
@@ -251,7 +251,7 @@ public final class LanvaRioStateHandler extends Lambda implements Function1 {
                 unit = null;
             }
             if (unit == null) {
-                t_2 fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
                 FragmentActivity activity = fragment.requireActivity();
                 String message = AppContextHolder.context.getString(R.string.server_timeout_error);

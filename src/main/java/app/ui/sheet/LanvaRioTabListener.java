@@ -2,6 +2,7 @@ package app.ui.sheet;
 
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.main.fragment.LanvaRioBsFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout_d_2;
 
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tab listener that holds the sale sheet fragment. Callbacks a and c null-check the tab, b ignores
  * it, and c also requires a non-null fragment.
  */
-public final class LanvaRioTabListener implements TabLayout.d_2 {
+public final class LanvaRioTabListener implements TabLayout_d_2 {
     public final LanvaRioBsFragment fragment;
 
     public LanvaRioTabListener(LanvaRioBsFragment lanvaRioBsFragment) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.billhistory.BillHistoryFragment;
 
@@ -14,7 +14,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
 
 import app.binding.ScrollTextBinding;
 
-import rk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two fragment types. The value of which must match the fragment passed in, or
@@ -22,9 +22,9 @@ import rk.Intrinsics;
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int which;
-    public final t_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentClickListener(final t_2 fragment, final int which) {
+    public FragmentClickListener(final Fragment fragment, final int which) {
         this.which = which;
         this.fragment = fragment;
     }
@@ -61,7 +61,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.f(tvMyBills, "binding.tvMyBills");
                 billContainerFragment.deselectTab(tvMyBills);
                 // Every click builds a new BillHistoryFragment and a new transaction.
-                final a_2 transaction = new a_2(billContainerFragment.b2().t0());
+                final a_2 transaction = new a_2(billContainerFragment.b2().getSupportFragmentManager());
                 transaction.f(R.id.BillMainFragmentContainer, new BillHistoryFragment());
                 transaction.c();
                 break;

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
@@ -88,7 +89,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         LayoutInflater inflater = super.P1(savedInstanceState);
         // Every call builds a fresh wrapper around the inflater instead of reusing contextWrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
@@ -96,13 +97,13 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         // moment and is never refreshed.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.p1(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.p1(), this);
             isHiltContext = kj.a_2.a(super.p1());
         }
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

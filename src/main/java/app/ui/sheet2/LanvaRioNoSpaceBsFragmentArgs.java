@@ -2,7 +2,7 @@ package app.ui.sheet2;
 
 import android.os.Bundle;
 
-import k1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.base.StringBuilderHelper;
 

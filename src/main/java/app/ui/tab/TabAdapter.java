@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView_c0_2;
+import androidx.recyclerview.widget.RecyclerView_e_2;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.Tab;
@@ -22,7 +24,7 @@ import app.ui.tabs.OnTabSelectedListener;
  * Shows one text label per Tab. The list is kept by reference and is not copied, so outside
  * changes show up on the next bind.
  */
-public final class TabAdapter extends RecyclerView.e_2 {
+public final class TabAdapter extends RecyclerView_e_2 {
     public final OnTabSelectedListener listener;
     /**
      * -1 means no tab has been selected yet. Binding a selected Tab or clicking a tab updates it.
@@ -30,7 +32,7 @@ public final class TabAdapter extends RecyclerView.e_2 {
     public int selectedPosition = -1;
     public final ArrayList<Tab> tabs;
 
-    public static final class TabViewHolder extends RecyclerView.c0_2 {
+    public static final class TabViewHolder extends RecyclerView_c0_2 {
         public final AppCompatTextView label;
 
         public TabViewHolder(View itemView) {
@@ -52,7 +54,7 @@ public final class TabAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void i(RecyclerView.c0_2 holder, int position) {
+    public final void i(RecyclerView_c0_2 holder, int position) {
         TabViewHolder viewHolder = (TabViewHolder) holder;
         Object obj = this.tabs.get(position);
         k_2.f(obj, "tabs[position]");
@@ -78,7 +80,7 @@ public final class TabAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 j(ViewGroup parent) {
+    public final RecyclerView_c0_2 j(ViewGroup parent) {
         k_2.g(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tab, parent, false);
         k_2.f(view, "from(context).inflate(la…tRes, this, attachToRoot)");

@@ -2,7 +2,7 @@ package app.velnovio.factor;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
 import app.common.state.AppContextHolder;
@@ -68,7 +68,7 @@ public final class BuyDorraToClickListener implements View.OnClickListener {
                     2
             );
 
-            r_2 owner = fragment.A1();
+            LifecycleOwner owner = fragment.A1();
             DorraToBuyHandler handler = new DorraToBuyHandler(fragment);
 
             // Results reach DorraToBuyHandler through the observer registered here.

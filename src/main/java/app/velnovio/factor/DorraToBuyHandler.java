@@ -2,7 +2,8 @@ package app.velnovio.factor;
 
 import android.util.Log;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
 import app.binding.FragmentFactorBinding;
 import app.common.state.Result;
@@ -13,7 +14,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.BuyInternetPackageR
 import com.fennolin.podbox.mobile.data.model.remote.response.InternetPackage;
 import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorFragment;
 
-import hl.c0_2;
+import okhttp3.ResponseBody;
 
 import rk.k_2;
 import rk.l_2;
@@ -57,7 +58,7 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
                     // A null payload skips navigation; the button has already been re-enabled.
                     if (response != null) {
                         FactorFragment fragment = this.fragment;
-                        k1.l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                        NavController navController = androidx.navigation.fragment.a_2.a(fragment);
                         long payType = fragment.getArgs().payType;
                         // An empty internet package response, because this flow only buys a SIM
                         // charge.
@@ -84,7 +85,7 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
                                 price,
                                 type);
 
-                        navController.p(action);
+                        navController.navigate(action);
                     }
 
                 }
@@ -111,7 +112,7 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
                         // Code 504 returns early with a timeout toast, and no receipt is shown.
                         if (code == 504) {
                             ToastHelper.Toaster toaster = ToastHelper.toaster;
-                            a0_2 activity = this.fragment.b2();
+                            FragmentActivity activity = this.fragment.b2();
                             String message = this.fragment.y1(com.fennolin.podbox.mobile.R.string.server_timeout_error);
                             k_2.f(message, "getString(R.string.server_timeout_error)");
                             ToastHelper.Toaster.showFailureToast(toaster, activity, message);
@@ -121,16 +122,16 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
 
                     // Any other code, or no code, falls through to show the error body as a failed
                     // receipt.
-                    c0_2 errorBody = failure.errorBody;
+                    ResponseBody errorBody = failure.errorBody;
                     if (errorBody != null) {
                         FactorFragment fragment = this.fragment;
 
                         try {
                             // The body is read as a SIM charge response. If reading or parsing
                             // throws, the catch only logs and no receipt appears.
-                            Object errorResponse = (new ai.h_2()).b(errorBody.k(), BuyDorraToResponse.class);
+                            Object errorResponse = (new ai.h_2()).b(errorBody.string(), BuyDorraToResponse.class);
 
-                            k1.l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                            NavController navController = androidx.navigation.fragment.a_2.a(fragment);
                             FactorFragmentToReceiptArgs action = new FactorFragmentToReceiptArgs(
                                     false,
                                     fragment.getArgs().payType,
@@ -141,7 +142,7 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
                                     fragment.getArgs().price,
                                     fragment.getArgs().type);
 
-                            navController.p(action);
+                            navController.navigate(action);
                         } catch (Exception e) {
                             String exceptionString = e.toString();
 

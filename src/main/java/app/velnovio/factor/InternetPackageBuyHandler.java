@@ -2,7 +2,8 @@ package app.velnovio.factor;
 
 import android.util.Log;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
 import app.binding.FragmentFactorBinding;
 import app.common.state.Result;
@@ -13,7 +14,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.BuyInternetPackageR
 import com.fennolin.podbox.mobile.data.model.remote.response.InternetPackage;
 import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorFragment;
 
-import hl.c0_2;
+import okhttp3.ResponseBody;
 
 import rk.k_2;
 import rk.l_2;
@@ -59,7 +60,7 @@ public final class InternetPackageBuyHandler extends l_2 implements qk.l_2 {
             // A null success payload leaves the user on this screen with the button enabled.
             if (response != null) {
                 FactorFragment fragment = this.fragment;
-                k1.l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                NavController navController = androidx.navigation.fragment.a_2.a(fragment);
 
                 long payType = fragment.getArgs().payType;
                 InternetPackage internetPackage = fragment.getArgs().internetPackage;
@@ -67,7 +68,7 @@ public final class InternetPackageBuyHandler extends l_2 implements qk.l_2 {
 
                 // The SIM charge slot gets an empty response because this flow only buys an
                 // internet package.
-                navController.p(FactorFragmentDirections.toReceipt(
+                navController.navigate(FactorFragmentDirections.toReceipt(
                         true,
                         payType,
                         phoneNumber,
@@ -102,7 +103,7 @@ public final class InternetPackageBuyHandler extends l_2 implements qk.l_2 {
             // Any code other than 504, or no code at all, tries to show the error body as a failed
             // receipt.
             if (code == null || code != 504) {
-                c0_2 errorBody = failure.errorBody;
+                ResponseBody errorBody = failure.errorBody;
                 // Without an error body, nothing further is shown.
                 if (errorBody != null) {
                     FactorFragment fragment = this.fragment;
@@ -110,14 +111,14 @@ public final class InternetPackageBuyHandler extends l_2 implements qk.l_2 {
                     try {
                         // The error body is read here. If reading or parsing throws, the catch
                         // only logs and the user stays on this screen.
-                        String errorBodyString = errorBody.k();
+                        String errorBodyString = errorBody.string();
                         BuyInternetPackageResponse errorResponse =
                                 (BuyInternetPackageResponse) (new ai.h_2())
                                         .b(errorBodyString, BuyInternetPackageResponse.class);
 
-                        k1.l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                        NavController navController = androidx.navigation.fragment.a_2.a(fragment);
 
-                        navController.p(FactorFragmentDirections.toReceipt(
+                        navController.navigate(FactorFragmentDirections.toReceipt(
                                 false,
                                 fragment.getArgs().payType,
                                 fragment.getArgs().phoneNumber,
@@ -136,7 +137,7 @@ public final class InternetPackageBuyHandler extends l_2 implements qk.l_2 {
                 }
             } else {
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
-                a0_2 activity = fragment.b2();
+                FragmentActivity activity = fragment.b2();
 
                 String message = fragment.y1(com.fennolin.podbox.mobile.R.string.server_timeout_error);
                 k_2.f(message, "getString(R.string.server_timeout_error)");

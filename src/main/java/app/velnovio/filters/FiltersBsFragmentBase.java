@@ -16,9 +16,9 @@ import com.fennolin.podbox.mobile.ui.velnovio.filters.FiltersBsFragment;
 import contexts.HostedContexts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import injection.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodels.ViewModelFactoryHelper;
 
@@ -26,7 +26,7 @@ import viewmodels.ViewModelFactoryHelper;
  * Hilt base for FiltersBsFragment. It supplies the fragment component, injects once on attach, and
  * wraps both context and inflater. These methods are final, so subclasses cannot override them.
  */
-public abstract class FiltersBsFragmentBase extends PodboxFragment implements GeneratedComponent {
+public abstract class FiltersBsFragmentBase extends PodboxFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class FiltersBsFragmentBase extends PodboxFragment implements Ge
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean isHostedContext;
 
@@ -78,7 +78,7 @@ public abstract class FiltersBsFragmentBase extends PodboxFragment implements Ge
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             isHostedContext = HostedContexts.isHosted(superContext);
         }
     }
@@ -100,7 +100,7 @@ public abstract class FiltersBsFragmentBase extends PodboxFragment implements Ge
 
         // This check must come before ensureContextWrapper. An existing wrapper must resolve to
         // this activity, so re-attaching a retained fragment elsewhere fails.
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         StateChecks.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -120,7 +120,7 @@ public abstract class FiltersBsFragmentBase extends PodboxFragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped context rather than the plain host context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -30,7 +30,7 @@ class AudioBookCategoryLoader(
          * mutableMoreListBySection.
          */
         override suspend fun emit(value: GetMoreListByCategoryResponse) {
-            viewModel.mutableMoreListBySection.k(value)
+            viewModel.mutableMoreListBySection.postValue(value)
         }
     }
 }

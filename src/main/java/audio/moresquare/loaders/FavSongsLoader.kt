@@ -29,7 +29,7 @@ class FavSongsLoader(
          * Runs for every value, first with the current one if already set.
          */
         override suspend fun emit(value: GetContentsByPersonResponse) {
-            viewModel.mutableContentsByPerson.k(value)
+            viewModel.mutableContentsByPerson.postValue(value)
         }
     }
 }

@@ -29,7 +29,7 @@ class MusicCategoryLoader(
          * Receives the current value first, if one is set, then every update to musicCategory.
          */
         override suspend fun emit(value: GetMoreListByCategoryResponse) {
-            viewModel.mutableCategoryMoreList.k(value)
+            viewModel.mutableCategoryMoreList.postValue(value)
         }
     }
 }

@@ -28,7 +28,7 @@ class RecentLoader(
          * current one.
          */
         override suspend fun emit(value: GetContentsByPersonResponse) {
-            viewModel.mutableContentsByPerson.k(value)
+            viewModel.mutableContentsByPerson.postValue(value)
         }
     }
 }

@@ -29,7 +29,7 @@ class TabSectionsLoader(
          * Called with the current value on start, if there is one, then once per later change.
          */
         override suspend fun emit(value: GetTabMoreSectionsResponse) {
-            viewModel.mutableTabMoreSections.k(value)
+            viewModel.mutableTabMoreSections.postValue(value)
         }
     }
 }

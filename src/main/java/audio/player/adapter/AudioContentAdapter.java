@@ -135,14 +135,14 @@ public final class AudioContentAdapter extends RecyclerView.Adapter<AudioContent
             holder.binding.animation.setVisibility(View.VISIBLE);
 
             if (this.isPlaying) {
-                holder.binding.animation.f();
+                holder.binding.animation.playAnimation();
             } else {
-                holder.binding.animation.e();
+                holder.binding.animation.cancelAnimation();
             }
         } else {
             holder.binding.animationContainer.setVisibility(View.GONE);
             holder.binding.animation.setVisibility(View.GONE);
-            holder.binding.animation.e();
+            holder.binding.animation.cancelAnimation();
         }
 
         holder.binding.contentTitle.setText(this.items.get(position).getNameFa());
@@ -179,7 +179,7 @@ public final class AudioContentAdapter extends RecyclerView.Adapter<AudioContent
             holder.binding.artistTitle.setVisibility(View.GONE);
         }
         ((RequestBuilder) ((RequestBuilder) Glide.with(AppContext.context).load(this.items.get(position).getImageUrl())
-                .n(R.drawable.ic_placeholder_square_recycler)).i(R.drawable.ic_placeholder_square_recycler))
+                .placeholder(R.drawable.ic_placeholder_square_recycler)).error(R.drawable.ic_placeholder_square_recycler))
                 .into(holder.binding.cover);
         // Listeners are rebuilt on every bind so their captured position matches this row. A row
         // moved without a rebind keeps its old position.

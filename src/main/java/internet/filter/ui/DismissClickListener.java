@@ -2,7 +2,7 @@ package internet.filter.ui;
 
 import android.view.View;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import rk.k_2;
 
@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        o_2 bottomSheetDialog = this.dialog;
+        AppCompatDialog bottomSheetDialog = this.dialog;
         k_2.g(bottomSheetDialog, "$bottomSheetDialog");
         bottomSheetDialog.dismiss();
     }

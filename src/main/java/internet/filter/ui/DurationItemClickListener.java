@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.fennolin.podbox.mobile.ui.velnovio.internet.filter.InternetFilterBsFragment;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import rk.k_2;
 
@@ -29,7 +29,7 @@ public final class DurationItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InternetFilterBsFragment fragment = this.fragment;
         int position = this.position;
-        o_2 bottomSheetDialog = this.dialog;
+        AppCompatDialog bottomSheetDialog = this.dialog;
         k_2.g(fragment, "this$0");
         k_2.g(bottomSheetDialog, "$bottomSheetDialog");
         // position must be a valid index into durations, or the next line throws

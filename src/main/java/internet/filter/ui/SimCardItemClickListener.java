@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.fennolin.podbox.mobile.ui.velnovio.internet.filter.InternetFilterBsFragment;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import rk.k_2;
 
@@ -32,7 +32,7 @@ public final class SimCardItemClickListener implements View.OnClickListener {
         InternetFilterBsFragment fragment = this.fragment;
         InternetPackage item = this.item;
         InternetFilterBsFragment internetFilterBsFragment = fragment;
-        o_2 bottomSheetDialog = this.dialog;
+        AppCompatDialog bottomSheetDialog = this.dialog;
         k_2.g(fragment, "this$0");
         k_2.g(item, "$item");
         k_2.g(bottomSheetDialog, "$bottomSheetDialog");

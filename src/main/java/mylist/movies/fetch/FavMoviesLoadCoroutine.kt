@@ -2,7 +2,7 @@ package mylist.movies.fetch
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import common.Result
+import app.common.state.Result
 import com.fennolin.podbox.data.model.remote.response.MyListMovieResponse
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_marked.view_model.MyListMarkedViewModel
 

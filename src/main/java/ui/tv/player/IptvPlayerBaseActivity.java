@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Registers its injector at construction and wraps the default view-model factory with Hilt's
  * activity factory.
  */
-public abstract class IptvPlayerBaseActivity extends AppCompatActivity implements pj.b_2 {
+public abstract class IptvPlayerBaseActivity extends androidx.appcompat.app.c_2 implements pj.b_2 {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public IptvPlayerBaseActivity() {
-        q0(new IptvPlayerInjector(this));
+        addOnContextAvailableListener(new IptvPlayerInjector(this));
     }
 
     @Override
@@ -30,11 +30,11 @@ public abstract class IptvPlayerBaseActivity extends AppCompatActivity implement
                 }
             }
         }
-        return this.componentManager.Q();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory v0() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.v0());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.velnovio.internet.main.InternetFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import o1.v0;
 
@@ -20,7 +21,7 @@ public abstract class InternetFragmentBase extends PodboxFragment implements pj.
     /**
      * Created once, on first attach or first context request, and reused after that.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Volatile so the unlocked null check in Q sees a fully built manager.
@@ -36,7 +37,7 @@ public abstract class InternetFragmentBase extends PodboxFragment implements pj.
     @Override
     public final void I1(Activity activity) {
         W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
         v0.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
@@ -66,7 +67,7 @@ public abstract class InternetFragmentBase extends PodboxFragment implements pj.
     public final LayoutInflater P1(Bundle bundle) {
         LayoutInflater layoutInflater = super.P1(bundle);
         // Views inflated from this inflater get the wrapped context instead of the plain one.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -83,7 +84,7 @@ public abstract class InternetFragmentBase extends PodboxFragment implements pj.
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.p1();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             wasContextCreated = kj.a_2.a(super.p1());
         }
     }
@@ -104,7 +105,7 @@ public abstract class InternetFragmentBase extends PodboxFragment implements pj.
     }
 
     @Override
-    public final m0_2.b_2 v0() {
+    public final ViewModelProvider.Factory v0() {
         return mj.a_2.b(this, super.v0());
     }
 }

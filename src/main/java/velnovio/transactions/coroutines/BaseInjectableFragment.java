@@ -31,12 +31,12 @@ public abstract class BaseInjectableFragment extends PodboxFragment implements p
                 }
             }
         }
-        return componentManager.Q();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is read once, together with the first wrapper, and is not refreshed on
             // later attaches.
             disableGetContext = kj.a_2.a(super.getContext());
@@ -80,7 +80,7 @@ public abstract class BaseInjectableFragment extends PodboxFragment implements p
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get a context wrapped for this fragment, not the raw
         // activity context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

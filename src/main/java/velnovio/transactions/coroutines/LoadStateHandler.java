@@ -7,7 +7,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.transactions.view.VelnovioTransact
 
 import app.common.state.ViewInflater;
 
-import o1.v_2;
+import androidx.paging.LoadState;
 
 // Shows or hides the loader and the list views according to the paging load state
 public final class LoadStateHandler extends rk.l_2 implements qk.l_2 {
@@ -20,13 +20,13 @@ public final class LoadStateHandler extends rk.l_2 implements qk.l_2 {
 
     @Override
     public final Object d(Object o) {
-        o1.f_2 uiState = (o1.f_2) o;
+        androidx.paging.CombinedLoadStates uiState = (androidx.paging.CombinedLoadStates) o;
         rk.k_2.g(uiState, "loadState");
 
 
         // When either state is loading, the loader is shown and the list is hidden. Otherwise only
         // the loader is hidden, and the list keeps its current visibility.
-        if (uiState.c instanceof v_2.b_2 || uiState.d.a instanceof v_2.b_2) {
+        if (uiState.getAppend() instanceof LoadState.Loading || uiState.getSource().getRefresh() instanceof LoadState.Loading) {
             LottieAnimationView loader = fragment.binding.loader;
             rk.k_2.f(loader, "binding.loader");
             ViewInflater.show(loader);
@@ -41,7 +41,7 @@ public final class LoadStateHandler extends rk.l_2 implements qk.l_2 {
 
         // This block runs after the loader block, so its visibility settings win whenever both
         // apply.
-        if (uiState.c.a) {
+        if (uiState.getAppend().getEndOfPaginationReached()) {
 
             if (fragment.adapter.d() < 1) {
 

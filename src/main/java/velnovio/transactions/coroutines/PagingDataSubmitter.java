@@ -1,10 +1,10 @@
 package velnovio.transactions.coroutines;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fennolin.podbox.mobile.ui.velnovio.transactions.view.VelnovioTransactionsFragment;
 
-import o1.d1_2;
+import androidx.paging.PagingData;
 
 // Submits each collected paging data to the fragment's adapter, bound to the view lifecycle
 public final class PagingDataSubmitter<T> implements cl.f_2 {
@@ -15,13 +15,12 @@ public final class PagingDataSubmitter<T> implements cl.f_2 {
     }
 
     @Override
-    public final Object i(Object transactionPagingData, kk.d_2 continuation) {
-        d1_2 pagingData = (d1_2) transactionPagingData;
-        f1_2 viewLifecycleOwner = (f1_2) fragment.getViewLifecycleOwner();
+    public final Object i(Object transactionPagingData, kotlin.coroutines.Continuation continuation) {
+        PagingData pagingData = (PagingData) transactionPagingData;
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // getViewLifecycleOwner throws once the fragment's view is gone, so items must only be
         // collected while the view exists.
-        viewLifecycleOwner.b();
-        fragment.adapter.v(viewLifecycleOwner.e, pagingData);
+        fragment.adapter.v(viewLifecycleOwner.getLifecycle(), pagingData);
         // The same unit value is returned after every item.
         return gk.l_2.a;
     }

@@ -1,10 +1,10 @@
 package velnovio.transactions.coroutines;
 
-import androidx.fragment.app.f1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fennolin.podbox.mobile.ui.velnovio.transactions.view.VelnovioTransactionsFragment;
 
-import o1.d1_2;
+import androidx.paging.PagingData;
 
 // Submits each collected paging data to the fragment's adapter, bound to the view lifecycle
 public final class PagingDataSubmitterAlt<T> implements cl.f_2 {
@@ -15,14 +15,13 @@ public final class PagingDataSubmitterAlt<T> implements cl.f_2 {
     }
 
     @Override
-    public final Object i(Object transactionPagingData, kk.d_2 continuation) {
-        d1_2 pagingData = (d1_2) transactionPagingData;
+    public final Object i(Object transactionPagingData, kotlin.coroutines.Continuation continuation) {
+        PagingData pagingData = (PagingData) transactionPagingData;
         // The fragment's view must still exist here, or getViewLifecycleOwner throws.
-        f1_2 viewLifecycleOwner = (f1_2) fragment.getViewLifecycleOwner();
-        viewLifecycleOwner.b();
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // The data is submitted under the view's lifecycle rather than the fragment's, and the
         // unit value is returned after each item.
-        fragment.adapter.v(viewLifecycleOwner.e, pagingData);
+        fragment.adapter.v(viewLifecycleOwner.getLifecycle(), pagingData);
         return gk.l_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
 
     @Override
     public final CreationExtras invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$viewModelStoreOwner$delegate);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$viewModelStoreOwner$delegate);
         // Only owners implementing HasDefaultViewModelProviderFactory contribute extras.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Any other owner yields CreationExtras.Empty, so the factory then receives no default

@@ -32,7 +32,7 @@ public final class FactoryProvider extends Lambda implements Function0<ViewModel
         ViewModelProvider.Factory factory;
         // The owner comes from the same holder as the store and extras, so factory, store and
         // extras match one owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$viewModelStoreOwner$delegate);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$viewModelStoreOwner$delegate);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Falls back to the fragment's own factory when the owner provides none
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {

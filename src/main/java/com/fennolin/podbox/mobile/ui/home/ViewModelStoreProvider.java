@@ -24,6 +24,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$viewModelStoreOwner$delegate).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.$viewModelStoreOwner$delegate).getViewModelStore();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.wrapper.ResourceWrapper;
 import home.HomeRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewModel extends ViewModel {
 

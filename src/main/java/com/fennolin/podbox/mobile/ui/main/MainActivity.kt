@@ -155,7 +155,7 @@ class MainActivity : BaseHiltActivity() {
             audioService.playerLiveData.observe(
                 this@MainActivity,
                 { player ->
-                    binding.exoPlayer.i()
+                    binding.exoPlayer.showController()
 
                     // A timeout of 0 keeps the controller showing, and touch does not hide it, so
                     // the mini player stays visible.

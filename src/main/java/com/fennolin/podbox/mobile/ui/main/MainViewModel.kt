@@ -9,7 +9,7 @@ import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.others.FiltersModel
 import com.fennolin.podbox.mobile.data.model.remote.response.GetBalanceResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.HomeSliderResponse
-import common.Result
+import app.common.state.Result
 import app.repository.VelnovioRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -34,8 +34,8 @@ public abstract class PodBoxDatabase extends n_2 {
      */
     public static final s1.a_2 migration2To3 = new s1.a_2(2, 3) {
         @Override
-        public final void a(v1.b_2 database) {
-            ((w1.c_2) database).q("CREATE TABLE IF NOT EXISTS `video_download_table` (`id` INTEGER NOT NULL, `downloadId` INTEGER, `videoId` INTEGER, `link` TEXT, `videoName` TEXT,  PRIMARY KEY(`id`))");
+        public final void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `video_download_table` (`id` INTEGER NOT NULL, `downloadId` INTEGER, `videoId` INTEGER, `link` TEXT, `videoName` TEXT,  PRIMARY KEY(`id`))");
         }
     };
     /**
@@ -43,14 +43,14 @@ public abstract class PodBoxDatabase extends n_2 {
      */
     public static final s1.a_2 migration3To4 = new s1.a_2(3, 4) {
         @Override
-        public final void a(v1.b_2 database) {
-            ((w1.c_2) database).q("DROP TABLE IF EXISTS content_provider_table");
+        public final void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("DROP TABLE IF EXISTS content_provider_table");
         }
     };
     public static final s1.a_2 migration4To5 = new s1.a_2(4, 5) {
         @Override
-        public final void a(v1.b_2 database) {
-            ((w1.c_2) database).q("CREATE TABLE IF NOT EXISTS `search_history_table` (`id` INTEGER NOT NULL, `text` TEXT, PRIMARY KEY(`id`))");
+        public final void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `search_history_table` (`id` INTEGER NOT NULL, `text` TEXT, PRIMARY KEY(`id`))");
         }
     };
 
@@ -66,8 +66,8 @@ public abstract class PodBoxDatabase extends n_2 {
                 if (j_2.k("podbox_db")) {
                     throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 }
-                n_2.a_2 builder = new n_2.a_2<>(context);
-                builder.i = true;
+                n_2.a_2 builder = new n_2.a_2<>(context, PodBoxDatabase.class, "podbox_db");
+                builder.allowMainThreadQueries();
                 // Each migration moves one version, so a file at version 2 runs all three in turn
                 // to reach 5.
                 builder.a(migration2To3, migration3To4, migration4To5);

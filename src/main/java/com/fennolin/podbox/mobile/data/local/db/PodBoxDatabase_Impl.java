@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import r1.o_2;
+import androidx.room.util.TableInfo;
 
 public final class PodBoxDatabase_Impl extends PodBoxDatabase {
   /**
@@ -39,61 +40,61 @@ public final class PodBoxDatabase_Impl extends PodBoxDatabase {
    * file matches that schema.
    */
   @Override
-  public final v1.c_2 e(r1.b_2 configuration) {
-    final o_2 openHelper = new o_2(configuration, new o_2.a_2() {
+  public final androidx.sqlite.db.SupportSQLiteOpenHelper e(androidx.room.DatabaseConfiguration configuration) {
+    final o_2 openHelper = new o_2(configuration, new o_2.a_2(5) {
       @Override
-      public void a(v1.b_2 _db) {
-        w1.c_2 db = (w1.c_2)_db;
+      public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.sqlite.db.SupportSQLiteDatabase db = _db;
           // IF NOT EXISTS leaves a table of the same name untouched if one is already there.
-          db.q("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER, `userName` TEXT, `nickName` TEXT, `firstName` TEXT, `lastName` TEXT, `cellphoneNumber` TEXT, `email` TEXT, `emailUnverified` TEXT, `credit` INTEGER, `profileImageUrl` TEXT, `token` TEXT, `refreshToken` TEXT, `isCurrentUser` INTEGER, `passLock` TEXT, `nationalCode` TEXT, `sheba` TEXT, `financialLevel` INTEGER, `birthday` TEXT, `birthMonth` TEXT, `birthYear` TEXT, `address` TEXT, `postalCode` INTEGER)");
-          db.q("CREATE TABLE IF NOT EXISTS `data_usage_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `invoiceId` TEXT, `usageByte` TEXT, `usageSecond` TEXT, `status` TEXT, `productType` TEXT, `retryCount` INTEGER)");
-          db.q("CREATE TABLE IF NOT EXISTS `video_download_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `downloadId` INTEGER, `videoId` INTEGER, `videoName` TEXT, `link` TEXT)");
-          db.q("CREATE TABLE IF NOT EXISTS `search_history_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT)");
+          db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER, `userName` TEXT, `nickName` TEXT, `firstName` TEXT, `lastName` TEXT, `cellphoneNumber` TEXT, `email` TEXT, `emailUnverified` TEXT, `credit` INTEGER, `profileImageUrl` TEXT, `token` TEXT, `refreshToken` TEXT, `isCurrentUser` INTEGER, `passLock` TEXT, `nationalCode` TEXT, `sheba` TEXT, `financialLevel` INTEGER, `birthday` TEXT, `birthMonth` TEXT, `birthYear` TEXT, `address` TEXT, `postalCode` INTEGER)");
+          db.execSQL("CREATE TABLE IF NOT EXISTS `data_usage_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `invoiceId` TEXT, `usageByte` TEXT, `usageSecond` TEXT, `status` TEXT, `productType` TEXT, `retryCount` INTEGER)");
+          db.execSQL("CREATE TABLE IF NOT EXISTS `video_download_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `downloadId` INTEGER, `videoId` INTEGER, `videoName` TEXT, `link` TEXT)");
+          db.execSQL("CREATE TABLE IF NOT EXISTS `search_history_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT)");
           // The fixed row id 42 with INSERT OR REPLACE keeps a single identity row however often
           // this runs.
-          db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-          db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2da18e8d482eeb5f0cf5cc9433d64112')");
+          db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+          db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2da18e8d482eeb5f0cf5cc9433d64112')");
       }
 
       // Each expected table is compared with what the file holds. The first mismatch returns at
       // once with both shapes, so later tables go unchecked.
       @Override
-      public o_2.b_2 b(v1.b_2 _db) {
-        final HashMap<String, t1.c_2.a_2> _columnsUserTable;
+      public o_2.b_2 b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsUserTable;
         // Capacity 23 matches the 23 columns put below. It only sizes the map, but keeping it in
         // step avoids a resize.
-        _columnsUserTable = new HashMap<String, t1.c_2.a_2>(23);
+        _columnsUserTable = new HashMap<String, TableInfo.Column>(23);
         // id is the one entry with true and 1, mirroring its NOT NULL PRIMARY KEY. Every other
         // column has false and 0.
-        _columnsUserTable.put("id", new t1.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsUserTable.put("userId", new t1.c_2.a_2("userId", "INTEGER", false, 0, null, 1));
-        _columnsUserTable.put("userName", new t1.c_2.a_2("userName", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("nickName", new t1.c_2.a_2("nickName", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("firstName", new t1.c_2.a_2("firstName", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("lastName", new t1.c_2.a_2("lastName", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("cellphoneNumber", new t1.c_2.a_2("cellphoneNumber", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("email", new t1.c_2.a_2("email", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("emailUnverified", new t1.c_2.a_2("emailUnverified", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("credit", new t1.c_2.a_2("credit", "INTEGER", false, 0, null, 1));
-        _columnsUserTable.put("profileImageUrl", new t1.c_2.a_2("profileImageUrl", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("token", new t1.c_2.a_2("token", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("refreshToken", new t1.c_2.a_2("refreshToken", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("isCurrentUser", new t1.c_2.a_2("isCurrentUser", "INTEGER", false, 0, null, 1));
-        _columnsUserTable.put("passLock", new t1.c_2.a_2("passLock", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("nationalCode", new t1.c_2.a_2("nationalCode", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("sheba", new t1.c_2.a_2("sheba", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("financialLevel", new t1.c_2.a_2("financialLevel", "INTEGER", false, 0, null, 1));
-        _columnsUserTable.put("birthday", new t1.c_2.a_2("birthday", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("birthMonth", new t1.c_2.a_2("birthMonth", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("birthYear", new t1.c_2.a_2("birthYear", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("address", new t1.c_2.a_2("address", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("postalCode", new t1.c_2.a_2("postalCode", "INTEGER", false, 0, null, 1));
+        _columnsUserTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsUserTable.put("userId", new TableInfo.Column("userId", "INTEGER", false, 0, null, 1));
+        _columnsUserTable.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("nickName", new TableInfo.Column("nickName", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("cellphoneNumber", new TableInfo.Column("cellphoneNumber", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("emailUnverified", new TableInfo.Column("emailUnverified", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("credit", new TableInfo.Column("credit", "INTEGER", false, 0, null, 1));
+        _columnsUserTable.put("profileImageUrl", new TableInfo.Column("profileImageUrl", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("refreshToken", new TableInfo.Column("refreshToken", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("isCurrentUser", new TableInfo.Column("isCurrentUser", "INTEGER", false, 0, null, 1));
+        _columnsUserTable.put("passLock", new TableInfo.Column("passLock", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("nationalCode", new TableInfo.Column("nationalCode", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("sheba", new TableInfo.Column("sheba", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("financialLevel", new TableInfo.Column("financialLevel", "INTEGER", false, 0, null, 1));
+        _columnsUserTable.put("birthday", new TableInfo.Column("birthday", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("birthMonth", new TableInfo.Column("birthMonth", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("birthYear", new TableInfo.Column("birthYear", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("postalCode", new TableInfo.Column("postalCode", "INTEGER", false, 0, null, 1));
         // Both sets are empty because no table here declares foreign keys or indices. Adding
         // either to a CREATE statement without a matching entry makes the comparison fail.
-        final HashSet<t1.c_2.b_2> _foreignKeysUserTable = new HashSet<t1.c_2.b_2>(0);
-        final HashSet<t1.c_2.d_2> _indicesUserTable = new HashSet<t1.c_2.d_2>(0);
-        final t1.c_2 _infoUserTable = new t1.c_2("user_table", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
-        final t1.c_2 _existingUserTable = t1.c_2.a(_db, "user_table");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserTable = new TableInfo("user_table", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
+        final TableInfo _existingUserTable = TableInfo.read(_db, "user_table");
         // Columns sit in a map keyed by name, so a table created by a migration with a different
         // column order still matches.
         if (! _infoUserTable.equals(_existingUserTable)) {
@@ -101,51 +102,51 @@ public final class PodBoxDatabase_Impl extends PodBoxDatabase {
                   + " Expected:\n" + _infoUserTable + "\n"
                   + " Found:\n" + _existingUserTable);
         }
-        final HashMap<String, t1.c_2.a_2> _columnsDataUsageTable;
+        final HashMap<String, TableInfo.Column> _columnsDataUsageTable;
         // 7 matches data_usage_table's column count.
-        _columnsDataUsageTable = new HashMap<String, t1.c_2.a_2>(7);
-        _columnsDataUsageTable.put("id", new t1.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsDataUsageTable.put("invoiceId", new t1.c_2.a_2("invoiceId", "TEXT", false, 0, null, 1));
-        _columnsDataUsageTable.put("usageByte", new t1.c_2.a_2("usageByte", "TEXT", false, 0, null, 1));
-        _columnsDataUsageTable.put("usageSecond", new t1.c_2.a_2("usageSecond", "TEXT", false, 0, null, 1));
-        _columnsDataUsageTable.put("status", new t1.c_2.a_2("status", "TEXT", false, 0, null, 1));
-        _columnsDataUsageTable.put("productType", new t1.c_2.a_2("productType", "TEXT", false, 0, null, 1));
-        _columnsDataUsageTable.put("retryCount", new t1.c_2.a_2("retryCount", "INTEGER", false, 0, null, 1));
-        final HashSet<t1.c_2.b_2> _foreignKeysDataUsageTable = new HashSet<t1.c_2.b_2>(0);
-        final HashSet<t1.c_2.d_2> _indicesDataUsageTable = new HashSet<t1.c_2.d_2>(0);
-        final t1.c_2 _infoDataUsageTable = new t1.c_2("data_usage_table", _columnsDataUsageTable, _foreignKeysDataUsageTable, _indicesDataUsageTable);
-        final t1.c_2 _existingDataUsageTable = t1.c_2.a(_db, "data_usage_table");
+        _columnsDataUsageTable = new HashMap<String, TableInfo.Column>(7);
+        _columnsDataUsageTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDataUsageTable.put("invoiceId", new TableInfo.Column("invoiceId", "TEXT", false, 0, null, 1));
+        _columnsDataUsageTable.put("usageByte", new TableInfo.Column("usageByte", "TEXT", false, 0, null, 1));
+        _columnsDataUsageTable.put("usageSecond", new TableInfo.Column("usageSecond", "TEXT", false, 0, null, 1));
+        _columnsDataUsageTable.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsDataUsageTable.put("productType", new TableInfo.Column("productType", "TEXT", false, 0, null, 1));
+        _columnsDataUsageTable.put("retryCount", new TableInfo.Column("retryCount", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDataUsageTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDataUsageTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDataUsageTable = new TableInfo("data_usage_table", _columnsDataUsageTable, _foreignKeysDataUsageTable, _indicesDataUsageTable);
+        final TableInfo _existingDataUsageTable = TableInfo.read(_db, "data_usage_table");
         if (! _infoDataUsageTable.equals(_existingDataUsageTable)) {
           return new o_2.b_2(false, "data_usage_table(com.fennolin.podbox.mobile.data.model.db.model.DataUsageModel).\n"
                   + " Expected:\n" + _infoDataUsageTable + "\n"
                   + " Found:\n" + _existingDataUsageTable);
         }
-        final HashMap<String, t1.c_2.a_2> _columnsVideoDownloadTable;
+        final HashMap<String, TableInfo.Column> _columnsVideoDownloadTable;
         // 5 matches video_download_table's column count.
-        _columnsVideoDownloadTable = new HashMap<String, t1.c_2.a_2>(5);
-        _columnsVideoDownloadTable.put("id", new t1.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsVideoDownloadTable.put("downloadId", new t1.c_2.a_2("downloadId", "INTEGER", false, 0, null, 1));
-        _columnsVideoDownloadTable.put("videoId", new t1.c_2.a_2("videoId", "INTEGER", false, 0, null, 1));
-        _columnsVideoDownloadTable.put("videoName", new t1.c_2.a_2("videoName", "TEXT", false, 0, null, 1));
-        _columnsVideoDownloadTable.put("link", new t1.c_2.a_2("link", "TEXT", false, 0, null, 1));
-        final HashSet<t1.c_2.b_2> _foreignKeysVideoDownloadTable = new HashSet<t1.c_2.b_2>(0);
-        final HashSet<t1.c_2.d_2> _indicesVideoDownloadTable = new HashSet<t1.c_2.d_2>(0);
-        final t1.c_2 _infoVideoDownloadTable = new t1.c_2("video_download_table", _columnsVideoDownloadTable, _foreignKeysVideoDownloadTable, _indicesVideoDownloadTable);
-        final t1.c_2 _existingVideoDownloadTable = t1.c_2.a(_db, "video_download_table");
+        _columnsVideoDownloadTable = new HashMap<String, TableInfo.Column>(5);
+        _columnsVideoDownloadTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsVideoDownloadTable.put("downloadId", new TableInfo.Column("downloadId", "INTEGER", false, 0, null, 1));
+        _columnsVideoDownloadTable.put("videoId", new TableInfo.Column("videoId", "INTEGER", false, 0, null, 1));
+        _columnsVideoDownloadTable.put("videoName", new TableInfo.Column("videoName", "TEXT", false, 0, null, 1));
+        _columnsVideoDownloadTable.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVideoDownloadTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVideoDownloadTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoVideoDownloadTable = new TableInfo("video_download_table", _columnsVideoDownloadTable, _foreignKeysVideoDownloadTable, _indicesVideoDownloadTable);
+        final TableInfo _existingVideoDownloadTable = TableInfo.read(_db, "video_download_table");
         if (! _infoVideoDownloadTable.equals(_existingVideoDownloadTable)) {
           return new o_2.b_2(false, "video_download_table(com.fennolin.podbox.mobile.data.model.db.model.VideoDownloadModel).\n"
                   + " Expected:\n" + _infoVideoDownloadTable + "\n"
                   + " Found:\n" + _existingVideoDownloadTable);
         }
-        final HashMap<String, t1.c_2.a_2> _columnsSearchHistoryTable;
+        final HashMap<String, TableInfo.Column> _columnsSearchHistoryTable;
         // 2 matches search_history_table's column count.
-        _columnsSearchHistoryTable = new HashMap<String, t1.c_2.a_2>(2);
-        _columnsSearchHistoryTable.put("id", new t1.c_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsSearchHistoryTable.put("text", new t1.c_2.a_2("text", "TEXT", false, 0, null, 1));
-        final HashSet<t1.c_2.b_2> _foreignKeysSearchHistoryTable = new HashSet<t1.c_2.b_2>(0);
-        final HashSet<t1.c_2.d_2> _indicesSearchHistoryTable = new HashSet<t1.c_2.d_2>(0);
-        final t1.c_2 _infoSearchHistoryTable = new t1.c_2("search_history_table", _columnsSearchHistoryTable, _foreignKeysSearchHistoryTable, _indicesSearchHistoryTable);
-        final t1.c_2 _existingSearchHistoryTable = t1.c_2.a(_db, "search_history_table");
+        _columnsSearchHistoryTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsSearchHistoryTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSearchHistoryTable.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistoryTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchHistoryTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSearchHistoryTable = new TableInfo("search_history_table", _columnsSearchHistoryTable, _foreignKeysSearchHistoryTable, _indicesSearchHistoryTable);
+        final TableInfo _existingSearchHistoryTable = TableInfo.read(_db, "search_history_table");
         if (! _infoSearchHistoryTable.equals(_existingSearchHistoryTable)) {
           return new o_2.b_2(false, "search_history_table(com.fennolin.podbox.mobile.data.model.db.model.SearchHistoryModel).\n"
                   + " Expected:\n" + _infoSearchHistoryTable + "\n"
@@ -154,13 +155,13 @@ public final class PodBoxDatabase_Impl extends PodBoxDatabase {
         // Reached only when all four tables matched.
         return new o_2.b_2(true, null);
       }
-    });
+    }, "2da18e8d482eeb5f0cf5cc9433d64112");
     // Context and file name come from the configuration, and the helper is built by the factory it
     // carries.
-    Context context = configuration.a;
-    String name = configuration.b;
-    final v1.c_2.b_2 _sqliteConfig = new v1.c_2.b_2(context, name, openHelper);
-    final v1.c_2 _helper = configuration.c.a(_sqliteConfig);
+    Context context = configuration.context;
+    String name = configuration.name;
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

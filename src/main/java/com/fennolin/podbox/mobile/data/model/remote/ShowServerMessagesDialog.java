@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote;
 
-import json.JsonParser;
+import com.google.gson.JsonParser;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,9 +22,9 @@ import app.common.state.AppContextHolder;
 
 import java.io.IOException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows server errors in one shared dialog. The static fields hold the last dialog built, so only

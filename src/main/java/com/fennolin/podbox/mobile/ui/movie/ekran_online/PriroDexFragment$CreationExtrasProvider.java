@@ -23,7 +23,7 @@ public final class PriroDexFragment$CreationExtrasProvider extends Lambda implem
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+      ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.lazy);
       HasDefaultViewModelProviderFactory factoryOwner;
       // Only owners with a default factory also carry default creation extras.
       if (owner instanceof HasDefaultViewModelProviderFactory) {

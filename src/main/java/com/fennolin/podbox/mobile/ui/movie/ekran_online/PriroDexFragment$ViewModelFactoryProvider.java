@@ -25,7 +25,7 @@ public final class PriroDexFragment$ViewModelFactoryProvider extends Lambda impl
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+      ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.lazy);
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -19,6 +19,6 @@ public final class PriroDexFragment$ViewModelStoreProvider extends Lambda implem
 
    @Override
    public final Object invoke() {
-      return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+      return androidx.fragment.app.g1_2.a(this.lazy).getViewModelStore();
    }
 }

@@ -61,7 +61,7 @@ import app.prirodex.ClickHandler;
 import app.prirodex.CommentReactionListener;
 import app.prirodex.CountdownTimerJob;
 import app.prirodex.DisLikeCommentCoroutine;
-import prirodex.DisLikeCommentResultHandler;
+import app.prirodex.DislikeCommentResultHandler;
 import app.prirodex.DisLikePostCoroutine;
 import app.prirodex.PriroDexFragmentArgs;
 import app.prirodex.PriroDexStateObserver;
@@ -750,7 +750,7 @@ public final class PriroDexFragment extends InjectableFragment {
         PriroDexViewModel model = fragment.getViewModel();
         MutableLiveData liveData = new MutableLiveData<>();
         model.commentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DisLikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
-        liveData.observe(fragment.getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new DisLikeCommentResultHandler(fragment, position, request)));
+        liveData.observe(fragment.getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new DislikeCommentResultHandler(fragment, position, request)));
     }
 
 }

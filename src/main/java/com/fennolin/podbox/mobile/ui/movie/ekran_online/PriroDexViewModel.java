@@ -8,11 +8,11 @@ import comments.repository.CommentsRepository;
 
 import coroutines.ActiveAware;
 import coroutines.Cancellable;
-import app.coroutines2.Job;
+import kotlinx.coroutines.Job;
 
 import app.content.request.MovieRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriroDexViewModel extends ViewModel {
     public final MovieRepository repository;

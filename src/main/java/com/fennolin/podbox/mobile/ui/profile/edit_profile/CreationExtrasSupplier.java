@@ -23,7 +23,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazyOwner);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(lazyOwner);
         HasDefaultViewModelProviderFactory hasDefFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefFactory = (HasDefaultViewModelProviderFactory) owner;

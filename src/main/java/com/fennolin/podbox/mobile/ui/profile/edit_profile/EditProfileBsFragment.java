@@ -23,7 +23,7 @@ import lang.NullChecks;
 import app.artist.callbacks.ArtistActionListener;
 import app.artist.callbacks.ArtistSecondaryClickListener;
 
-public final class EditProfileBsFragment extends BottomSheetDialogFragment {
+public final class EditProfileBsFragment extends com.google.android.material.bottomsheet.b_2 {
     public static final int DEFAULT_STYLE = 0;
     public ButtonsEditTextBinding binding;
 

@@ -360,10 +360,10 @@ public final class EditProfileFragment extends HiltInjectedFragment {
                     // request is not bound to this view's lifecycle.
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(AppContextHolder.context)
                             .load(data.getUser().getImageUrl())
-                            .b()
-                            .n(R.drawable.ic_user)
-                            .i(R.drawable.ic_user)
-                            .c();
+                            .centerCrop()
+                            .placeholder(R.drawable.ic_user)
+                            .error(R.drawable.ic_user)
+                            .circleCrop();
 
                     requestBuilder.into(binding.imgEditProfile);
 

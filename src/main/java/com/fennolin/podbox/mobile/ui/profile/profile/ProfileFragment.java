@@ -35,7 +35,7 @@ public final class ProfileFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // This binds the passed view again, but showProfile and showProgress still write through
         // the field set in onCreateView.
         ProfileBinding viewBinding = ProfileBinding.bind(view);
@@ -66,10 +66,10 @@ public final class ProfileFragment extends HiltInjectedFragment {
         //set ui
         RequestBuilder<Drawable> requestBuilder = Glide.with(AppContextHolder.context)
                 .load((tokenEntity != null) ? tokenEntity.avatarUrl : null)
-                .b()
-                .n(R.drawable.ic_user)
-                .i(R.drawable.ic_user)
-                .c();
+                .centerCrop()
+                .placeholder(R.drawable.ic_user)
+                .error(R.drawable.ic_user)
+                .circleCrop();
         requestBuilder.into(binding.titleImage);
 
         // the full name is shown only when both parts are present, otherwise the username

@@ -2,12 +2,12 @@ package com.fennolin.podbox.mobile.ui.profile.terms;
 
 import androidx.lifecycle.Observer;
 
-import kotlinbase.Function;
+import kotlin.Function;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.FunctionAdapter;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer. Two adapters wrapping the same function are

@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.profile.terms;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, for use as the view model store owner.

@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.profile.terms;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public class StoreOwnerProvider extends Lambda implements Function0<Object> {
 

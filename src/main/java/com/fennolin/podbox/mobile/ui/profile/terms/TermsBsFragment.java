@@ -12,27 +12,27 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.login.LoginViewModel;
 
-import app.coroutines2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.binding.CardPairBinding;
 
 import internet.filter.ui.BottomSheetClickListener;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import ktx.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import login.LoginCoroutine;
 
-import support.LazyKt;
-import app.util.ViewBindings;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import termsbase.BaseBottomSheetFragment;
 import termsbase.TermsCallback;
@@ -100,7 +100,7 @@ public final class TermsBsFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ((AppCompatButton) this.binding.firstView).setOnClickListener(new BottomSheetClickListener(this, 1));
         LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue();
         // the result is loaded in the view model's scope and delivered through the live data

@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.search.more_album;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public class OwnerProvider extends Lambda implements Function0 {
 

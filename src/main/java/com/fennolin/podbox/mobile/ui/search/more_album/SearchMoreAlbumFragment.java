@@ -16,27 +16,27 @@ import morealbum.BaseAlbumFragment;
 import app.search.morealbum.GetListCoroutine;
 import app.search.morealbum.SearchMoreAlbumArgs;
 
-import ktx.CoroutineScopeKt;
-import ktx.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import support.LazyKt;
+import kotlin.LazyKt;
 
 import app.binding.MoreAlbumAudioContentBinding;
 
-import app.coroutines2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutinesinternal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import fl.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists albums for a search, using navigation arguments and a view model scoped to this fragment.
@@ -83,12 +83,12 @@ public final class SearchMoreAlbumFragment extends BaseAlbumFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         this.adapter = new AlbumAdapter(new AlbumClickListener(this));
         this.binding.recyclerView.setAdapter(adapter);
 
         // reading a Dispatchers field makes sure its static state is initialised
-        c_2 dispatcher = Dispatchers.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This scope is built here on the main dispatcher and, unlike the launch below, is not
         // tied to the fragment's lifecycle.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),

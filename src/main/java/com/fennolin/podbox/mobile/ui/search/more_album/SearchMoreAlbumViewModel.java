@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.search2.SearchRepository;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SearchRepository used for album searches.

@@ -2,11 +2,11 @@ package com.fennolin.podbox.mobile.ui.search.more_album;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import kotlinbase.Lazy;
+import kotlin.Lazy;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore to createViewModelLazy. It shares one lazy owner with the extras and
@@ -21,7 +21,7 @@ public class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.lazy).getViewModelStore();
     }
 
     public final Lazy lazy;

@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override  @NotNull
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyHolder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.lazyHolder);
         return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

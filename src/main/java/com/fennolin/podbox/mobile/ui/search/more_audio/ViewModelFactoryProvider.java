@@ -29,7 +29,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override  @NotNull
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyHolder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.lazyHolder);
         ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelProviderFactory() : null;
         // The fallback is taken only when the owner does not implement
         // HasDefaultViewModelProviderFactory or returns a null factory.

@@ -13,7 +13,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.TvLinkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.content.request.MovieRepository
-import state.Result
+import app.common.state.Result
 
 class TvViewModel(val repository: MovieRepository) : ViewModel() {
 

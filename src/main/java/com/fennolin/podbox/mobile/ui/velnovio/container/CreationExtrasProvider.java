@@ -20,7 +20,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // The owner comes from passing the holder to a, as in the store and factory providers.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.holder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.holder);
         // An owner without a default factory gets CreationExtras.Empty instead of its own extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -16,6 +16,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The holder is passed to a, and the store is read from the owner that call returns.
-        return FragmentViewModelLazyKt.a(this.holder).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.holder).getViewModelStore();
     }
 }

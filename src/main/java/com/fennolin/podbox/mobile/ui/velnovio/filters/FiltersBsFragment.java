@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import binding.BottomSheetFiltersBinding;
 import app.common.state.AppContextHolder;
@@ -24,7 +26,7 @@ import app.velnovio.filters.StartDateListener;
 import app.ui.listeners.CommentOrDatePickerClickListener;
 import app.ui.listeners.FiltersDateClickListener;
 import app.news.detail.FragmentClickListener;
-import payment.ClickHandler;
+import app.payment.sms.ClickHandler;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.FiltersModel;
@@ -162,7 +164,7 @@ public final class FiltersBsFragment extends FiltersBsFragmentBase implements Ra
 
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.spinnerTransactionType.setOnClickListener(new ClickHandler(this, 2));
         binding.buttonApply.setOnClickListener(new FragmentClickListener(this, 1));
         binding.rangeSeekBar.setSeekBarChangeListener(this);
@@ -267,16 +269,16 @@ public final class FiltersBsFragment extends FiltersBsFragmentBase implements Ra
             }
             // The serialized filters go under "key" in the SavedStateHandle of the entry returned
             // by l(). The write is skipped if that entry or its handle is null.
-            k1.l_2 navController = androidx.navigation.fragment.a_2
+            NavController navController = androidx.navigation.fragment.a_2
                     .a(this);
             String json =
                     new ai.h_2().g(filtersModel);
 
-            k1.i_2 navBackStackEntry = navController.l();
+            NavBackStackEntry navBackStackEntry = navController.getPreviousBackStackEntry();
             if (navBackStackEntry != null) {
-                SavedStateHandle savedStateHandle = navBackStackEntry.b();
+                SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
-                    savedStateHandle.c("key", json);
+                    savedStateHandle.set("key", json);
                 }
             }
 
@@ -289,7 +291,7 @@ public final class FiltersBsFragment extends FiltersBsFragmentBase implements Ra
 
         // Any exception in the prefill block above is dropped. This listener and both pickers are
         // still set up.
-        binding.txtRemoveFilters.setOnClickListener(new playlist.ClickHandler(this, 4));
+        binding.txtRemoveFilters.setOnClickListener(new app.playlist2.ClickHandler(this, 4));
 
 
         Calendar calendar;
@@ -485,19 +487,19 @@ public final class FiltersBsFragment extends FiltersBsFragmentBase implements Ra
      * after that is r() called on the nav controller.
      */
     public final void applyFiltersAndGoBack() {
-        k1.l_2 navController = androidx.navigation.fragment.a_2.a(this);
+        NavController navController = androidx.navigation.fragment.a_2.a(this);
         String json =
                 new ai.h_2().g(filtersModel);
-        k1.i_2 navBackStackEntry = navController.l();
+        NavBackStackEntry navBackStackEntry = navController.getPreviousBackStackEntry();
         if (navBackStackEntry != null) {
-            SavedStateHandle savedStateHandle = navBackStackEntry.b();
+            SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.c("key", json);
+                savedStateHandle.set("key", json);
             }
 
         }
         getMainViewModel().applyFilters(filtersModel);
-        androidx.navigation.fragment.a_2.a(this).r();
+        androidx.navigation.fragment.a_2.a(this).popBackStack();
     }
 
     /**

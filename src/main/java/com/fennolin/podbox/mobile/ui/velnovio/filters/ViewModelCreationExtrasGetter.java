@@ -24,7 +24,7 @@ public final class ViewModelCreationExtrasGetter extends l_2 implements a_2 {
 
     @Override
     public final Object e() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(holder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(holder);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -22,6 +22,6 @@ public final class ViewModelStoreGetter extends l_2 implements a_2 {
 
     @Override
     public final Object e() {
-        return FragmentViewModelLazyKt.a(holder).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(holder).getViewModelStore();
     }
 }

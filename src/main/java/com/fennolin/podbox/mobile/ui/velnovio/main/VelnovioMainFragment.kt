@@ -21,7 +21,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.bill.viewmodel.VelnoVioAddBillView
 import app.common.state.AppContextHolder
 import app.common.state.AuthAction
 import app.common.state.EventBus
-import common.Result
+import app.common.state.Result
 import app.binding.HomeServicesBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter

@@ -21,7 +21,7 @@ public final class BillViewModelFactoryProvider extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.val$ownerHolder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.val$ownerHolder);
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

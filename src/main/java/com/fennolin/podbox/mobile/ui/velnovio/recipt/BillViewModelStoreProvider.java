@@ -16,7 +16,7 @@ public final class BillViewModelStoreProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = FragmentViewModelLazyKt.a(this.val$ownerHolder).getViewModelStore();
+        ViewModelStore store = androidx.fragment.app.g1_2.a(this.val$ownerHolder).getViewModelStore();
         return store;
     }
 

@@ -182,7 +182,7 @@ public final class PaymentResultFragment extends HiltPaymentResultFragment {
      * null binding.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Success shows the tick icon with green description text. Failure shows the close icon
         // with red text.
         if (isSuccessful) {

@@ -29,7 +29,7 @@ import app.charge.wallet.PriceEClickListener;
 import app.charge.wallet.PriceFClickListener;
 import app.charge.wallet.ViewModelFactoryProvider;
 import app.charge.wallet.ViewModelOwnerProvider;
-import chargewallet.ViewModelStoreProvider;
+import com.fennolin.podbox.mobile.ui.velnovio.container.ViewModelStoreProvider;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.components.view.CostumeEditTextWithClearNumber;

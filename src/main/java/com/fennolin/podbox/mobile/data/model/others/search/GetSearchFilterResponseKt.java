@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import lists.ListBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetSearchFilterResponseKt {
 

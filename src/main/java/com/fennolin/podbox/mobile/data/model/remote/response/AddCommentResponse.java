@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote.response;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Error fields come from ErrorResponse; commentId stays null when not supplied.

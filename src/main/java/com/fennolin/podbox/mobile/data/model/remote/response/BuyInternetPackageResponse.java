@@ -3,7 +3,7 @@ package com.fennolin.podbox.mobile.data.model.remote.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parceling.ParcelWriter;
 

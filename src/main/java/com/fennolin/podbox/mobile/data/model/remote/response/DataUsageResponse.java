@@ -2,7 +2,7 @@ package com.fennolin.podbox.mobile.data.model.remote.response;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DataUsageResponse extends ErrorResponse {
 

@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote.response;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the response models. hasError, statusCode and message are all nullable and mutable, and

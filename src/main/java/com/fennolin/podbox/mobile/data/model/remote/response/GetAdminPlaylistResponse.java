@@ -2,7 +2,7 @@ package com.fennolin.podbox.mobile.data.model.remote.response;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both fields are nullable; the no-argument constructor leaves them null.

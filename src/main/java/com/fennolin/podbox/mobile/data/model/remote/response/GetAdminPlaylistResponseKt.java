@@ -5,7 +5,7 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAdminPlaylistResponseKt {
     /**

@@ -2,7 +2,7 @@ package com.fennolin.podbox.mobile.data.model.remote.response;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * musics and count are nullable and default to null.

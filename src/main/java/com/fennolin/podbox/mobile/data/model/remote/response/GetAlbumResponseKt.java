@@ -7,7 +7,7 @@ import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAlbumResponseKt {
     /**

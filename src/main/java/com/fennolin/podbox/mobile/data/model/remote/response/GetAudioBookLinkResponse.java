@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GetAudioBookLinkResponse extends ErrorResponse implements Parcelable {
 

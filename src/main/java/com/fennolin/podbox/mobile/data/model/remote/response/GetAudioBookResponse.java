@@ -4,7 +4,7 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioBookAndPodcastCon
 
 import java.util.List;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * tracks and count are nullable; the no-argument constructor leaves both null.

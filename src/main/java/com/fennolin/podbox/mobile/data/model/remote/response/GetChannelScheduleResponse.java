@@ -2,7 +2,7 @@ package com.fennolin.podbox.mobile.data.model.remote.response;
 
 import java.util.ArrayList;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * epg, calender and currentTime are all nullable and default to null.

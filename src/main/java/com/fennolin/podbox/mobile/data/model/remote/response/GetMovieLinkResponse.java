@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote.response;
 
-import bi.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,15 +13,15 @@ import rk.k_2;
  */
 public class GetMovieLinkResponse extends ErrorResponse {
 
-    @b_2("hlsLink")
+    @SerializedName("hlsLink")
     private String hlsLink;
-    @b_2("subtitles")
+    @SerializedName("subtitles")
     private ArrayList<Subtitle> subtitles;
-    @b_2("voices")
+    @SerializedName("voices")
     private ArrayList<Voice> voices;
-    @b_2("advertisement")
+    @SerializedName("advertisement")
     private Advertisement advertisement;
-    @b_2("invoiceId")
+    @SerializedName("invoiceId")
     private Long invoiceId;
 
     /**

@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote.response
 
-import bi.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only language lacks a default, so construction must always supply it.

@@ -31,10 +31,11 @@ import com.fennolin.podbox.mobile.ui.main.MainActivity
 
 import datausage.SendingDataDetails
 
-import dc.p1_2
+import com.google.android.exoplayer2.MediaItem
 import dc.s_2
 import dc.w0_2
-import dc.x1_2
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Player
 import dc.y2_2
 
 import java.util.ArrayList
@@ -216,24 +217,24 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
             player.x()
         }
 
-        player = s_2.b_2(this).a() as w0_2
-        player.l.a(this)
+        player = w0_2(com.google.android.exoplayer2.SimpleExoPlayer.Builder(this))
+        player.addListener(this)
 
         // Each item's AudioGeneralContent is stored in a metadata Bundle under "item data". playAt
         // and the notification adapter read it back from there.
         for (i in playlistItems) {
 
             val songBundle = Bundle()
-            val metadataBuilder = x1_2.a_2()
+            val metadataBuilder = MediaMetadata.Builder()
 
             songBundle.putParcelable("item data", i)
 
-            metadataBuilder.G = songBundle
+            metadataBuilder.setExtras(songBundle)
 
-            val itemBuilder = p1_2.c_2()
-            itemBuilder.b("")
-            itemBuilder.k = x1_2(metadataBuilder)
-            val mediaItem = itemBuilder.a()
+            val itemBuilder = MediaItem.Builder()
+            itemBuilder.setUri("")
+            itemBuilder.setMediaMetadata(metadataBuilder.build())
+            val mediaItem = itemBuilder.build()
 
             player.n0(mediaItem)
 
@@ -319,9 +320,9 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
         val isPodcast = isAudiobook.not() &&
                 (contentType == "podcast-content" || contentType == "podcastparent-content")
 
-        val metadata = player.o0(i).d
+        val metadata = player.o0(i).mediaMetadata
 
-        val itemData = metadata.a0!!
+        val itemData = metadata.extras!!
 
         bundleLiveData.postValue(itemData)
 
@@ -364,7 +365,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
 
     }
 
-    override fun C0(mediaItem: p1_2?, reason: Int) {
+    override fun C0(mediaItem: MediaItem?, reason: Int) {
 
         val index = player.N()
 
@@ -406,7 +407,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
     private inner class MediaNotificationAdapter(mediaControllerCompat: MediaControllerCompat) :
         j_2.c_2 {
 
-        override fun d(player: y2_2): PendingIntent? {
+        override fun d(player: Player): PendingIntent? {
             val intent = Intent(this@AudioPlayerService, MainActivity::class.java)
             return PendingIntent.getActivity(
                 this@AudioPlayerService,
@@ -416,10 +417,10 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
             )
         }
 
-        override fun e(player: y2_2): CharSequence {
-            return player.y()?.let { mediaItem ->
-                val metadata = mediaItem.d
-                val bundle = metadata.a0!!
+        override fun e(player: Player): CharSequence {
+            return player.currentMediaItem?.let { mediaItem ->
+                val metadata = mediaItem.mediaMetadata
+                val bundle = metadata.extras!!
                 val currentItem =
                     bundle.getParcelable<AudioGeneralContent>("item data")!!
 
@@ -427,11 +428,11 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
             } ?: ""
         }
 
-        override fun b(player: y2_2): CharSequence? {
+        override fun b(player: Player): CharSequence? {
 
-            val artistList: List<Agent>? = player.y()?.let { mediaItem ->
-                val metadata = mediaItem.d
-                val bundle = metadata.a0!!
+            val artistList: List<Agent>? = player.currentMediaItem?.let { mediaItem ->
+                val metadata = mediaItem.mediaMetadata
+                val bundle = metadata.extras!!
                 val currentItem =
                     bundle.getParcelable<AudioGeneralContent>("item data")!!
                 val authorList = currentItem.agents
@@ -445,7 +446,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
             } else ""
         }
 
-        override fun c(player: y2_2, callback: j_2.a_2): Bitmap? = null
+        override fun c(player: Player, callback: com.google.android.exoplayer2.ui.PlayerNotificationManager.BitmapCallback): Bitmap? = null
 
         override fun a() {
 

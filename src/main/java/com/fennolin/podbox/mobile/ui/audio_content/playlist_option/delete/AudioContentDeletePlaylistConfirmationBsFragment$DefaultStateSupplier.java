@@ -24,7 +24,7 @@ public final class AudioContentDeletePlaylistConfirmationBsFragment$DefaultState
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(holder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(holder);
         HasDefaultViewModelProviderFactory extendedOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without their own defaults get CreationExtras.Empty. A fragment owner provides
         // its own extras, so the fallback is not used for it.

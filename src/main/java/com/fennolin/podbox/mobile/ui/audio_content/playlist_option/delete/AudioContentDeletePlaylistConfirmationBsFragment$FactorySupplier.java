@@ -27,7 +27,7 @@ public final class AudioContentDeletePlaylistConfirmationBsFragment$FactorySuppl
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(holder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(holder);
         HasDefaultViewModelProviderFactory extendedOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = extendedOwner != null ? extendedOwner.getDefaultViewModelProviderFactory() : null;
         // The owner's default factory comes first. The fragment's default factory is used when

@@ -19,6 +19,6 @@ public final class AudioContentDeletePlaylistConfirmationBsFragment$ViewModelSto
     @Override
     public Object invoke() {
         // This runs on each call and uses the store of the owner obtained from holder.
-        return FragmentViewModelLazyKt.a(holder).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(holder).getViewModelStore();
     }
 }

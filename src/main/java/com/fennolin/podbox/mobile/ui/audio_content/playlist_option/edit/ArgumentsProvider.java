@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to NavArgsLazy. A missing bundle throws
@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Bundle arguments = this.fragment.f;
+      Bundle arguments = this.fragment.getArguments();
       if (arguments != null) {
          return arguments;
       } else {

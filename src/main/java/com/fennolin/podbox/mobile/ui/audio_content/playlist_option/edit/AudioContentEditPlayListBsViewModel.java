@@ -10,7 +10,7 @@ import validation.NameValidationState;
 
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the rename result for the sheet and the validation state of the typed name. The fragment

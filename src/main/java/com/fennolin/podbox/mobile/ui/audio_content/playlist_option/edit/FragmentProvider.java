@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.audio_content.playlist_option.edit;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner, so the view model is scoped to the fragment rather than its

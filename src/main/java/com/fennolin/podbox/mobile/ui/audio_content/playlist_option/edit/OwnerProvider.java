@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.audio_content.playlist_option.edit;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the wrapped provider returns to ViewModelStoreOwner. Any other type throws

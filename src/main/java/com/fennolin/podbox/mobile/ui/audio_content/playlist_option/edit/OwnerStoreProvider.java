@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the ViewModelStore of the owner taken from the shared lazy. The view model lives and is
@@ -22,6 +22,6 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return FragmentViewModelLazyKt.a(this.lazyOwner).getViewModelStore();
+      return androidx.fragment.app.g1_2.a(this.lazyOwner).getViewModelStore();
    }
 }

@@ -2,7 +2,7 @@ package com.fennolin.podbox.mobile.ui.movie.more_category.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.fennolin.podbox.mobile.data.model.others.shared.CategoryContent;
 
@@ -14,7 +14,7 @@ import media.MediaRequestProvider;
 import o1.a1_2;
 import o1.b1_2;
 import o1.c1_2;
-import o1.d1_2;
+import androidx.paging.PagingData;
 import o1.g0_2;
 import o1.t1_2;
 
@@ -31,7 +31,7 @@ public final class DraroLiaCategoryViewModel extends ViewModel {
      * Every call creates a new provider and stream for the given ids; nothing is cached between
      * calls.
      */
-    public final e_2<d1_2<CategoryContent>> loadContent(final long categoryId, final long parentId) {
+    public final Flow<PagingData<CategoryContent>> loadContent(final long categoryId, final long parentId) {
         MediaApiHolder repository = this.repository;
         Objects.requireNonNull(repository);
         c1_2 config = new c1_2(20, 100);

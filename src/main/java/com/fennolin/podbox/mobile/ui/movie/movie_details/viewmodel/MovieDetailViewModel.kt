@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import state.Result
+import app.common.state.Result
 import app.content.request.MovieRepository
 import comments.repository.CommentsLoader
 import comments.repository.CommentsRepository

@@ -28,14 +28,14 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar
 import app.common.state.AppContextHolder
 import app.binding.ActivityOnlinePlayerBinding
 import dc.k3_2
-import dc.o3_2
+import com.google.android.exoplayer2.Timeline
 import dc.p1_2
-import dc.r3_2
-import dc.s_2
-import dc.v2
-import dc.x1_2
-import dc.x2_2
-import dc.y
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
 import dc.y2_2
 import app.dialog.QualityDialogFragment
 import app.prirodex.ActionClickListener
@@ -43,7 +43,7 @@ import app.prirodex.ClickActionListener
 import app.prirodex.FragmentClickListener
 import app.prirodex.PlayerClickListener
 import app.listeners.ToastHelper
-import movieplayer.ClickHandler
+import app.movie.player.ClickHandler
 import app.movie.player.ControllerVisibilityListener
 import app.movie.player.DataUsageResultHandler
 import app.movie.player.InjectableActivity
@@ -101,13 +101,13 @@ class OnlinePlayerActivity :
     private val viewModel: OnlinePlayerViewModel by viewModels()
 
     override fun D0(
-        value: y2_2.b_2
+        value: Player.Events
     ) {
     }
 
     override fun y0(
-        oldPosition: y2_2.d_2,
-        newPosition: y2_2.d_2,
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int
     ) {
     }
@@ -121,19 +121,19 @@ class OnlinePlayerActivity :
             // calls to showMovieLink reuse the tracks found the first time.
             if (qualities == null || qualities!!.isEmpty()) {
                 qualities = ArrayList()
-                val mappedTrackInfo = trackSelector!!.c
-                val rendererCount = mappedTrackInfo!!.a
+                val mappedTrackInfo = trackSelector!!.currentMappedTrackInfo
+                val rendererCount = mappedTrackInfo!!.rendererCount
 
                 for (i in 0 until rendererCount) {
                     // 2: video renderer
-                    if (mappedTrackInfo.b[i] == 2) {
-                        val trackGroups = mappedTrackInfo.c[i]
-                        for (groupIndex in 0 until trackGroups.a) {
-                            val trackGroup = trackGroups.b(groupIndex)
-                            for (trackIndex in 0 until trackGroup.a) {
-                                val format = trackGroup.d[trackIndex]
+                    if (mappedTrackInfo.getRendererType(i) == 2) {
+                        val trackGroups = mappedTrackInfo.getTrackGroups(i)
+                        for (groupIndex in 0 until trackGroups.length) {
+                            val trackGroup = trackGroups.get(groupIndex)
+                            for (trackIndex in 0 until trackGroup.length) {
+                                val format = trackGroup.getFormat(trackIndex)
                                 val trackName = wd.e_2(resources).a(format)
-                                val bitrate = format.h
+                                val bitrate = format.bitrate
 
                                 // The label is the text between the first "×" and the first comma,
                                 // with the Arabic comma "،" tried when there is no ASCII comma.
@@ -166,12 +166,12 @@ class OnlinePlayerActivity :
     }
 
     override fun C0(
-        mediaItem: p1_2?,
+        mediaItem: com.google.android.exoplayer2.MediaItem?,
         reason: Int
     ) {
     }
 
-    override fun q(metadata: ld.d_2) {}
+    override fun q(metadata: com.google.android.exoplayer2.text.CueGroup) {}
 
     override fun D(
         value: Int
@@ -179,13 +179,13 @@ class OnlinePlayerActivity :
     }
 
     override fun Y(
-        timeline: o3_2,
+        timeline: Timeline,
         reason: Int
     ) {
     }
 
     override fun g0(
-        value: r3_2
+        value: Tracks
     ) {
     }
 
@@ -237,7 +237,7 @@ class OnlinePlayerActivity :
     }
 
     override fun d(
-        error: v2
+        error: PlaybackException
     ) {
         // This flag is read by progressRunnable, which retries on the next ten-second tick while
         // online. If progress tracking never started, nothing acts on it.
@@ -246,12 +246,12 @@ class OnlinePlayerActivity :
     }
 
     override fun K0(
-        error: v2?
+        error: PlaybackException?
     ) {
     }
 
     override fun j1(
-        value: x2_2
+        value: PlaybackParameters
     ) {
     }
 
@@ -270,17 +270,17 @@ class OnlinePlayerActivity :
     override fun i() {
     }
 
-    override fun O(parameters: vd.u_2) {}
+    override fun O(parameters: com.google.android.exoplayer2.trackselection.TrackSelectionParameters) {}
 
-    override fun I0(value: x1_2) {}
+    override fun I0(value: MediaMetadata) {}
 
-    override fun i0(value: y2_2.a_2) {}
+    override fun i0(value: Player.Commands) {}
 
-    override fun b(videoSize: zd.t_2) {}
+    override fun b(videoSize: com.google.android.exoplayer2.video.VideoSize) {}
 
     override fun n(cues: List<*>) {}
 
-    override fun w(cues: wc.a_2) {}
+    override fun w(cues: com.google.android.exoplayer2.metadata.Metadata) {}
 
     override fun onItemMoved(
         itemId: Int,
@@ -295,16 +295,16 @@ class OnlinePlayerActivity :
             HashMap<Any, Any>()
             HashSet<Any>()
 
-            val customParams = l_2.c_2.a_2()
+            val customParams = com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.Builder()
             // applyQuality leaves bitrate unchanged when the index is out of range. A null bitrate
             // leaves the new parameters at their defaults.
             if (viewModel.playerModel.bitrate != null) {
-                customParams.d = viewModel.playerModel.bitrate!!
-                customParams.x = true
+                customParams.setMaxVideoBitrate(viewModel.playerModel.bitrate!!)
+                customParams.setForceHighestSupportedBitrate(true)
             }
 
             // Apply the new parameters
-            trackSelector!!.g(l_2.c_2(customParams))
+            trackSelector!!.g(customParams.build())
 
             qualityDialog?.l2(false, false)
             // This is recorded only after the track selector has been given the new parameters.
@@ -377,7 +377,7 @@ class OnlinePlayerActivity :
         pauseButton.setOnClickListener(ClickActionListener(this, 1))
         fullscreenButton.setOnClickListener(ActionClickListener(this, 1))
         qualityButton.setOnClickListener(
-            prirodex.ClickHandler(
+            app.prirodex.ClickHandler(
                 this,
                 1
             )
@@ -626,7 +626,7 @@ class OnlinePlayerActivity :
         // Hide the skip ads button
         btnSkipAds.visibility = View.INVISIBLE
 
-        progressBar.g()
+        progressBar.showScrubber()
         progressBar.setPlayedColor(c0.a_2.b(AppContextHolder.context, R.color.rose))
         progressBar.setScrubberColor(c0.a_2.b(AppContextHolder.context, R.color.rose))
         binding.player.keepScreenOn = true
@@ -658,9 +658,9 @@ class OnlinePlayerActivity :
         binding.contentTitle.text = viewModel.playerModel.filmName
         Glide.with(this)
             .load(viewModel.playerModel.imageUrl)
-            .b()
-            .n(R.drawable.ic_placeholder_recycler)
-            .i(R.drawable.ic_placeholder_recycler)
+            .centerCrop()
+            .placeholder(R.drawable.ic_placeholder_recycler)
+            .error(R.drawable.ic_placeholder_recycler)
             .into(binding.imgMoviePicture)
 
         binding.player.useController = true
@@ -672,19 +672,16 @@ class OnlinePlayerActivity :
         )
         applyQuality(index = 0)
         val url: String = viewModel.playerModel.url!!
-        binding.loader.e()
+        binding.loader.cancelAnimation()
         binding.loader.visibility = View.GONE
 
         val trackSelectionFactory = vd.a_2.b_2()
         trackSelector = l_2(this, trackSelectionFactory)
 
         // Build the player with the track selector
-        val playerBuilder = s_2.b_2(this)
+        val playerBuilder = SimpleExoPlayer.Builder(this)
         val selector = trackSelector!!
-        yd.a_2.e(!playerBuilder.t)
-        playerBuilder.e = y(selector)
-        yd.a_2.e(!playerBuilder.t)
-        playerBuilder.t = true
+        playerBuilder.setTrackSelector(selector)
         player = k3_2(playerBuilder)
         player!!.c(
             createMediaSource(
@@ -765,7 +762,7 @@ class OnlinePlayerActivity :
     }
 
     // Media source creation
-    private fun createMediaSource(uri: Uri): gd.y {
+    private fun createMediaSource(uri: Uri): com.google.android.exoplayer2.source.MediaSource {
         val hlsDataSourceFactory =
             xd.t_2(this)
 
@@ -774,7 +771,7 @@ class OnlinePlayerActivity :
 
         return HlsMediaSource.Factory(
             hlsDataSourceFactory
-        ).b(mediaItem)
+        ).createMediaSource(mediaItem)
     }
 
     // Release player resources

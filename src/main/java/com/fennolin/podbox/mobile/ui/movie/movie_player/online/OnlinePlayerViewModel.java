@@ -3,7 +3,7 @@ package com.fennolin.podbox.mobile.ui.movie.movie_player.online;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.w_2;
 
-import common.Result;
+import app.common.state.Result;
 import app.content.request.MovieRepository;
 import app.playlist.model.PlaylistDetails;
 

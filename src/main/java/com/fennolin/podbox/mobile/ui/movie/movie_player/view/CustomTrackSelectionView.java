@@ -23,10 +23,10 @@ import app.prefs.AppPreferences;
 import com.fennolin.podbox.data.model.others.exo.MovieSubtitleModel;
 import com.fennolin.podbox.mobile.R;
 
-import dc.i1_2;
+import com.google.android.exoplayer2.Format;
 
-import gd.y0_2;
-import gd.z0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import vd.l_2;
-import vd.r_2;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import wd.d0_2;
 import wd.e_2;
@@ -53,9 +53,9 @@ public class CustomTrackSelectionView extends LinearLayout {
     public boolean isDefault;
     public boolean isDisabled;
     public final TrackClickListener clickListener;
-    public z0_2 trackGroups;
-    public r_2.a_2 mappedTrackInfo;
-    public final SparseArray<l_2.d_2> overrides;
+    public TrackGroupArray trackGroups;
+    public MappingTrackSelector.MappedTrackInfo mappedTrackInfo;
+    public final SparseArray<l_2.SelectionOverride> overrides;
     public SelectionListener selectionListener;
     public String selectedLanguage;
     public d0_2 trackNameProvider;
@@ -90,11 +90,11 @@ public class CustomTrackSelectionView extends LinearLayout {
                     TrackTag trackTag = (TrackTag) tag;
                     // The tapped track's language is kept and published on RxBus after the
                     // override has been updated.
-                    selectedLanguage = trackTag.format.c;
+                    selectedLanguage = trackTag.format.language;
                     int groupIndex = trackTag.groupIndex;
                     int trackIndex = trackTag.trackIndex;
-                    l_2.d_2 newOverride;
-                    l_2.d_2 override = overrides.get(groupIndex);
+                    l_2.SelectionOverride newOverride;
+                    l_2.SelectionOverride override = overrides.get(groupIndex);
                     Objects.requireNonNull(mappedTrackInfo);
                     // When multiple overrides are not allowed, any other group's override is
                     // dropped first, so at most one group holds an override.
@@ -102,18 +102,18 @@ public class CustomTrackSelectionView extends LinearLayout {
                         if (!allowMultipleOverrides && overrides.size() > 0) {
                             overrides.clear();
                         }
-                        newOverride = new l_2.d_2(groupIndex, new int[]{trackIndex}, 0);
+                        newOverride = new l_2.SelectionOverride(groupIndex, new int[]{trackIndex}, 0);
                         overrides.put(groupIndex, newOverride);
                     } else {
-                        int trackCount = override.c;
-                        int[] tracks = override.b;
+                        int trackCount = override.length;
+                        int[] tracks = override.tracks;
                         boolean isEnabled = (view instanceof TextView) && ((TextView) view).isSelected();
                         boolean isAdaptiveTrack = isAdaptiveTrack(groupIndex);
                         boolean allowsMultiple = true;
                         if (!isAdaptiveTrack) {
                             // A group may hold several tracks when it is adaptive, or when
                             // multiple overrides are allowed and there is more than one group.
-                            if (!(allowMultipleOverrides && trackGroups.a > 1)) {
+                            if (!(allowMultipleOverrides && trackGroups.length > 1)) {
                                 allowsMultiple = false;
                             }
                         }
@@ -131,19 +131,19 @@ public class CustomTrackSelectionView extends LinearLayout {
                                         trackIndexList[trackIndexListArrayIndex++] = j;
                                     }
                                 }
-                                l_2.d_2 temp = new l_2.d_2(groupIndex, trackIndexList, 0);
+                                l_2.SelectionOverride temp = new l_2.SelectionOverride(groupIndex, trackIndexList, 0);
                                 overrides.put(groupIndex, temp);
                             }
                         } else if (!isEnabled) {
                             // In a non-adaptive group the tapped track replaces the selection. In
                             // an adaptive group it is appended: {1} with 4 tapped becomes {1,4}.
                             if (!isAdaptiveTrack) {
-                                l_2.d_2 temp = new l_2.d_2(groupIndex, new int[]{trackIndex}, 0);
+                                l_2.SelectionOverride temp = new l_2.SelectionOverride(groupIndex, new int[]{trackIndex}, 0);
                                 overrides.put(groupIndex, temp);
                             } else {
                                 int[] trackIndexList = Arrays.copyOf(tracks, tracks.length + 1);
                                 trackIndexList[trackIndexList.length - 1] = trackIndex;
-                                l_2.d_2 temp = new l_2.d_2(groupIndex, trackIndexList, 0);
+                                l_2.SelectionOverride temp = new l_2.SelectionOverride(groupIndex, trackIndexList, 0);
                                 overrides.put(groupIndex, temp);
                             }
                         }
@@ -157,32 +157,28 @@ public class CustomTrackSelectionView extends LinearLayout {
             SelectionListener listener = selectionListener;
             if (listener != null) {
                 boolean isDisabled = getIsDisabled();
-                List<l_2.d_2> currentOverrides = getOverrides();
+                List<l_2.SelectionOverride> currentOverrides = getOverrides();
                 // The listener must be a SubtitleSettingsDialog; any other implementation fails
                 // this cast.
                 SubtitleSettingsDialog settingsDialog = (SubtitleSettingsDialog) listener;
                 TrackSelectionArgs selectionInfo = settingsDialog.selectionInfo;
                 if (selectionInfo != null) {
                     l_2 trackSelector = selectionInfo.trackGroups;
-                    l_2.c_2 currentParameters = selectionInfo.trackOverride;
+                    l_2.Parameters currentParameters = selectionInfo.trackOverride;
                     int rendererIndex = selectionInfo.rendererIndex;
-                    z0_2 trackGroups = selectionInfo.trackType;
+                    TrackGroupArray trackGroups = selectionInfo.trackType;
                     // Only the first held override is applied to the player, even when several are
                     // held.
-                    l_2.d_2 firstOverride = currentOverrides.isEmpty() ? null : currentOverrides.get(0);
-                    l_2.c_2.a_2 build = new l_2.c_2.a_2(currentParameters);
-                    SparseArray<Map<z0_2, l_2.d_2>> overridesByRenderer = build.O;
-                    Map<z0_2, l_2.d_2> rendererOverrides = overridesByRenderer.get(rendererIndex);
+                    l_2.SelectionOverride firstOverride = currentOverrides.isEmpty() ? null : currentOverrides.get(0);
+                    l_2.Parameters.Builder build = currentParameters.buildUpon();
                     // This renderer's earlier overrides are dropped before the new state is
                     // written, so groups that are no longer selected do not persist.
-                    if (rendererOverrides != null && !rendererOverrides.isEmpty()) {
-                        build.O.remove(rendererIndex);
-                    }
-                    build.l(rendererIndex, isDisabled);
+                    build.clearSelectionOverrides(rendererIndex);
+                    build.setRendererDisabled(rendererIndex, isDisabled);
                     if (firstOverride != null) {
-                        build.m(rendererIndex, trackGroups, firstOverride);
+                        build.setSelectionOverride(rendererIndex, trackGroups, firstOverride);
                     }
-                    trackSelector.g(new l_2.c_2(build));
+                    trackSelector.g(build.build());
                 }
                 Dialog dialog = settingsDialog.dialog;
                 if (dialog != null) {
@@ -199,10 +195,10 @@ public class CustomTrackSelectionView extends LinearLayout {
      */
     public static final class TrackTag {
         public final int groupIndex;
-        public final i1_2 format;
+        public final Format format;
         public final int trackIndex;
 
-        public TrackTag(int groupIndex, int trackIndex, i1_2 format) {
+        public TrackTag(int groupIndex, int trackIndex, Format format) {
             this.groupIndex = groupIndex;
             this.trackIndex = trackIndex;
             this.format = format;
@@ -237,7 +233,7 @@ public class CustomTrackSelectionView extends LinearLayout {
                 return;
             }
             int groupIndex = subLocale;
-            l_2.d_2 override = this.overrides.get(groupIndex);
+            l_2.SelectionOverride override = this.overrides.get(groupIndex);
             for (int temp = 0; temp < this.trackViews[groupIndex].length; temp++) {
                 // Tracks skipped while building the rows have no view.
                 if (this.trackViews[groupIndex][temp] == null) {
@@ -248,13 +244,13 @@ public class CustomTrackSelectionView extends LinearLayout {
                     Objects.requireNonNull(trackTag);
                     int trackIndex = trackTag.trackIndex;
                     boolean trackViewEnabled = false;
-                    for (int selectedTrack : override.b) {
+                    for (int selectedTrack : override.tracks) {
                         if (selectedTrack == trackIndex) {
                             trackViewEnabled = true;
                             break;
                         }
                     }
-                    if (trackViewEnabled || (trackTag.format.c != null && trackTag.format.c.equalsIgnoreCase(localeLanguage))) {
+                    if (trackViewEnabled || (trackTag.format.language != null && trackTag.format.language.equalsIgnoreCase(localeLanguage))) {
                         // While isDefault is true, which lasts until the first track click,
                         // matching rows get only a plain background and no check icon.
                         if (!this.isDefault) {
@@ -272,7 +268,7 @@ public class CustomTrackSelectionView extends LinearLayout {
                     this.trackViews[groupIndex][temp].setSelected(false);
                 } else {
                     Objects.requireNonNull(trackTag);
-                    if (trackTag.format.c != null && trackTag.format.c.equalsIgnoreCase(localeLanguage)) {
+                    if (trackTag.format.language != null && trackTag.format.language.equalsIgnoreCase(localeLanguage)) {
                         if (!this.isDefault) {
                             this.trackViews[groupIndex][temp].setBackgroundResource(R.drawable.custom_input_dark);
 
@@ -308,21 +304,21 @@ public class CustomTrackSelectionView extends LinearLayout {
 
         this.disableOptionView.setEnabled(true);
         this.defaultOptionView.setEnabled(true);
-        r_2.a_2 trackInfo = this.mappedTrackInfo;
+        MappingTrackSelector.MappedTrackInfo trackInfo = this.mappedTrackInfo;
         int renderer = this.rendererIndex;
-        z0_2 trackGroups = trackInfo.c[renderer];
+        TrackGroupArray trackGroups = trackInfo.getTrackGroups(renderer);
         this.trackGroups = trackGroups;
-        this.trackViews = new TextView[trackGroups.a][];
-        for (int groupIndex = 0; groupIndex < this.trackGroups.a; groupIndex++) {
-            y0_2 trackGroup = this.trackGroups.b(groupIndex);
+        this.trackViews = new TextView[trackGroups.length][];
+        for (int groupIndex = 0; groupIndex < this.trackGroups.length; groupIndex++) {
+            TrackGroup trackGroup = this.trackGroups.get(groupIndex);
             isAdaptiveTrack(groupIndex);
             // Sized for every track. Slots for tracks that get no row stay null, and
             // updateViewStates skips them.
-            this.trackViews[groupIndex] = new TextView[trackGroup.a];
+            this.trackViews[groupIndex] = new TextView[trackGroup.length];
 
-            TrackTag[] trackTags = new TrackTag[trackGroup.a];
-            for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-                trackTags[trackIndex] = new TrackTag(groupIndex, trackIndex, trackGroup.d[trackIndex]);
+            TrackTag[] trackTags = new TrackTag[trackGroup.length];
+            for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                trackTags[trackIndex] = new TrackTag(groupIndex, trackIndex, trackGroup.getFormat(trackIndex));
             }
             DefaultComparator comparator = this.trackComparator;
             if (comparator != null) {
@@ -330,12 +326,12 @@ public class CustomTrackSelectionView extends LinearLayout {
                 // track index.
                 Arrays.sort(trackTags, comparator);
             }
-            for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
+            for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
 
                 // A row is added only when the track's name is not "unknown" and its format.c is
                 // set.
                 if (!this.trackNameProvider.a(trackTags[trackIndex].format).equalsIgnoreCase("unknown")) {
-                    if (trackTags[trackIndex].format.c != null) {
+                    if (trackTags[trackIndex].format.language != null) {
 
                         View row = this.inflater.inflate(R.layout.row_video_player_subtitle_spinner, this, false);
                         TextView radioButton = (TextView) row.findViewById(R.id.radioBtn);
@@ -347,7 +343,7 @@ public class CustomTrackSelectionView extends LinearLayout {
                         row.setTag(trackTags[trackIndex]);
                         // Only tracks whose support value is 4 are clickable. The rest are shown
                         // disabled and not focusable.
-                        if (this.mappedTrackInfo.b(this.rendererIndex, groupIndex, trackIndex) == 4) {
+                        if (this.mappedTrackInfo.getTrackSupport(this.rendererIndex, groupIndex, trackIndex) == 4) {
                             radioButton.setFocusable(true);
                             radioButton.setOnClickListener(this.clickListener);
                         } else {
@@ -394,7 +390,7 @@ public class CustomTrackSelectionView extends LinearLayout {
         this.inflater = layoutInflater;
         this.clickListener = new TrackClickListener();
         this.trackNameProvider = new e_2(getResources());
-        this.trackGroups = z0_2.d;
+        this.trackGroups = TrackGroupArray.EMPTY;
         CheckedTextView disableView = (CheckedTextView) layoutInflater.inflate(android.R.layout.simple_list_item_single_choice, this, false);
         this.disableOptionView = disableView;
         disableView.setBackgroundResource(resId);
@@ -423,7 +419,7 @@ public class CustomTrackSelectionView extends LinearLayout {
      */
     public final boolean isAdaptiveTrack(int groupIndex) {
 
-        return this.allowAdaptiveSelections && this.trackGroups.b(groupIndex).a > 1 && this.mappedTrackInfo.a(this.rendererIndex, groupIndex) != 0;
+        return this.allowAdaptiveSelections && this.trackGroups.get(groupIndex).length > 1 && this.mappedTrackInfo.getAdaptiveSupport(this.rendererIndex, groupIndex, false) != 0;
     }
 
     public boolean getIsDisabled() {
@@ -434,8 +430,8 @@ public class CustomTrackSelectionView extends LinearLayout {
      * Returns a copy in ascending group order, so changes to the list do not touch the held
      * overrides.
      */
-    public List<l_2.d_2> getOverrides() {
-        ArrayList<l_2.d_2> arrayList = new ArrayList<>(this.overrides.size());
+    public List<l_2.SelectionOverride> getOverrides() {
+        ArrayList<l_2.SelectionOverride> arrayList = new ArrayList<>(this.overrides.size());
         for (int i = 0; i < this.overrides.size(); i++) {
             arrayList.add(this.overrides.valueAt(i));
         }

@@ -13,7 +13,7 @@ import app.content.request.MovieRepository
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import state.Result
+import app.common.state.Result
 
 class ExoViewModel(
     val repository: MovieRepository

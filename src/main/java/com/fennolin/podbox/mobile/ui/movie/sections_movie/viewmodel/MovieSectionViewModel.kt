@@ -10,7 +10,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetTabSectionsRespo
 import app.content.request.MovieRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import state.Result
+import app.common.state.Result
 
 class MovieSectionViewModel(
     private val repository: MovieRepository

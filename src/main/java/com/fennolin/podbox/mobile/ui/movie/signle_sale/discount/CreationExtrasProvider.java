@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyHolder);
+      ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.lazyHolder);
       HasDefaultViewModelProviderFactory factoryOwner;
       // Owners without a default factory get empty extras rather than null.
       if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -401,7 +401,7 @@ public final class LanvaRioDiscountBsFragment extends BaseInjectedBottomSheet {
             }
          }
 
-         RequestBuilder request = (RequestBuilder)((RequestBuilder)((RequestBuilder)requestManager.load(url).b()).n(R.color.black_gray_900)).i(R.color.black_gray_900);
+         RequestBuilder request = (RequestBuilder)((RequestBuilder)((RequestBuilder)requestManager.load(url).centerCrop()).placeholder(R.color.black_gray_900)).error(R.color.black_gray_900);
          viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -598,7 +598,7 @@ public final class LanvaRioDiscountBsFragment extends BaseInjectedBottomSheet {
 
          // The image comes from the arguments' imageUrl here. The online-content branch uses the
          // content's own urls instead.
-         RequestBuilder request = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(AppContextHolder.context).load(this.getArgs().imageUrl).b()).n(R.color.black_gray_900)).i(R.color.black_gray_900);
+         RequestBuilder request = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(AppContextHolder.context).load(this.getArgs().imageUrl).centerCrop()).placeholder(R.color.black_gray_900)).error(R.color.black_gray_900);
          viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -645,7 +645,7 @@ public final class LanvaRioDiscountBsFragment extends BaseInjectedBottomSheet {
             }
          }
 
-         RequestBuilder request = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(AppContextHolder.context).load(this.getArgs().imageUrl).b()).n(R.color.black_gray_900)).i(R.color.black_gray_900);
+         RequestBuilder request = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(AppContextHolder.context).load(this.getArgs().imageUrl).centerCrop()).placeholder(R.color.black_gray_900)).error(R.color.black_gray_900);
          viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return FragmentViewModelLazyKt.a(this.lazyHolder).getViewModelStore();
+      return androidx.fragment.app.g1_2.a(this.lazyHolder).getViewModelStore();
    }
 }

@@ -218,7 +218,7 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
 
         Glide.with(AppContextHolder.context)
             .load(args.imageUrl)
-            .b()
+            .centerCrop()
             .placeholder(R.color.black_gray_900)
             .error(R.color.black_gray_900)
             .into(binding.imgItemMyListProgress)

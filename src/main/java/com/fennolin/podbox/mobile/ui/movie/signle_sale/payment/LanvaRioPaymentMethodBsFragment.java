@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.util.LazyHelper;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fennolin.podbox.mobile.R;
@@ -44,14 +44,14 @@ import app.dialog.FragmentClickListener;
 
 import core.LazyHolder;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import functions.Creator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ReflectionUtil;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
 
@@ -70,7 +70,7 @@ public final class LanvaRioPaymentMethodBsFragment extends LanvaRioPaymentMethod
     public final NavArgsLazy args = new NavArgsLazy(ReflectionUtil.getOrCreateKotlinClass(LanvaRioPaymentMethodBsFragmentArgs.class), new Creator() {
         @Override
         public final Object invoke() {
-            Bundle bundle = LanvaRioPaymentMethodBsFragment.this.f;
+            Bundle bundle = LanvaRioPaymentMethodBsFragment.this.getArguments();
             if (bundle != null) {
                 return bundle;
             }
@@ -104,26 +104,26 @@ public final class LanvaRioPaymentMethodBsFragment extends LanvaRioPaymentMethod
         // When the owner is not a HasDefaultViewModelProviderFactory, creation extras fall back to
         // CreationExtras.Empty and the factory falls back to this fragment's default factory. The
         // view model needs a MovieRepository, so that factory has to know how to supply one.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.b(this, ReflectionUtil.getOrCreateKotlinClass(LanvaRioPaymentMethodViewModel.class), new Creator() {
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionUtil.getOrCreateKotlinClass(LanvaRioPaymentMethodViewModel.class), new Creator() {
             @Override
             public final Object invoke() {
-                return FragmentViewModelLazyKt.a(ownerLazy).X0();
+                return androidx.fragment.app.g1_2.a(ownerLazy).getViewModelStore();
             }
         }, new Creator() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w0() : CreationExtras.Empty.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }, new Creator() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(ownerLazy);
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.v0();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }

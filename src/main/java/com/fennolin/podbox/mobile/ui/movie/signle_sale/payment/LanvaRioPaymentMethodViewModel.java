@@ -8,7 +8,7 @@ import app.content.request.MovieRepository;
 
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the result stream that the payment bottom sheet observes.

@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends l_2 implements a_2 {
 
     @Override
     public final Object e() {
-        Bundle bundle = this.$this_navArgs.f;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -33,7 +33,7 @@ import app.download.LanvaRioResultBsFragmentArgs;
 
 import java.util.Objects;
 
-import k1.l_2;
+import androidx.navigation.NavController;
 
 import app.listeners.MultiActionClickListener;
 import app.listeners.ResultActionClickListener;
@@ -62,7 +62,7 @@ public final class LanvaRioResultBsFragment extends BaseHiltBottomSheetFragment 
     public LanvaRioResultBsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         gk.c_2 ownerLazy = r1_2.b(new ViewModelOwnerProvider(fragmentProvider));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.b(this, t_2.a(LanvaRioResultBsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, t_2.a(LanvaRioResultBsViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         this.navArgs = new k1.f_2<>(t_2.a(LanvaRioResultBsFragmentArgs.class), new ArgumentsProvider(this));
     }
 
@@ -98,18 +98,18 @@ public final class LanvaRioResultBsFragment extends BaseHiltBottomSheetFragment 
                     ActionSingleSaleResultToDownload downloadAction = new ActionSingleSaleResultToDownload(selectedItem, isSeries, episodeId, imageUrl, imdb, seasonId, contentId, movieName, season, episode);
                     // Every argument the download screen needs is read here. A null item,
                     // imageUrl, imdb or movieName stops this branch before navigation.
-                    androidx.navigation.fragment.a_2.a(this).p(downloadAction);
+                    androidx.navigation.fragment.a_2.a(this).navigate(downloadAction);
                 } else {
                     Objects.requireNonNull((LanvaRioResultBsViewModel) this.viewModel.getValue());
                     // Free space is read again rather than reused from the check, so the sheet may
                     // show a slightly different figure than the one compared.
                     long freeSpace = Environment.getExternalStorageDirectory().getFreeSpace();
-                    l_2 navController = androidx.navigation.fragment.a_2.a(this);
+                    NavController navController = androidx.navigation.fragment.a_2.a(this);
                     Bundle bundle = new Bundle();
                     // These key names must match the arguments the no-space destination reads.
                     bundle.putLong("neededSpace", neededSpace);
                     bundle.putLong("freeSpace", freeSpace);
-                    navController.n(R.id.action_lanvaRioResultFragment_to_lanvaRioNoSpaceBsFragment, bundle, null);
+                    navController.navigate(R.id.action_lanvaRioResultFragment_to_lanvaRioNoSpaceBsFragment, bundle, null);
                 }
             }
         }
@@ -356,9 +356,9 @@ public final class LanvaRioResultBsFragment extends BaseHiltBottomSheetFragment 
             // The time is in epoch milliseconds. Only the purchase case hands back a result; the
             // download and stream cases do not. The key names must match what the receiving screen
             // reads.
-            gk.f_2[] resultPairs = new gk.f_2[2];
-            resultPairs[0] = new gk.f_2<>("arg bought time", Long.valueOf(System.currentTimeMillis()));
-            resultPairs[1] = new gk.f_2<>("arg play", Boolean.FALSE);
+            kotlin.Pair[] resultPairs = new kotlin.Pair[2];
+            resultPairs[0] = new kotlin.Pair<>("arg bought time", Long.valueOf(System.currentTimeMillis()));
+            resultPairs[1] = new kotlin.Pair<>("arg play", Boolean.FALSE);
             h0_2.b(this, i0.d_2.a(resultPairs));
         }
     }

@@ -22,6 +22,6 @@ public final class ViewModelStoreProvider extends l_2 implements a_2 {
 
     @Override
     public final Object e() {
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.$owner$delegate).getViewModelStore();
     }
 }

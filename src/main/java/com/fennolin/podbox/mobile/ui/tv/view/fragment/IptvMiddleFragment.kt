@@ -43,13 +43,13 @@ import com.fennolin.podbox.mobile.ui.tv.view.activity.IptvPlayerActivity
 import com.fennolin.podbox.mobile.ui.tv.viewmodel.TvViewModel
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import dc.o3_2
+import com.google.android.exoplayer2.Timeline
 import dc.p1_2
-import dc.r3_2
-import dc.v2
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.PlaybackException
 import dc.w0_2
-import dc.x1_2
-import dc.x2_2
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.PlaybackParameters
 import dc.y2_2
 import listeners.ChannelListener
 import listeners.EpgListener
@@ -430,10 +430,10 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
 
     // builds an HLS media source for the given stream uri
-    fun buildMediaSource(mediaItem: Uri): gd.y {
+    fun buildMediaSource(mediaItem: Uri): com.google.android.exoplayer2.source.MediaSource {
         val dataSourceFactory = xd.t_2(requireContext())
         val mediaSource = p1_2.b(mediaItem)
-        return HlsMediaSource.Factory(dataSourceFactory).b(mediaSource)
+        return HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaSource)
 
     }
 
@@ -441,7 +441,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun C0(mediaItem: p1_2?, reason: Int) {
+    override fun C0(mediaItem: com.google.android.exoplayer2.MediaItem?, reason: Int) {
 
     }
 
@@ -449,7 +449,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun D0(commands: y2_2.b_2?) {
+    override fun D0(commands: com.google.android.exoplayer2.Player.Events?) {
 
     }
 
@@ -461,15 +461,15 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun I0(metadata: x1_2?) {
+    override fun I0(metadata: MediaMetadata?) {
 
     }
 
-    override fun K0(error: v2?) {
+    override fun K0(error: PlaybackException?) {
 
     }
 
-    override fun O(tracks: vd.u_2?) {
+    override fun O(tracks: com.google.android.exoplayer2.trackselection.TrackSelectionParameters?) {
 
     }
 
@@ -485,11 +485,11 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun Y(timeline: o3_2?, reason: Int) {
+    override fun Y(timeline: Timeline?, reason: Int) {
 
     }
 
-    override fun b(videoSize: zd.t_2?) {
+    override fun b(videoSize: com.google.android.exoplayer2.video.VideoSize?) {
 
     }
 
@@ -497,7 +497,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun d(error: v2) {
+    override fun d(error: PlaybackException) {
         hasPlayerError = true
     }
 
@@ -505,7 +505,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun g0(tracks: r3_2?) {
+    override fun g0(tracks: Tracks?) {
 
     }
 
@@ -513,7 +513,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun i0(events: y2_2.a_2?) {
+    override fun i0(events: com.google.android.exoplayer2.Player.Commands?) {
 
     }
 
@@ -521,7 +521,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun j1(parameters: x2_2?) {
+    override fun j1(parameters: PlaybackParameters?) {
 
     }
 
@@ -537,15 +537,15 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     }
 
-    override fun q(metadata: ld.d_2?) {
+    override fun q(metadata: com.google.android.exoplayer2.text.CueGroup?) {
 
     }
 
-    override fun w(cues: wc.a_2?) {
+    override fun w(cues: com.google.android.exoplayer2.metadata.Metadata?) {
 
     }
 
-    override fun y0(oldPosition: y2_2.d_2?, newPosition: y2_2.d_2?, reason: Int) {
+    override fun y0(oldPosition: com.google.android.exoplayer2.Player.PositionInfo?, newPosition: com.google.android.exoplayer2.Player.PositionInfo?, reason: Int) {
 
     }
 

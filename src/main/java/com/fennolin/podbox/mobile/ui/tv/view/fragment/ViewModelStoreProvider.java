@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override  @NotNull
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyHolder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.lazyHolder);
         return owner.getViewModelStore();
     }
 }

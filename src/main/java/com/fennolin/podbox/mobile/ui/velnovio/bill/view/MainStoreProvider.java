@@ -16,7 +16,7 @@ public final class MainStoreProvider extends l_2 implements a_2 {
 
     @Override
     public final Object e() {
-        return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(owner).getViewModelStore();
     }
 
     public MainStoreProvider(c_2 owner) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import gk.a_2;
 
-import qk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rk.f_2;
 import rk.k_2;
@@ -14,15 +14,15 @@ import rk.k_2;
  * function.
  */
 public final class ObserverAdapter implements Observer, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public ObserverAdapter(l_2 function1) {
+    public ObserverAdapter(Function1 function1) {
         function = function1;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        function.d(obj);
+        function.invoke(obj);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ObserverAdapter implements Observer, f_2 {
     }
 
     @Override
-    public final a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return function;
     }
 }

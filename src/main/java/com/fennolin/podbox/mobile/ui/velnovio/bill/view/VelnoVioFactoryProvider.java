@@ -21,7 +21,7 @@ public final class VelnoVioFactoryProvider extends l_2 implements a_2 {
 
     @Override
     public final Object e() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner storeOwner = androidx.fragment.app.g1_2.a(owner);
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ?
                 (HasDefaultViewModelProviderFactory) storeOwner :
                 null;

@@ -12,7 +12,7 @@ import com.fennolin.podbox.mobile.data.model.remote.request.BillInquiryRequest
 import com.fennolin.podbox.mobile.data.model.remote.request.PayBillRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.PayBillResponse
 import app.common.state.AppContextHolder
-import common.Result
+import app.common.state.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.paging3.PagingRepository

@@ -177,7 +177,7 @@ public final class ChargeSimCardFragment extends HiltInjectableFragment implemen
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         getBinding().rbChargeNormal.setOnCheckedChangeListener(new PhoneNumberCheckListener(this));
         getBinding().rbChargeAmazing.setOnCheckedChangeListener(new OperatorChargeCheckListener(this));
         getBinding().cvIrancell.setOnClickListener(new ClickHandler(this, 1));
@@ -211,9 +211,9 @@ public final class ChargeSimCardFragment extends HiltInjectableFragment implemen
         TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.Companion);
         Glide.with(AppContextHolder.context)
                 .load(tokenEntity != null ? tokenEntity.avatarUrl : null)
-                .c()
-                .n(R.drawable.ic_profile)
-                .i(R.drawable.ic_profile)
+                .circleCrop()
+                .placeholder(R.drawable.ic_profile)
+                .error(R.drawable.ic_profile)
                 .into(getBinding().imgProfile);
 
     }

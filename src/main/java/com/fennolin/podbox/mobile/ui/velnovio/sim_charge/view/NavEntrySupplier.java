@@ -23,7 +23,7 @@ public final class NavEntrySupplier extends l_2 implements a_2 {
 
     @Override
     public final Object e() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$owner$delegate);
         return owner.getViewModelStore();
     }
 }

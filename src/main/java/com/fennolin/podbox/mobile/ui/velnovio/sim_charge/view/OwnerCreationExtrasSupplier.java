@@ -25,7 +25,7 @@ public final class OwnerCreationExtrasSupplier extends l_2 implements a_2 {
     @Override
     public final Object e() {
         HasDefaultViewModelProviderFactory defaultProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$owner$delegate);
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

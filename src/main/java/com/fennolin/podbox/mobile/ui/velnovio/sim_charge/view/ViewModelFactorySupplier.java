@@ -29,7 +29,7 @@ public final class ViewModelFactorySupplier extends l_2 implements a_2 {
     @Override
     public final Object e() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$owner$delegate);
         HasDefaultViewModelProviderFactory defaultProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             defaultProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -10,7 +10,7 @@ import app.common.state.AppContextHolder;
 
 import app.paging3.PagingRepository;
 
-import yk.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class VelnoVioDorraToViewModel extends ViewModel {
     public final PagingRepository repository;

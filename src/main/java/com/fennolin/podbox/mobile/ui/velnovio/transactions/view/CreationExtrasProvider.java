@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import gk.Lazy;
+import kotlin.Lazy;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerProvider;
@@ -22,13 +22,13 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerProvider);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(ownerProvider);
 
         // If the owner does not implement HasDefaultViewModelProviderFactory, this falls back to a
         // constant from CreationExtras.Empty, never null. So the view model lazy always gets an
         // extras object.
         return (owner instanceof HasDefaultViewModelProviderFactory)
-                ? ((HasDefaultViewModelProviderFactory) owner).w0()
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.b;
     }
 }

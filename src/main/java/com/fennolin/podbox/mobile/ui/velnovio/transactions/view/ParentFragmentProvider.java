@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.velnovio.transactions.view;
 
 import androidx.fragment.app.Fragment;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. VelnovioTransactionsFragment passes itself.

@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a0.CoroutineScopeKt;
-import a0.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import a1.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import playlist.ActionClickListener;
 
-import app.util.LazyKt;
-import app.util.ViewBindings;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.FiltersModel;
 import com.fennolin.podbox.mobile.ui.main.MainViewModel;
 
-import coroutines.threadcontext.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import gk.Lazy;
-import gk.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.binding.FragmentTransactionsBinding;
 
-import k1.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import velnovio.transactions.coroutines.BackStackObserverRemover;
 import velnovio.transactions.coroutines.BaseInjectableFragment;
@@ -55,7 +55,7 @@ import velnovio.transactions.coroutines.TransactionsClickListener;
 
 import ra.TransactionsAdapter;
 
-import rk.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
     public FragmentTransactionsBinding binding;
@@ -146,17 +146,16 @@ public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
     @Override
     public final void X1(View view) {
         NavBackStackEntry navBackStackEntry = androidx.navigation.fragment.a_2.a(this)
-                .f(R.id.velnovioTransactionsFragment);
+                .getBackStackEntry(R.id.velnovioTransactionsFragment);
 
         // A new observer is added to the entry each time a view is created. The remover below gets
         // the same entry and observer and is attached to the view lifecycle.
         FiltersResultObserver observer = new FiltersResultObserver(navBackStackEntry, this);
-        navBackStackEntry.h.a(observer);
+        navBackStackEntry.getLifecycle().addObserver(observer);
 
-        FragmentViewLifecycleOwner viewLifecycleOwner = (FragmentViewLifecycleOwner) A1();
-        viewLifecycleOwner.b();
-        viewLifecycleOwner.e
-                .a(
+        LifecycleOwner viewLifecycleOwner = A1();
+        viewLifecycleOwner.getLifecycle()
+                .addObserver(
                         new BackStackObserverRemover(
                                 navBackStackEntry,
                                 observer

@@ -6,11 +6,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import gk.Lazy;
+import kotlin.Lazy;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -24,18 +24,18 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerProvider);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(ownerProvider);
 
         // If the owner lacks HasDefaultViewModelProviderFactory, or its factory is null, the
         // fragment passed in supplies the factory instead. In VelnovioTransactionsFragment that
         // fragment and the owner are the same object.
         ViewModelProvider.Factory factory =
         owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).v0()
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : null;
 
         return factory != null
                 ? factory
-                : fragment.v0();
+                : fragment.getDefaultViewModelProviderFactory();
     }
 }

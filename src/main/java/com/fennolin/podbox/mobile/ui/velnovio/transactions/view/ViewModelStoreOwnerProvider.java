@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.velnovio.transactions.view;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;

@@ -2,11 +2,11 @@ package com.fennolin.podbox.mobile.ui.velnovio.transactions.view;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import gk.Lazy;
+import kotlin.Lazy;
 
-import qk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rk.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * VelnovioTransactionsFragment gives this the same Lazy as the extras and factory providers, so all
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(ownerProvider)
-                .X0();
+        return androidx.fragment.app.g1_2.a(ownerProvider)
+                .getViewModelStore();
     }
 }

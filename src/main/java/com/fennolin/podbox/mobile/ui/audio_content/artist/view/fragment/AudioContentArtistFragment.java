@@ -98,7 +98,7 @@ public final class AudioContentArtistFragment extends BaseArtistFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // getNavArgs throws IllegalStateException if the fragment has no arguments bundle.
         artistId = getNavArgs().getPersonId();
         contentType=getNavArgs().getEntityType();
@@ -179,9 +179,9 @@ public final class AudioContentArtistFragment extends BaseArtistFragment {
         // one lazily resolved store owner shared by the store, extras and factory producers
         c_2 ownerLazy = r1_2.b(() -> (ViewModelStoreOwner) ownerProducer.e());
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, t_2.a(AudioContentArtistViewModel.class),
-                () -> FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore(),
+                () -> androidx.fragment.app.g1_2.a(ownerLazy).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(ownerLazy);
                     // Uses the owner's default extras when it provides them, otherwise a fixed
                     // fallback.
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -190,7 +190,7 @@ public final class AudioContentArtistFragment extends BaseArtistFragment {
                     return e1.a_2.a_3.b;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(ownerLazy);
                     // Prefers the owner's factory and falls back to the fragment's own if that is
                     // absent or null.
                     if (owner instanceof HasDefaultViewModelProviderFactory) {

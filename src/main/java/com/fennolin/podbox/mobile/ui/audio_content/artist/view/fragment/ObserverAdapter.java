@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import gk.a_2;
 
-import qk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rk.f_2;
 
@@ -15,9 +15,9 @@ import rk.f_2;
  */
 public final class ObserverAdapter implements Observer, f_2 {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ObserverAdapter(l_2 callback) {
+    public ObserverAdapter(Function1 callback) {
         this.callback = callback;
     }
 
@@ -29,7 +29,7 @@ public final class ObserverAdapter implements Observer, f_2 {
     }
 
     @Override
-    public final a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return callback;
     }
 
@@ -39,6 +39,6 @@ public final class ObserverAdapter implements Observer, f_2 {
     }
     @Override
     public final void onChanged(Object o) {
-        this.callback.d(o);
+        this.callback.invoke(o);
     }
 }

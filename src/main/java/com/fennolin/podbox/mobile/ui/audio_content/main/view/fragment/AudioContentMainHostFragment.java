@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -17,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import builders.CoroutineLaunchers;
 
@@ -28,24 +27,24 @@ import com.fennolin.podbox.mobile.ui.audio_content.main.view_model.AudioContentM
 
 import content.ResourceHelper;
 
-import app.coroutines2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.FragmentAudioContentHostBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.audiocontent.host.AudioContentMainHostFragmentArgs;
 import app.audiocontent.host.AudioContentStateObserver;
 import app.audiocontent.host.InjectableFragment;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.audio.main.AudioContentTabsJob;
 
 import app.ui.tabs.OnTabSelectedListener;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import scope.ViewModelScopes;
 
@@ -53,10 +52,10 @@ import app.movie.detail.SectionsAudioContentFragment;
 
 import tabs.TabsAdapter;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.util.LazyHelper;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the audio content tab strip and swaps a section fragment into its container each time a
@@ -166,12 +165,12 @@ public final class AudioContentMainHostFragment extends InjectableFragment imple
         if (adapter == null) {
             throw null;
         } else {
-            adapter.g(oldIndex);
+            adapter.notifyItemChanged(oldIndex);
             adapter = this.adapterTabs;
             if (adapter == null) {
                 throw null;
             } else {
-                adapter.g(newIndex);
+                adapter.notifyItemChanged(newIndex);
                 String type = ((Tab) this.getViewModel().getTabs().get(newIndex)).getType();
                 // any type other than podcast or audio book falls back to the music section
                 String sectionTypeName = "music-content";
@@ -213,10 +212,10 @@ public final class AudioContentMainHostFragment extends InjectableFragment imple
                     String sectionTypeArg = args.getString("sectionType", "");
                     fragment.sectionType = sectionTypeArg;
                     fragment.g2(fragmentArguments);
-                    FragmentManager fragmentManager = b2().t0();
-                    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                    transaction.f(R.id.audioContentMainFragmentContainer, fragment);
-                    transaction.c();
+                    FragmentManager fragmentManager = b2().getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.audioContentMainFragmentContainer, fragment);
+                    transaction.commit();
                 }
             }
         }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the bundle read from the given fragment. A null bundle throws IllegalStateException;
@@ -23,7 +23,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.f;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         } else {

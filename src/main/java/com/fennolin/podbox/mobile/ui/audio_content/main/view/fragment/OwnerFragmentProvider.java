@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.audio_content.main.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same fragment, which then serves as the view model's owner.

@@ -73,7 +73,7 @@ public final class AudioContentMoreAdminPlaylistFragment extends AudioContentMor
             public final void onSelect(long id, String name, String type) {
                 // Open the selected content's detail page
                 androidx.navigation.fragment.a_2.a(AudioContentMoreAdminPlaylistFragment.this)
-                        .p(r_2.c(0L, 0L, type, null, id, false, name, null, null, null, 0L, false, false, null, false, true,
+                        .navigate(r_2.c(0L, 0L, type, null, id, false, name, null, null, null, 0L, false, false, null, false, true,
                         false, null, 0L, 0L, null, null, false, 16744363));
             }
         });
@@ -138,7 +138,7 @@ public final class AudioContentMoreAdminPlaylistFragment extends AudioContentMor
             throw null;
         }
         binding2.recyclerView.setAdapter(this.adapter);
-        fl.c_2 dispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
         // The loader runs on a scope built from el.k_2.a, while the watcher runs on a scope built
         // from this fragment.
         b_2.a(a0.c_2.a(el.k_2.a), null, 0, new MoreAdminPlaylistLoader(this, null), 3);

@@ -23,7 +23,7 @@ import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
 import app.binding.MoreAlbumAudioContentBinding;
 
-import k1.l_2;
+import androidx.navigation.NavController;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,14 +71,14 @@ public final class AudioContentMoreAlbumFragment extends HiltAlbumFragmentBase {
                 if (id != null) {
                     AudioContentMoreAlbumFragment fragment = AudioContentMoreAlbumFragment.this;
                     long contentId = id.longValue();
-                    l_2 navController = androidx.navigation.fragment.a_2.a(fragment);
+                    NavController navController = androidx.navigation.fragment.a_2.a(fragment);
                     String nameFa;
                     Intrinsics.checkNotNull(nameFa = content.getNameFa());
                     String artist = fragment.artistName;
                     String imageUrl;
                     Intrinsics.checkNotNull(imageUrl = content.getImageUrl());
                     // Open the selected album's detail page
-                    navController.p(r_2.c(0L, 0L, "album-content", null, contentId, false, nameFa, artist, imageUrl, null, 0L, false,
+                    navController.navigate(r_2.c(0L, 0L, "album-content", null, contentId, false, nameFa, artist, imageUrl, null, 0L, false,
                             false, null, false, false, false, null, 0L, 0L, null, null, false, 16776747));
                 }
             }
@@ -130,11 +130,11 @@ public final class AudioContentMoreAlbumFragment extends HiltAlbumFragmentBase {
         // Exactly one loader and collector pair starts on each call. Each loader runs on a scope
         // built from el.k_2.a, and each collector on a scope built from this fragment.
         if (isAdminMode) {
-            fl.c_2 dispatcher = j0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
             a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new AlbumListLoader(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new AlbumListLoadingCollector(this, null), 3);
         } else {
-            fl.c_2 dispatcher = j0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
             a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new PersonAlbumListLoader(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new PersonLoadingCollector(this, null), 3);
         }

@@ -20,6 +20,6 @@ public final class StoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.$owner$delegate).getViewModelStore();
     }
 }

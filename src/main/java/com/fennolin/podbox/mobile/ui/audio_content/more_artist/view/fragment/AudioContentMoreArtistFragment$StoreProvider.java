@@ -19,6 +19,6 @@ public final class AudioContentMoreArtistFragment$StoreProvider extends Lambda i
 
    @Override
    public final Object invoke() {
-      return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+      return androidx.fragment.app.g1_2.a(this.ownerLazy).getViewModelStore();
    }
 }

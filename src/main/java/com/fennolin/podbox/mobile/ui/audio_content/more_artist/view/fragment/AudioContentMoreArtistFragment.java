@@ -92,7 +92,7 @@ public final class AudioContentMoreArtistFragment extends Hilt_AudioContentMoreA
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // getArgs is called four times, but argsLazy builds the args object only once.
@@ -115,7 +115,7 @@ public final class AudioContentMoreArtistFragment extends Hilt_AudioContentMoreA
         }
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
-        fl.c_2 dispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
         // Two coroutines start here: ArtistListFetcher, then ArtistListLoadingObserver. Only the
         // second launch is handed this fragment.
         a1.b_2.a(

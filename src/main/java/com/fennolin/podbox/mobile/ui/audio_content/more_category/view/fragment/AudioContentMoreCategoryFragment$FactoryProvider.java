@@ -28,7 +28,7 @@ public final class AudioContentMoreCategoryFragment$FactoryProvider extends Lamb
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.ownerLazy);
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -20,6 +20,6 @@ public final class AudioContentMoreCategoryFragment$StoreProvider extends Lambda
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.ownerLazy).getViewModelStore();
     }
 }

@@ -96,7 +96,7 @@ public final class AudioContentMoreCategoryFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         entityId = getArgs().tabId;
@@ -118,7 +118,7 @@ public final class AudioContentMoreCategoryFragment extends BaseHiltFragment {
         }
         binding.recyclerView.setAdapter(adapter);
 
-        fl.c_2 dispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
         // Two coroutines start here: CategoryListFetch, then LoadingStateCollect. Only the second
         // launch is handed this fragment.
         a1.b_2.a(

@@ -21,7 +21,7 @@ public final class AudioContentMoreSquareTypesFragment$ArgumentsProvider extends
 
     @Override
     public final Object e() {
-        Bundle arguments = this.fragment.f;
+        Bundle arguments = this.fragment.getArguments();
         // Fails fast with a message naming the fragment, instead of passing a null bundle on to be
         // parsed.
         if (arguments == null) {

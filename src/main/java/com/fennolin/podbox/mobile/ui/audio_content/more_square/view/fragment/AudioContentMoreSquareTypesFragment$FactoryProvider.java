@@ -29,7 +29,7 @@ public final class AudioContentMoreSquareTypesFragment$FactoryProvider extends l
 
     @Override
     public final Object e() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.lazy);
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -22,6 +22,6 @@ public final class AudioContentMoreSquareTypesFragment$ViewModelStoreProvider ex
 
     @Override
     public final Object e() {
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.lazy).getViewModelStore();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -43,7 +44,7 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
 import com.fennolin.podbox.mobile.ui.audio_content.more_square.viewmodel.AudioContentMoreSquareTypesViewModel;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import fl.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Arrays;
 
@@ -94,7 +95,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
         musicAdapter = new AudioGeneralAdapter(new AudioContentListener() {
             @Override
             public void onAudioContentSelected(AudioGeneralContent audioGeneralContent) {
-                k1.l_2 navController1 = androidx.navigation.fragment.a_2.a(AudioContentMoreSquareTypesFragment.this);
+                NavController navController1 = androidx.navigation.fragment.a_2.a(AudioContentMoreSquareTypesFragment.this);
                 AudioContentMoreSquareTypesFragment audioContentMoreSquareTypesFragment = AudioContentMoreSquareTypesFragment.this;
                 long parentId = audioContentMoreSquareTypesFragment.parentId;
                 long parentSubId = audioContentMoreSquareTypesFragment.parentSubId;
@@ -109,7 +110,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
                 AudioContentMoreSquareTypesFragment currentFragment = AudioContentMoreSquareTypesFragment.this;
                 // Arguments are positional; the trailing number goes with the positional values
                 // and must stay in step with them when the argument list changes.
-                navController1.p(androidx.activity.r_2.c(parentId, parentSubId, contentType, audioGeneralContent, longValue, false, null, null, null, contentName, totalCount, isMusic, currentFragment.isTypedList, currentFragment.extraInfo, false, false, false, null, 0L, 0L, null, null, false, 16761312));
+                navController1.navigate(androidx.activity.r_2.c(parentId, parentSubId, contentType, audioGeneralContent, longValue, false, null, null, null, contentName, totalCount, isMusic, currentFragment.isTypedList, currentFragment.extraInfo, false, false, false, null, 0L, 0L, null, null, false, 16761312));
             }
         });
 
@@ -119,7 +120,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
             @Override
             public void onBookAndPodcastContent(AudioBookAndPodcastContent audioBookAndPodcastContent) {
 
-                k1.l_2 navController = androidx.navigation.fragment.a_2.a(AudioContentMoreSquareTypesFragment.this);
+                NavController navController = androidx.navigation.fragment.a_2.a(AudioContentMoreSquareTypesFragment.this);
                 String contentType = AudioContentMoreSquareTypesFragment.this.contentType;
                 Long id = audioBookAndPodcastContent.getId();
                 k_2.d(id);
@@ -128,7 +129,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
                 long longValue = id.longValue();
                 String nameFa = audioBookAndPodcastContent.getNameFa();
                 k_2.d(nameFa);
-                navController.p(androidx.activity.r_2.c(0, 0, contentType, null, longValue, false, nameFa, null, null, null, 0, false, false, null, false, false, false, null, 0, 0, null, null, false, 16777131));
+                navController.navigate(androidx.activity.r_2.c(0, 0, contentType, null, longValue, false, nameFa, null, null, null, 0, false, false, null, false, false, false, null, 0, 0, null, null, false, 16777131));
 
             }
         });
@@ -168,7 +169,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
         // which wins over isTypedList.
         if (isMusic) { // for favorite songs
             viewBinding.list.setAdapter(musicAdapter);
-            c_2 dispatcher = j0_2.a;
+            CoroutineDispatcher dispatcher = j0_2.a;
             // Each mode pairs one fetch coroutine, one loader coroutine, one adapter and one
             // observed LiveData. Changing one member of a pair without the others mixes data
             // between modes.
@@ -182,7 +183,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
             contentsByPerson.observe(owner, new AudioContentMoreSquareTypesFragment$LiveDataObserverAdapter(countHandler));
         } else if (isAudiobook) { // for recent audiobook
             viewBinding.list.setAdapter(audiobookAdapter);
-            c_2 dispatcher = j0_2.a;
+            CoroutineDispatcher dispatcher = j0_2.a;
             a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new GetRecentCoroutine(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new GetRecentLoaderCoroutine(this, null), 3);
             LiveData contentsByPerson = getViewModel().contentsByPerson;
@@ -192,7 +193,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
         } else if (isTypedList) {
             if (k_2.a(contentType, "music-content")) {
                 viewBinding.list.setAdapter(musicAdapter);
-                c_2 dispatcher = j0_2.a;
+                CoroutineDispatcher dispatcher = j0_2.a;
                 a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new MusicCategoryFetch(this, null), 3);
                 a1.b_2.a(a0.b_2.b(this), null, 0, new MusicLoaderObserver(this, null), 3);
                 LiveData categoryMoreList = getViewModel().categoryMoreList;
@@ -201,7 +202,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
                 categoryMoreList.observe(owner, new AudioContentMoreSquareTypesFragment$LiveDataObserverAdapter(countHandler));
             } else if (k_2.a(contentType, "audiobookparent-content")) {
                 viewBinding.list.setAdapter(audiobookAdapter);
-                c_2 dispatcher = j0_2.a;
+                CoroutineDispatcher dispatcher = j0_2.a;
                 a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new AudioBookCategoryFetch(this, null), 3);
                 a1.b_2.a(a0.b_2.b(this), null, 0, new AudioBookLoaderObserver(this, null), 3);
                 LiveData moreListBySection = getViewModel().moreListBySection;
@@ -212,7 +213,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
         } else {
             // The fallback mode covers tab sections and uses the music adapter.
             viewBinding.list.setAdapter(musicAdapter);
-            c_2 dispatcher = j0_2.a;
+            CoroutineDispatcher dispatcher = j0_2.a;
             a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new GetListCoroutine(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new GetListLoaderCoroutine(this, null), 3);
             LiveData tabMoreSections = getViewModel().tabMoreSections;

@@ -6,7 +6,7 @@ import app.music.AudioContentPlayerRepository;
 
 import rk.k_2;
 
-import app.coroutines2.o1_2;
+import kotlinx.coroutines.Job;
 
 public final class AudioContentPlayerViewModel extends k0_2 {
 
@@ -17,7 +17,7 @@ public final class AudioContentPlayerViewModel extends k0_2 {
     public boolean isPlaying;
     public int currentIndex;
     public final AudioContentPlayerRepository repository;
-    public o1_2 playerState;
+    public Job playerState;
 
     public AudioContentPlayerViewModel(final AudioContentPlayerRepository repository) {
         k_2.g(repository, "repository");

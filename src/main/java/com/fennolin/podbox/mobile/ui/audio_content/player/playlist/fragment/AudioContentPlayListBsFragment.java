@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.g1_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +35,12 @@ import com.fennolin.podbox.mobile.components.view.CustomTextViewBold;
 import com.fennolin.podbox.mobile.components.view.CustomTextViewRegular;
 import com.fennolin.podbox.mobile.ui.audio_content.player.playlist.view_model.AudioContentPlayListBsViewModel;
 
-import fl.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.binding.ActionListBinding;
 
 import qk.a_2;
-import qk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rk.f_2;
 import rk.k_2;
@@ -53,7 +53,7 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
      * then, ArgumentsProvider throws IllegalStateException.
      */
     public final k1.f_2<PlaylistBsFragmentArgs> navArgsLazy = new k1.f_2<>(rk.t_2.a(PlaylistBsFragmentArgs.class), new ArgumentsProvider(this));
-    public final l0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public PlaylistAdapter playlistAdapter;
     public ActionListBinding binding;
     public static final int DEFAULT_VALUE = 0;
@@ -65,7 +65,7 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
         // All three providers below receive the same holder, so they look up the owner from one
         // place.
         final gk.c_2 lazy = r1_2.b(new OwnerStoreProvider(parentProvider));
-        this.viewModelLazy = (l0_2) g1_2.b(
+        this.viewModelLazy = (ViewModelLazy) g1_2.b(
                 this,
                 rk.t_2.a(AudioContentPlayListBsViewModel.class),
                 new ViewModelOwnerProvider(lazy),
@@ -135,24 +135,24 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
         final String[] entityType = getNavArgs().entityType;
         playlistAdapter = new PlaylistAdapter(getNavArgs().id, new PlaylistSelectionCallback(this));
         binding.recyclerView.setAdapter(playlistAdapter);
-        c_2 dispatcher = j0_2.a;
+        CoroutineDispatcher dispatcher = j0_2.a;
         // The playlist job and the loader job run in different scopes; only the second scope is
         // built from this fragment.
         a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new GetPlaylistsJob(this, entityType, null), 3);
         a1.b_2.a(a0.b_2.b(this), null, 0, new LoaderStateJob(this, null), 3);
         final LiveData playLists = getViewModel().playLists;
-        final r_2 owner = A1();
+        final LifecycleOwner owner = A1();
         final PlaylistCountObserver observer = new PlaylistCountObserver(this);
         // The wrapper's equality follows the wrapped function, so two wrappers around one observer
         // compare equal.
         final x_2 obs = new LiveDataObserver(observer);
-        playLists.e(owner, obs);
+        playLists.observe(owner, obs);
     }
 
     @Override
     public final android.app.Dialog m2(final Bundle savedInstanceState) {
         // The cast fails with ClassCastException if the superclass returns any other dialog type.
-        return (com.google.android.material.bottomsheet.a_2) super.m2(savedInstanceState);
+        return (com.google.android.material.bottomsheet.BottomSheetDialog) super.m2(savedInstanceState);
     }
 
     public final PlaylistBsFragmentArgs getNavArgs() {
@@ -168,15 +168,15 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
      * hashCode uses the same function, so the two stay consistent.
      */
     public static final class LiveDataObserver implements x_2, f_2 {
-        public final l_2 function;
+        public final Function1 function;
 
         @Override
         public final boolean equals(final Object other) {
             if (!(other instanceof x_2) || !(other instanceof f_2)) {
                 return false;
             }
-            final l_2 function1 = function;
-            final gk.a_2<?> otherAbsFunction = ((f_2) other).a();
+            final Function1 function1 = function;
+            final kotlin.Function<?> otherAbsFunction = ((f_2) other).a();
             return k_2.a(function1, otherAbsFunction);
         }
 
@@ -185,45 +185,45 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
             return function.hashCode();
         }
 
-        public LiveDataObserver(final l_2 function) {
+        public LiveDataObserver(final Function1 function) {
             this.function = function;
         }
 
         @Override
-        public final gk.a_2<?> a() {
+        public final kotlin.Function<?> a() {
             return function;
         }
 
         @Override
         public final void b(Object obj) {
-            function.d(obj);
+            function.invoke(obj);
         }
     }
 
     public static final class ArgumentsProvider extends rk.l_2 implements a_2 {
-        public final t_2 fragment;
+        public final Fragment fragment;
 
         @Override
         public final Object e() {
             // fragment.f holds the fragment's arguments Bundle; a null here means none were set
             // before first access.
-            final Bundle arguments = fragment.f;
+            final Bundle arguments = fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             return arguments;
         }
 
-        public ArgumentsProvider(final t_2 fragment) {
+        public ArgumentsProvider(final Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
     }
 
     public static final class ParentFragmentProvider extends rk.l_2 implements a_2 {
-        public final t_2 fragment;
+        public final Fragment fragment;
 
-        public ParentFragmentProvider(final t_2 fragment) {
+        public ParentFragmentProvider(final Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -246,7 +246,7 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
         public final Object e() {
             // Whatever the parent provider returns must be an o0_2, or this cast throws
             // ClassCastException.
-            return (o0_2) this.parentProvider.e();
+            return (ViewModelStoreOwner) this.parentProvider.e();
         }
     }
 
@@ -260,8 +260,8 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
 
         @Override
         public final Object e() {
-            o0_2 owner = g1_2.a(this.lazyHolder);
-            return owner.X0();
+            ViewModelStoreOwner owner = g1_2.a(this.lazyHolder);
+            return owner.getViewModelStore();
         }
     }
 
@@ -279,17 +279,17 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
          */
         @Override
         public final Object e() {
-            o0_2 owner = g1_2.a(this.lazyHolder);
-            androidx.lifecycle.k_2 factoryOwner;
-            if (owner instanceof androidx.lifecycle.k_2) {
-                factoryOwner = (androidx.lifecycle.k_2) owner;
+            ViewModelStoreOwner owner = g1_2.a(this.lazyHolder);
+            androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
             } else {
                 factoryOwner = null;
             }
 
             Object extras;
             if (factoryOwner != null) {
-                extras = factoryOwner.w0();
+                extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
                 extras = e1.a_2.a_3.b;
             }
@@ -299,10 +299,10 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
     }
 
     public static final class FactoryProvider extends rk.l_2 implements a_2 {
-        public final t_2 fragment;
+        public final Fragment fragment;
         public final gk.c_2 lazyHolder;
 
-        public FactoryProvider(final t_2 fragment,
+        public FactoryProvider(final Fragment fragment,
                                final gk.c_2 lazyHolder) {
             super(0);
             this.fragment = fragment;
@@ -315,23 +315,23 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
          */
         @Override
         public final Object e() {
-            o0_2 owner = g1_2.a(this.lazyHolder);
-            androidx.lifecycle.k_2 factoryOwner;
-            if (owner instanceof androidx.lifecycle.k_2) {
-                factoryOwner = (androidx.lifecycle.k_2) owner;
+            ViewModelStoreOwner owner = g1_2.a(this.lazyHolder);
+            androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
             } else {
                 factoryOwner = null;
             }
 
-            androidx.lifecycle.m0_2.b_2 factory;
+            androidx.lifecycle.ViewModelProvider.Factory factory;
             if (factoryOwner != null) {
-                factory = factoryOwner.v0();
+                factory = factoryOwner.getDefaultViewModelProviderFactory();
                 if (factory != null) {
                     return factory;
                 }
             }
 
-            factory = fragment.v0();
+            factory = fragment.getDefaultViewModelProviderFactory();
             k_2.f(factory, "defaultViewModelProviderFactory");
             return factory;
         }

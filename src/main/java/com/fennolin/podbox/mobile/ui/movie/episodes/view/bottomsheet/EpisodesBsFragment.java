@@ -9,7 +9,7 @@ import com.fennolin.podbox.mobile.R;
 
 import app.binding.BottomSheetSeasionsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.episodes.di.InjectableBottomSheetFragment;
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Bundle arguments = fragment.f;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         } else {

@@ -2,12 +2,12 @@ package com.fennolin.podbox.mobile.ui.movie.main_movie.view.fragment;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Function;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as an Observer. Equality and hash follow the wrapped function, so two wrappers

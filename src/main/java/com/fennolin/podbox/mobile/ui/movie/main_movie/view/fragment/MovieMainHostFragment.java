@@ -25,7 +25,7 @@ import common.BaseContentFragment;
 
 import coroutinebuilders.CoroutineBuildersKt;
 
-import app.coroutines2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.FragmentMovieHostBinding;
 
@@ -37,12 +37,12 @@ import movie.host.HiltFragmentBase;
 import movie.host.MovieMainHostFragmentArgs;
 import movie.host.TabsUiStateHandler;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import resources.ResourceHelper;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import stdlib.LazyHolder;
 
@@ -50,10 +50,10 @@ import app.movie.main.GetTabsContinuation;
 
 import app.ui.tabs.OnTabSelectedListener;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.util.LazyHelper;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodelscope.ViewModelScopes;
 
@@ -200,7 +200,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                             liveFragment.tabId = args.getLong("tabId", 0L);
                             liveFragment.g2(fragmentArgs);
                             this.currentFragment = liveFragment;
-                            transaction = new androidx.fragment.app.a_2(this.b2().t0());
+                            transaction = new androidx.fragment.app.a_2(this.b2().getSupportFragmentManager());
                             current = this.currentFragment;
                             Intrinsics.checkNotNull(current);
                             // The container id must be the one checked in onCreateView.
@@ -231,7 +231,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                                 fragment.sectionType = sectionType;
                                 fragment.g2(fragmentArgs);
                                 this.currentFragment = fragment;
-                                transaction = new androidx.fragment.app.a_2(this.b2().t0());
+                                transaction = new androidx.fragment.app.a_2(this.b2().getSupportFragmentManager());
                                 current = this.currentFragment;
                                 Intrinsics.checkNotNull(current);
                                 transaction.f(R.id.MovieMainFragmentContainer, current);
@@ -266,7 +266,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                         fragment.sectionType = sectionType;
                         fragment.g2(fragmentArgs);
                         this.currentFragment = fragment;
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.b2().t0());
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.b2().getSupportFragmentManager());
                         BaseContentFragment current = this.currentFragment;
                         Intrinsics.checkNotNull(current);
                         transaction.f(R.id.MovieMainFragmentContainer, current);

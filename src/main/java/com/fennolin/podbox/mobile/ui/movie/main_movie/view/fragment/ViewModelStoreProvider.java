@@ -2,9 +2,9 @@ package com.fennolin.podbox.mobile.ui.movie.main_movie.view.fragment;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import stdlib.LazyHolder;
 
@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // ownerLazy is the instance shared with the extras and factory providers, so all three use
         // one owner.
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(this.ownerLazy).getViewModelStore();
     }
 }

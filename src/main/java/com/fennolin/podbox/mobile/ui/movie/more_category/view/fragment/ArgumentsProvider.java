@@ -24,7 +24,7 @@ public final class ArgumentsProvider extends l_2 implements a_2 {
      * fragment created without arguments.
      */
     public final Bundle e() {
-        Bundle arguments = this.fragment.f;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

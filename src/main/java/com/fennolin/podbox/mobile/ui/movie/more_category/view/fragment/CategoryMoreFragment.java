@@ -65,7 +65,7 @@ public final class CategoryMoreFragment extends BaseCategoryMoreFragment impleme
     public CategoryMoreFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         gk.c_2 holder = r1_2.b(new StoreOwnerProvider(ownerProvider));
-        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.b(this, t_2.a(DraroLiaCategoryViewModel.class),
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, t_2.a(DraroLiaCategoryViewModel.class),
                 new ViewModelStoreProvider(holder), new ExtrasProvider(holder), new FactoryProvider(this, holder));
         adapter = new CategoryAdapter(this);
     }
@@ -92,7 +92,7 @@ public final class CategoryMoreFragment extends BaseCategoryMoreFragment impleme
                 categoryVideoContentSectionType,
                 categoryCode
         );
-        androidx.navigation.fragment.a_2.a(this).p(directions);
+        androidx.navigation.fragment.a_2.a(this).navigate(directions);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class CategoryMoreFragment extends BaseCategoryMoreFragment impleme
                         mainActivity2.setPageTitle("\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0633\u0631\u06cc\u0627\u0644");
                     }
                 }
-                fl.c_2 dispatcher = j0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
                 // The initial loader and the state collector are started as two separate launches,
                 // the second tied to this fragment.
                 a1.b_2.a(a0.c_2.a(el.k_2.a),

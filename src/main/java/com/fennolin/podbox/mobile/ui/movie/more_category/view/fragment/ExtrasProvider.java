@@ -22,13 +22,13 @@ public final class ExtrasProvider extends l_2 implements a_2 {
     }
 
     public final Object e() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$holder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$holder);
         // When the owner does not implement HasDefaultViewModelProviderFactory, a fixed fallback
         // is returned.
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.w0() : e1.a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : e1.a_2.a_3.b;
     }
 }

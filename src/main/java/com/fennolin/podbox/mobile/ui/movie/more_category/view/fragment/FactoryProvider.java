@@ -31,14 +31,14 @@ public final class FactoryProvider extends l_2 implements a_2 {
      * fragment's own default factory.
      */
     public final ViewModelProvider.Factory e() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$holder);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$holder);
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
-        ViewModelProvider.Factory v0 = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.v0() : null;
+        ViewModelProvider.Factory v0 = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (v0 == null) {
-            v0 = this.$this_viewModels.v0();
+            v0 = this.$this_viewModels.getDefaultViewModelProviderFactory();
             k_2.f(v0, "defaultViewModelProviderFactory");
         }
         return v0;

@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends l_2 implements a_2 {
     }
 
     public final Object e() {
-        return FragmentViewModelLazyKt.a(this.$holder).X0();
+        return androidx.fragment.app.g1_2.a(this.$holder).getViewModelStore();
     }
 }

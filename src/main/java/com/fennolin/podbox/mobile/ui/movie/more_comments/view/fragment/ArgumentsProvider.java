@@ -9,7 +9,7 @@ import android.support.v4.media.a_2;
 
 import functions.Creator;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Feeds NavArgsLazy the Bundle from the fragment's field f. A null bundle throws
@@ -25,7 +25,7 @@ public final class ArgumentsProvider extends Lambda implements Creator {
 
     @Override // Creator
     public final Object invoke() {
-        Bundle bundle = this.$this_navArgs.f;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -7,7 +7,7 @@ import core.LazyHolder;
 
 import functions.Creator;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the second producer given to FragmentViewModelLazyKt.b. The owner is read from the
@@ -23,7 +23,7 @@ public final class BackStackOwnerProvider extends Lambda implements Creator {
 
     @Override // Creator
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$ownerProducer$delegate);
-        return owner.X0();
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$ownerProducer$delegate);
+        return owner.getViewModelStore();
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.LazyHolder;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Creator;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns CreationExtras, not a factory. An owner that does not implement
@@ -26,11 +26,11 @@ public final class DefaultFactoryProvider extends Lambda implements Creator {
 
     @Override // Creator
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$ownerProducer$delegate);
         Object owner2 = owner instanceof HasDefaultViewModelProviderFactory ?
                 (HasDefaultViewModelProviderFactory) owner : null;
         if (owner2 != null) {
-            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner2).w0();
+            CreationExtras extras = ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras();
             return extras;
         }
         return CreationExtras.Empty.INSTANCE;

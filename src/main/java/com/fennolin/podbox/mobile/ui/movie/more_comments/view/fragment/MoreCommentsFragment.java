@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.LazyHelper;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fennolin.podbox.mobile.R;
@@ -33,7 +33,7 @@ import app.common.state.AppContextHolder;
 
 import app.binding.SearchBarBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ReflectionUtil;
 
 import app.comment.ui.CommentAdapter;
@@ -46,19 +46,19 @@ import app.movie.comments.LikeResultHandler;
 import app.movie.comments.LoadStateHandler;
 import app.movie.comments.MoreCommentsFragmentArgs;
 
-import app.coroutines2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import movie.callbacks.CommentActionListener;
 
 import builders.CoroutineBuildersKt;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import core.LazyHolder;
 
 import functions.Creator;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.ScopeFactory;
 
@@ -104,7 +104,7 @@ public final class MoreCommentsFragment extends CommentsFragmentBase implements 
         OwnerProvider ownerProvider = new OwnerProvider(MoreCommentsFragment.this);
         LazyHolder ownerProducer = LazyHelper.lazy(new StoreOwnerProvider(ownerProvider));
         Creator factoryProducer = new DefaultFactoryProvider(ownerProducer);
-        this.movieDetailViewModel = (ViewModelLazy) FragmentViewModelLazyKt.b(this, ReflectionUtil.getOrCreateKotlinClass(MovieDetailViewModel.class), new BackStackOwnerProvider(ownerProducer), factoryProducer, new ViewModelFactoryProvider(this, ownerProducer));
+        this.movieDetailViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionUtil.getOrCreateKotlinClass(MovieDetailViewModel.class), new BackStackOwnerProvider(ownerProducer), factoryProducer, new ViewModelFactoryProvider(this, ownerProducer));
 
         // The adapter receives this fragment, which implements CommentActionListener.
         this.adapter = new CommentAdapter(this);

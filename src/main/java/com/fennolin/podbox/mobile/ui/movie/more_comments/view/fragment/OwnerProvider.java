@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import functions.Creator;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself. That makes the fragment its own view-model store owner.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Creator;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped producer's result to ViewModelStoreOwner. Any other result fails here with

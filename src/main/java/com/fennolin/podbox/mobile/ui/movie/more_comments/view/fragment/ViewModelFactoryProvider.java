@@ -10,7 +10,7 @@ import core.LazyHolder;
 
 import functions.Creator;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's v0() result when the owner implements HasDefaultViewModelProviderFactory and
@@ -28,15 +28,15 @@ public final class ViewModelFactoryProvider extends Lambda implements Creator {
 
     @Override // Creator
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$ownerProducer$delegate);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$ownerProducer$delegate);
         Object owner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        if (owner2 != null && (defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) owner2).v0()) != null) {
+        if (owner2 != null && (defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
         // In MoreCommentsFragment the owner is the fragment itself, so both branches call v0() on
         // the same object.
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.this_viewModels.v0();
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.this_viewModels.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory2;
     }
 }

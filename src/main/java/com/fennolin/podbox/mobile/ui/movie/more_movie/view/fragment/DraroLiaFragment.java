@@ -21,7 +21,7 @@ import databinding.MovieMoreBinding;
 
 import app.base.DetailMovieFragmentArgs;
 
-import fl.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public final class DraroLiaFragment extends HiltDraroLiaFragmentBase implements 
         }
 
         if (action != null) {
-            androidx.navigation.fragment.a_2.a(this).p(action);
+            androidx.navigation.fragment.a_2.a(this).navigate(action);
         }
     }
 
@@ -113,7 +113,7 @@ public final class DraroLiaFragment extends HiltDraroLiaFragmentBase implements 
         // Both branches start a loader and an observer of its state, then set the page title. Only
         // the pair of classes differs.
         if (isFiltered) {
-            c_2 dispatcher = j0_2.a;
+            CoroutineDispatcher dispatcher = j0_2.a;
 
             a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new MovieListByCategoryLoader(this, null), 3);
 
@@ -133,7 +133,7 @@ public final class DraroLiaFragment extends HiltDraroLiaFragmentBase implements 
         }
 
         else{
-            c_2 dispatcher = j0_2.a;
+            CoroutineDispatcher dispatcher = j0_2.a;
 
             a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new DraroLiaListLoader(this, null), 3);
 

@@ -23,7 +23,7 @@ import databinding.SuggestedMoreBinding;
 
 import app.base.DetailMovieFragmentArgs;
 
-import fl.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +100,7 @@ public final class GalraLiaFragment extends GalraLiaBaseFragment implements Movi
         }
 
         if (action != null) {
-            androidx.navigation.fragment.a_2.a(this).p(action);
+            androidx.navigation.fragment.a_2.a(this).navigate(action);
         }
     }
 
@@ -127,7 +127,7 @@ public final class GalraLiaFragment extends GalraLiaBaseFragment implements Movi
             binding2 = null;
         }
         ((RecyclerView) binding2.recyclerView).setLayoutManager(new GridLayoutManager(c2(), 3));
-        c_2 dispatcher = j0_2.a;
+        CoroutineDispatcher dispatcher = j0_2.a;
 
         // Only the loader gets the content id. The watcher is given just the fragment.
         a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new SuggestedContentLoader(this, contentId, null), 3);

@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(lazyOwner).getViewModelStore();
+        return androidx.fragment.app.g1_2.a(lazyOwner).getViewModelStore();
     }
 
     public ViewModelStoreProvider(Lazy lazyHolder) {

@@ -8,7 +8,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Comment;
 
 import gk.l_2;
 
-import app.coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import m1.h_2;
 
@@ -22,28 +22,28 @@ import qk.p_2;
  * completion without suspending.
  */
 @e_2(c = "com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment$likeComment$1$1$1", f = "DetailMovieFragment.kt", l = {}, m = "invokeSuspend")
-public final class LikeCommentSuspendLambda extends i_2 implements p_2 {
+public final class LikeCommentSuspendLambda extends i_2 implements p_2<Object, Object, Object> {
 
     public final Comment $comment;
     public final int $position;
     public final DetailMovieFragment this$0;
 
-    public LikeCommentSuspendLambda(Comment comment, DetailMovieFragment detailMovieFragment, int position, d_2<? super LikeCommentSuspendLambda> continuation) {
-        super(2, (d_2) continuation);
+    public LikeCommentSuspendLambda(Comment comment, DetailMovieFragment detailMovieFragment, int position, Continuation<? super LikeCommentSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.$comment = comment;
         this.this$0 = detailMovieFragment;
         this.$position = position;
     }
 
     @Override
-    public final d_2<l_2> a(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new LikeCommentSuspendLambda(this.$comment, this.this$0, this.$position, (d_2) continuation);
+    public final Continuation<kotlin.Unit> a(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new LikeCommentSuspendLambda(this.$comment, this.this$0, this.$position, (Continuation) continuation);
     }
 
     @Override
     public final Object l(Object obj, Object continuation) {
-        LikeCommentSuspendLambda lambda = new LikeCommentSuspendLambda(this.$comment, this.this$0, this.$position, (d_2) continuation);
-        l_2 unit = l_2.a;
+        LikeCommentSuspendLambda lambda = new LikeCommentSuspendLambda(this.$comment, this.this$0, this.$position, (Continuation) continuation);
+        kotlin.Unit unit = l_2.a;
         lambda.q(unit);
         return unit;
     }
@@ -61,9 +61,9 @@ public final class LikeCommentSuspendLambda extends i_2 implements p_2 {
             }
         }
         // commentsAdapter is looked up again here. When it is null, the call is skipped.
-        RecyclerView.e_2 adapter = this.this$0.commentsAdapter;
+        RecyclerView.Adapter adapter = this.this$0.commentsAdapter;
         if (adapter != null) {
-            adapter.g(this.$position);
+            adapter.notifyItemChanged(this.$position);
         }
         return l_2.a;
     }

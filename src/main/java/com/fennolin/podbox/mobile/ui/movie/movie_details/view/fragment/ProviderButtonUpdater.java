@@ -11,18 +11,18 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Providers;
 import movie.callbacks.ProvidersLoadCallback;
 
 import rk.k_2;
-import rk.s_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the loaded provider in the shared ref and sets the buy button's label from its price and
  * purchase state.
  */
 public final class ProviderButtonUpdater implements ProvidersLoadCallback {
-    public final s_2<Providers> providerRef;
+    public final Ref.ObjectRef<Providers> providerRef;
     public final AppCompatButton buyButton;
     public final DetailMovieFragment fragment;
 
-    public ProviderButtonUpdater(s_2<Providers> providerRef,
+    public ProviderButtonUpdater(Ref.ObjectRef<Providers> providerRef,
                                  AppCompatButton buyButton,
                                  DetailMovieFragment fragment) {
         this.providerRef = providerRef;
@@ -35,12 +35,12 @@ public final class ProviderButtonUpdater implements ProvidersLoadCallback {
         k_2.g(provider, "provider");
         // The ref is written before content is checked, so it holds the provider even when no
         // label is set.
-        providerRef.a = provider;
+        providerRef.element = provider;
         ProviderContent content = provider.getContent();
         if (content != null) {
             TextView button = buyButton;
             DetailMovieFragment hostFragment = fragment;
-            s_2<Providers> ref = providerRef;
+            Ref.ObjectRef<Providers> ref = providerRef;
 
             Number priceWithVat = content.getPriceWithVat();
             // A null price leaves the button text unchanged. A zero price always shows play. Any
@@ -48,7 +48,7 @@ public final class ProviderButtonUpdater implements ProvidersLoadCallback {
             if (priceWithVat != null) {
                 int label;
                 if (priceWithVat.longValue() != 0) {
-                    Providers data = ref.a;
+                    Providers data = ref.element;
                     k_2.d(data);
                     if (!k_2.a(data.isBuyed(), true)) {
                         label = R.string.movie_detail_single_sale_buy;

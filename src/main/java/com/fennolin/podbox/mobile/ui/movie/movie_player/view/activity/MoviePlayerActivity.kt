@@ -40,18 +40,18 @@ import databinding.VideoPlayerBinding
 import dc.k3_2
 import dc.p1_2
 import dc.s_2
-import dc.v2
+import com.google.android.exoplayer2.PlaybackException
 import dc.y2_2
 import app.dialog.EpisodeDialogFragment
 import app.dialog.QualityDialogFragment
 import app.dialog.SeriesDialogFragment
 import app.dialog.SubtitleFontDialog
 import app.dialog.VoiceSelectDialog
-import gd.h0_2
-import gd.n0_2
+import com.google.android.exoplayer2.source.MergingMediaSource as h0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import gd.o0_2
-import gd.w0_2
-import gd.y
+import com.google.android.exoplayer2.source.SingleSampleMediaSource
+import com.google.android.exoplayer2.source.MediaSource
 import java.io.File
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ import movieplayer.SubtitleClickListener
 import app.prefs.AppPreferences
 import app.player.settings.SubtitleSettingsDialog
 import vd.l_2
-import vd.u_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import xd.t_2
 import xd.x_2
 
@@ -155,9 +155,9 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
 
         // Seasons are observed only when online at creation. Episodes are always observed.
         if (AppContextHolder.isConnected()) {
-            viewModel.seasonsLiveData.e(this, SeasonsObserver(this))
+            viewModel.seasonsLiveData.observe(this, SeasonsObserver(this))
         }
-        viewModel.episodesLiveData.e(this, EpisodesObserver(this))
+        viewModel.episodesLiveData.observe(this, EpisodesObserver(this))
 
         // requestWindowFeature must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -188,12 +188,10 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
 
         // seek back / forward increments of 5 seconds
-        val builder = s_2.b_2(this)
-        yd.a_2.e(!builder.t)
-        builder.n = 5000L
-        yd.a_2.e(!builder.t)
-        builder.o = 5000L
-        exoPlayer = builder.a()
+        val builder = SimpleExoPlayer.Builder(this)
+        builder.setSeekBackIncrementMs(5000L)
+        builder.setSeekForwardIncrementMs(5000L)
+        exoPlayer = dc.w0_2(builder)
 
         binding.player.player = exoPlayer
         binding.player.keepScreenOn = true
@@ -253,19 +251,16 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                 btnSetting.visibility = View.GONE
 
                 val loader = binding.loader
-                loader.e()
+                loader.cancelAnimation()
                 loader.visibility = View.GONE
 
                 // This replaces the player built above with one using trackSelector. The view is
                 // pointed at the new player at the end of this block.
                 trackSelector = l_2(this, vd.a_2.b_2())
 
-                val offlineBuilder = s_2.b_2(this)
+                val offlineBuilder = SimpleExoPlayer.Builder(this)
                 val selector = trackSelector!!
-                yd.a_2.e(!offlineBuilder.t)
-                offlineBuilder.e = dc.y(selector)
-                yd.a_2.e(!offlineBuilder.t)
-                offlineBuilder.t = true
+                offlineBuilder.setTrackSelector(selector)
                 exoPlayer = k3_2(offlineBuilder)
 
                 mediaDataSourceFactory = t_2(this@MoviePlayerActivity)
@@ -274,15 +269,14 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                 val extractorFactory = o0_2(jc.g_2())
                 val drmSessionManagerProvider = ic.f_2()
                 val loadErrorHandlingPolicy = x_2()
-                Objects.requireNonNull(mediaItem.b)
-                val offlineSource = n0_2(
-                    mediaItem,
+                Objects.requireNonNull(mediaItem.localConfiguration)
+                val offlineSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
                     extractorFactory,
-                    drmSessionManagerProvider.a(mediaItem),
+                    drmSessionManagerProvider,
                     loadErrorHandlingPolicy,
                     1048576
-                )
+                ).createMediaSource(mediaItem)
                 exoPlayer.d(offlineSource)
                 exoPlayer.g(true)
                 exoPlayer.K(this)
@@ -318,7 +312,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
 
         // The movie link is observed for both paths. In offline mode, no link request is made
         // here.
-        viewModel.movieLinkLiveData.e(this, MovieLinkObserver(this))
+        viewModel.movieLinkLiveData.observe(this, MovieLinkObserver(this))
     }
 
     override fun onProgress(progress: Int, duration: Int, percentage: Int) {
@@ -344,7 +338,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
             captionLanguage!!
         )
 
-        var sTyle = wd.b_2(
+        var sTyle = com.google.android.exoplayer2.ui.CaptionStyleCompat(
             progress,
             duration,
             0,
@@ -359,7 +353,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
     /**
      * The loader is shown again on error and is not hidden here.
      */
-    override fun d(error: v2) {
+    override fun d(error: PlaybackException) {
         binding.loader.visibility = View.VISIBLE
     }
 
@@ -395,7 +389,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                 // after the new source is set.
                 val currentPosition = exoPlayer.j0()
                 val mainMediaSource = buildMediaSource(Uri.parse(url))
-                val subtitleSources = arrayListOf<y>()
+                val subtitleSources = arrayListOf<MediaSource>()
 
                 subtitles?.let { subtitlesList ->
                     if (subtitlesList.size > 0) {
@@ -409,17 +403,15 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                                     subtitlesList[index].language
 
                                 val subtitleUri = Uri.parse(viewModel.getPlayerModel().subtitle)
-                                val captionBuilder = p1_2.k_2.a_2(subtitleUri)
-                                captionBuilder.c = viewModel.getPlayerModel().language
-                                captionBuilder.b = "application/x-subrip"
-                                captionBuilder.d = 2
+                                val captionBuilder = com.google.android.exoplayer2.MediaItem.SubtitleConfiguration.Builder(subtitleUri)
+                                captionBuilder.setLanguage(viewModel.getPlayerModel().language)
+                                captionBuilder.setMimeType("application/x-subrip")
+                                captionBuilder.setSelectionFlags(2)
                                 val subtitleSource =
-                                    w0_2(
-                                        p1_2.k_2(captionBuilder),
-                                        mediaDataSourceFactory!!,
-                                        x_2(),
-                                        true
-                                    )
+                                    SingleSampleMediaSource.Factory(mediaDataSourceFactory!!)
+                                        .setLoadErrorHandlingPolicy(x_2())
+                                        .setTreatLoadErrorsAsEndOfStream(true)
+                                        .createMediaSource(captionBuilder.build(), com.google.android.exoplayer2.C.TIME_UNSET)
                                 subtitleSources.add(subtitleSource)
                             }
                         }
@@ -435,7 +427,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                                 p1_2.b(Uri.parse(viewModel.getPlayerModel().voice))
                             subtitleSources.add(
                                 HlsMediaSource.Factory(mediaDataSourceFactory!!)
-                                    .b(mediaItem)
+                                    .createMediaSource(mediaItem)
                             )
                         }
 
@@ -455,7 +447,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                             val mediaItem = p1_2.b(Uri.parse(voiceUrl))
                             subtitleSources.add(
                                 HlsMediaSource.Factory(mediaDataSourceFactory!!)
-                                    .b(mediaItem)
+                                    .createMediaSource(mediaItem)
                             )
 
                             exoPlayer.c(
@@ -476,7 +468,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                         val mediaItem = p1_2.b(Uri.parse(voiceUrl))
                         subtitleSources.add(
                             HlsMediaSource.Factory(mediaDataSourceFactory!!)
-                                .b(mediaItem)
+                                .createMediaSource(mediaItem)
                         )
 
                         exoPlayer.c(
@@ -617,16 +609,16 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
     }
 
     fun applyTrackSelection() {
-        val params = l_2.c_2.a_2()
+        val params = com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.Builder()
 
         if (viewModel.getPlayerModel().bitrate != null) {
-            params.d = viewModel.getPlayerModel().bitrate!!
-            params.x = true
+            params.setMaxVideoBitrate(viewModel.getPlayerModel().bitrate!!)
+            params.setForceHighestSupportedBitrate(true)
         }
 
         // renderer type 2 is the video renderer
         viewModel.getPlayerModel().renderDisabled?.let { disabled ->
-            params.l(2, disabled)
+            params.setRendererDisabled(2, disabled)
         }
 
         // Captions are only applied when captionLang is set. Otherwise the builder keeps its
@@ -634,17 +626,17 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
         if (viewModel.getPlayerModel().captionLang != null) {
             val captionLang = viewModel.getPlayerModel().captionLang
             if (captionLang == null) {
-                params.h()
+                params.setPreferredTextLanguages()
             } else {
-                params.h(captionLang)
+                params.setPreferredTextLanguages(captionLang)
             }
         }
 
         viewModel.getPlayerModel().voiceLang?.let { language ->
-            params.n = u_2.a_2.d(arrayOf(language))
+            params.setPreferredAudioLanguages(language)
         }
 
-        (trackSelector as l_2).g(l_2.c_2(params))
+        (trackSelector as l_2).g(params.build())
     }
 
     /**
@@ -678,7 +670,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
 
         // The live data's current value is read right after the request. Only a Success with a
         // non-empty episode list opens the episode dialog.
-        when (val result = viewModel.nextEpisodesLiveData.d()) {
+        when (val result = viewModel.nextEpisodesLiveData.value) {
             is Result.Success<*> -> {
                 val episodesResponse = result.data as GetEpisodesResponse?
                 episodesResponse?.episodes?.let { seasonEpisodes = ArrayList(it) }
@@ -754,7 +746,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                 val useTypeface = useTypefaceNullable
 
                 binding.player.subtitleView!!.setStyle(
-                    wd.b_2(
+                    com.google.android.exoplayer2.ui.CaptionStyleCompat(
                         movieSubtitle.fontColor!!,
                         movieSubtitle.fontBackground!!,
                         0,
@@ -787,7 +779,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
      */
     fun applyDefaultSubtitleStyle() {
         binding.player.subtitleView!!.setStyle(
-            wd.b_2(
+            com.google.android.exoplayer2.ui.CaptionStyleCompat(
                 Color.WHITE,
                 Color.BLACK,
                 0,
@@ -884,10 +876,10 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
      * Each call replaces mediaDataSourceFactory. Sources built afterwards, such as subtitles and
      * voices, use the new factory. The URI is always treated as HLS.
      */
-    fun buildMediaSource(uri: Uri): y {
+    fun buildMediaSource(uri: Uri): MediaSource {
         mediaDataSourceFactory = t_2(this)
         val mediaItem = p1_2.b(uri)
-        return HlsMediaSource.Factory(mediaDataSourceFactory!!).b(mediaItem)
+        return HlsMediaSource.Factory(mediaDataSourceFactory!!).createMediaSource(mediaItem)
     }
 
     override fun A0(playbackState: Int) {
@@ -898,23 +890,23 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
             // the !! throws.
             if (!loadVideoOffline && (qualities == null || qualities!!.isEmpty())) {
                 qualities = ArrayList()
-                val mappedTrackInfo = trackSelector!!.c!!
+                val mappedTrackInfo = trackSelector!!.currentMappedTrackInfo!!
 
-                for (rendererIndex in 0 until mappedTrackInfo.a) {
+                for (rendererIndex in 0 until mappedTrackInfo.rendererCount) {
                     // renderer type 2 is video
-                    if (mappedTrackInfo.b[rendererIndex] == 2) {
-                        val trackGroups = mappedTrackInfo.c[rendererIndex]
+                    if (mappedTrackInfo.getRendererType(rendererIndex) == 2) {
+                        val trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex)
 
-                        for (groupIndex in 0 until trackGroups.a) {
-                            val trackCount = trackGroups.b(groupIndex).a
+                        for (groupIndex in 0 until trackGroups.length) {
+                            val trackCount = trackGroups.get(groupIndex).length
 
                             for (trackIndex in 0 until trackCount) {
                                 // The quality is the text between "×" and the first comma. For
                                 // example, a label "1280×720, 3 Mbps" gives "720".
                                 val trackName = wd.e_2(resources)
-                                    .a(trackGroups.b(groupIndex).d[trackIndex])
+                                    .a(trackGroups.get(groupIndex).getFormat(trackIndex))
                                 var qualityValue: String?
-                                val bitrate = trackGroups.b(groupIndex).d[trackIndex].h
+                                val bitrate = trackGroups.get(groupIndex).getFormat(trackIndex).bitrate
                                 // If the label has no ASCII comma, the Arabic comma "،" is used as
                                 // the end. If it has neither, endIndex stays -1 and substring
                                 // throws.
@@ -1052,9 +1044,9 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
     }
 
     fun buildMergedSource(
-        mediaSources: ArrayList<y>,
-        mainMediaSource: y
-    ): y {
+        mediaSources: ArrayList<MediaSource>,
+        mainMediaSource: MediaSource
+    ): MediaSource {
         // Extra sources are merged after the main source, in list order. An empty list returns the
         // main source unchanged.
         return when {

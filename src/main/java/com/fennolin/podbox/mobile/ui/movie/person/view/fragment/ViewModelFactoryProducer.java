@@ -22,7 +22,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.lazy);
 
         HasDefaultViewModelProviderFactory defViewModel
                 = owner instanceof HasDefaultViewModelProviderFactory

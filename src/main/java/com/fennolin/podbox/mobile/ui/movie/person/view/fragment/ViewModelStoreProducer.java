@@ -17,7 +17,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolves the lazily created store owner.
-        return (FragmentViewModelLazyKt.a(this.lazy))
+        return (androidx.fragment.app.g1_2.a(this.lazy))
             .getViewModelStore();
     }
 

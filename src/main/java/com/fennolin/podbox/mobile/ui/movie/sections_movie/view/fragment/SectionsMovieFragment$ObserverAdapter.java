@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import gk.a_2;
 
-import qk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rk.f_2;
 import rk.k_2;
@@ -15,9 +15,9 @@ import rk.k_2;
  */
 public final class SectionsMovieFragment$ObserverAdapter implements Observer, f_2 {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public SectionsMovieFragment$ObserverAdapter(l_2 function1) {
+    public SectionsMovieFragment$ObserverAdapter(Function1 function1) {
         this.function = function1;
     }
 
@@ -30,7 +30,7 @@ public final class SectionsMovieFragment$ObserverAdapter implements Observer, f_
     }
 
     @Override
-    public final a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return this.function;
     }
 
@@ -41,6 +41,6 @@ public final class SectionsMovieFragment$ObserverAdapter implements Observer, f_
 
     @Override
     public final void onChanged(Object obj) {
-        function.d(obj);
+        function.invoke(obj);
     }
 }

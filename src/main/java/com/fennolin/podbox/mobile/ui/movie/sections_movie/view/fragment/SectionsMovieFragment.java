@@ -34,7 +34,7 @@ import com.smarteist.autoimageslider.SliderView;
 import java.util.WeakHashMap;
 
 import k1.c0_2;
-import k1.l_2;
+import androidx.navigation.NavController;
 
 import app.views.a0_2;
 import app.views.i0_2;
@@ -125,13 +125,13 @@ public final class SectionsMovieFragment extends SectionsMovieBaseFragment imple
     @Override
     public final void onMovieSeriesChanged(MovieSeriesContent movieContent) {
         long id = movieContent.getId();
-        l_2 navController = androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this);
+        NavController navController = androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this);
         Bundle bundle = new Bundle();
         // The bundle keys must match the argument names declared for the online destination.
         // boughtNow is always false from this screen.
         bundle.putLong("contentId", id);
         bundle.putBoolean("boughtNow", false);
-        navController.n(R.id.action_global_priroDexFragment, bundle, null);
+        navController.navigate(R.id.action_global_priroDexFragment, bundle, null);
     }
 
     @Override
@@ -141,15 +141,15 @@ public final class SectionsMovieFragment extends SectionsMovieBaseFragment imple
         if (isShowAll) {
             rk.k_2.d(title);
             c0_2 navDirections = SectionNavDirections.create(false, tabId, id, title, null, null, 48);
-            androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this).p(navDirections);
+            androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this).navigate(navDirections);
         } else {
             Long contentId = movieContent != null ? movieContent.getId() : null;
             long longValue = contentId;
-            l_2 navController = androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this);
+            NavController navController = androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this);
             Bundle bundle = new Bundle();
             bundle.putLong("contentId", longValue);
             bundle.putBoolean("isFromMain", true);
-            navController.n(R.id.action_global_detailMovieFragment, bundle, null);
+            navController.navigate(R.id.action_global_detailMovieFragment, bundle, null);
         }
     }
 
@@ -161,25 +161,25 @@ public final class SectionsMovieFragment extends SectionsMovieBaseFragment imple
         // and section ids of 0.
         if (showAll) {
             rk.k_2.d(categoryVideoContentSectionType);
-            l_2 navController = androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this);
+            NavController navController = androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this);
             Bundle bundle = new Bundle();
             bundle.putLong("tabId", tabId);
             bundle.putLong("sectionId", id);
             bundle.putString("sectionTitle", sectionTitle);
             bundle.putString("categoryVideoContentSectionType", categoryVideoContentSectionType);
-            navController.n(R.id.action_global_categoryMoreFragment, bundle, null);
+            navController.navigate(R.id.action_global_categoryMoreFragment, bundle, null);
         } else {
             String title = tab != null ? tab.getName() : null;
             rk.k_2.d(title);
             String code = tab.getCode();
             rk.k_2.d(code);
             c0_2 navDirections = SectionNavDirections.create(true, 0L, 0L, title, sectionTitle, code, 6);
-            androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this).p(navDirections);
+            androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this).navigate(navDirections);
         }
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Observers are tied to the view lifecycle owner. They are removed when the view is
         // destroyed and are not stacked up when the view is recreated.
         MovieSectionViewModel movieSectionViewModel = (MovieSectionViewModel) this.movieSectionViewModel.getValue();

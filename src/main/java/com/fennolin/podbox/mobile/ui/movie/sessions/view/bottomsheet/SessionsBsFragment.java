@@ -114,7 +114,7 @@ public final class SessionsBsFragment extends HiltSessionsBsFragmentBase impleme
         NavController navHostController = NavHostFragment.findNavController(this);
         // Each value is stored only if an entry and its handle are non-null. If not, nothing is
         // passed back, but the sheet still closes.
-        NavBackStackEntry entry = navHostController.l();
+        NavBackStackEntry entry = navHostController.getPreviousBackStackEntry();
         SavedStateHandle savedState;
         if (entry != null) {
             savedState = entry.getSavedStateHandle();
@@ -125,7 +125,7 @@ public final class SessionsBsFragment extends HiltSessionsBsFragmentBase impleme
 
         // The entry is fetched again rather than reused, so the position write repeats the same
         // null checks on its own.
-        NavBackStackEntry entry2 = navHostController.l();
+        NavBackStackEntry entry2 = navHostController.getPreviousBackStackEntry();
         if (entry2 != null) {
             savedState = entry2.getSavedStateHandle();
             if (savedState != null) {

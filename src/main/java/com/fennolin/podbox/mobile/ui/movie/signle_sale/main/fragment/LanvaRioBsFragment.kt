@@ -36,7 +36,7 @@ import app.ui.sheet.ReportSyncHandler
 import app.ui.sheet.LanvaRioBsFragmentArgs
 import app.ui.sheet.LanvaRioSheetBase
 import app.ui.sheet.LanvaRioStateHandler
-import app.util.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.components.view.CustomTextViewBold

@@ -90,7 +90,7 @@ public final class MyListMarkedFragment extends HiltMovieFragment {
     * user, so a logged-out user gets no load, no observer, and no ViewModel is created.
     */
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       if (AppContext.isLoggedIn()) {
          MyListMarkedViewModel markedViewModel = (MyListMarkedViewModel)this.viewModel.getValue();

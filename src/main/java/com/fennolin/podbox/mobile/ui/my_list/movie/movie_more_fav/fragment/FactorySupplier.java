@@ -27,7 +27,7 @@ public final class FactorySupplier extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = androidx.fragment.app.g1_2.a(this.$owner$delegate);
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory;
       // A null factory from the owner also falls through to the fragment's own factory. The check

@@ -23,7 +23,7 @@ import com.fennolin.podbox.mobile.data.model.others.movie.VideoContent;
 import com.fennolin.podbox.mobile.data.model.others.movie.VideoEntity;
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_more_fav.view_model.MyListDraroLiaFavViewModel;
 
-import fl.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,7 +57,7 @@ public final class MyListDraroLiaFavFragment extends MyListDraroLiaFavFragmentBa
    }
 
    @Override
-   public final void onViewCreated(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Publishes false under the music, audiobook and podcast reload keys before the list is set
       // up.
@@ -78,7 +78,7 @@ public final class MyListDraroLiaFavFragment extends MyListDraroLiaFavFragmentBa
          } else {
             currentBinding.recyclerView.setAdapter(this.adapter);
             // Reads the default dispatcher; the value itself is not used.
-            c_2 defaultDispatcher = j0_2.a;
+            CoroutineDispatcher defaultDispatcher = j0_2.a;
             // The list fetch runs on a standalone scope, not the lifecycle scope, so the end of
             // the fragment's lifecycle does not cancel it. The loading-state coroutine below is
             // tied to the lifecycle.

@@ -41,8 +41,8 @@ import databinding.FragmentAudioContentPlayerBinding
 import java.io.Serializable
 import java.lang.reflect.Type
 
-import listener.AudioItemClickListener
-import listener.AudioOptionClickListener
+import app.audio.callback.TrackMenuListener as AudioItemClickListener
+import app.audio.callback.TrackSelectListener as AudioOptionClickListener
 
 import app.audioplayer.ui.AudioContentPlayerFragmentArgs
 import player.BasePlayerFragment

@@ -8,7 +8,7 @@ class PlayerViewSetupAction(private val fragment: AudioContentPlayerFragment) : 
         val p = p1 as y2_2
         fragment.binding.playerView.apply {
             post(h_2(fragment, 1))
-            i()
+            showController()
             // A zero timeout, with hide-on-touch off, keeps the controller visible until hidden
             // explicitly.
             setControllerShowTimeoutMs(0)

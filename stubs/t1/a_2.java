@@ -1,0 +1,16 @@
+// Stand-in for androidx.room.util.CursorUtil (minified name t1.a_2).
+package t1;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static int a(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
