@@ -40,11 +40,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 AudioContentPlayListBsFragment audioContentPlayListBsFragment = (AudioContentPlayListBsFragment) obj;
                 int i2 = AudioContentPlayListBsFragment.DEFAULT_VALUE;
-                Intrinsics.g(audioContentPlayListBsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(audioContentPlayListBsFragment, "this$0");
                 NavController navController = androidx.navigation.fragment.a_2.a(audioContentPlayListBsFragment);
                 String[] strArr = audioContentPlayListBsFragment.getNavArgs().entityTypes;
                 long j = audioContentPlayListBsFragment.getNavArgs().id;
-                Intrinsics.g(strArr, "entityTypes");
+                Intrinsics.checkNotNullParameter(strArr, "entityTypes");
                 // These key names must match the create-playlist destination's arguments. The
                 // entityTypes and id values are copied from this fragment's own nav args.
                 Bundle bundle = new Bundle();
@@ -55,13 +55,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 VelnovioTransactionsFragment velnovioTransactionsFragment = (VelnovioTransactionsFragment) obj;
                 int i3 = VelnovioTransactionsFragment.DEFAULT_VALUE;
-                Intrinsics.g(velnovioTransactionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(velnovioTransactionsFragment, "this$0");
                 // When there are no filters, the filter sheet still opens, with a null stored
                 // under the same key.
                 if (velnovioTransactionsFragment.filters != null) {
                     NavController filtersNavController = androidx.navigation.fragment.a_2.a(velnovioTransactionsFragment);
                     FiltersModel filters = velnovioTransactionsFragment.filters;
-                    Intrinsics.d(filters);
+                    Intrinsics.checkNotNull(filters);
                     Bundle bundle2 = new Bundle();
                     // Parcelable is preferred when FiltersModel is both Parcelable and
                     // Serializable. If it is neither, the bundle is sent without the filters key.

@@ -50,7 +50,7 @@ public final class PlaylistBsFragmentArgs implements NavArgs {
             return false;
         }
         PlaylistBsFragmentArgs playlistBsFragmentArgs = (PlaylistBsFragmentArgs) obj;
-        if (!Intrinsics.a(this.entityTypes, playlistBsFragmentArgs.entityTypes)) {
+        if (!Intrinsics.areEqual(this.entityTypes, playlistBsFragmentArgs.entityTypes)) {
             return false;
         }
         return this.id == playlistBsFragmentArgs.id;

@@ -36,7 +36,7 @@ public final class PlaylistCountObserver extends Lambda implements Function1 {
                     // An unset binding always ends in an exception on this path, so this must run
                     // only while the binding is assigned.
                     if (actionListBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden view takes no layout
@@ -46,13 +46,13 @@ public final class PlaylistCountObserver extends Lambda implements Function1 {
                     if (actionListBinding2 != null) {
                         actionListBinding2.regularText.setVisibility(8);
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     ActionListBinding actionListBinding3 = audioContentPlayListBsFragment.binding;
                     if (actionListBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     actionListBinding3.recyclerView.setVisibility(8);
@@ -60,12 +60,12 @@ public final class PlaylistCountObserver extends Lambda implements Function1 {
                     if (actionListBinding4 != null) {
                         actionListBinding4.regularText.setVisibility(0);
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

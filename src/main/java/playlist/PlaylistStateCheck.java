@@ -23,6 +23,6 @@ public final class PlaylistStateCheck extends Lambda implements Function1 {
         if (!(result instanceof Result.Success) && !(result instanceof Result.Failure)) {
             boolean isEmpty = result instanceof Result.Empty;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TabsAdapter tabsAdapter = this.adapter;
         int i = this.position;
-        Intrinsics.g(tabsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(tabsAdapter, "this$0");
         // The previous selection is passed before the next line overwrites it, so the callback
         // receives both positions.
         tabsAdapter.callback.onTabSelected(tabsAdapter.selectedPosition, i);

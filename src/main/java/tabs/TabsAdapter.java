@@ -47,7 +47,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     public final void i(RecyclerView.ViewHolder viewHolder, int i) {
         TabViewHolder tabViewHolder = (TabViewHolder) viewHolder;
         Object obj = this.tabs.get(i);
-        Intrinsics.f(obj, "tabs[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "tabs[position]");
         Tab tab = (Tab) obj;
         ((CustomTextViewMedium) tabViewHolder.binding.text).setText(tab.getName());
         // Both branches use white text. Only the background differs: an underline for the selected
@@ -67,7 +67,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder j(ViewGroup viewGroup) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new TabViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_tab));
     }
 

@@ -77,7 +77,7 @@ public final class AllaLinAdapter extends RecyclerView.Adapter {
     }
 
     public AllaLinAdapter(String str, ArrayList<InternetPackage> arrayList, PackageSelectionListener packageSelectionListener) {
-        Intrinsics.g(str, "operator");
+        Intrinsics.checkNotNullParameter(str, "operator");
         this.operator = str;
         this.packages = arrayList;
         this.listener = packageSelectionListener;
@@ -92,7 +92,7 @@ public final class AllaLinAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PackageViewHolder packageViewHolder = (PackageViewHolder) viewHolder;
         Object obj = this.packages.get(position);
-        Intrinsics.f(obj, "packages[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "packages[position]");
         InternetPackage internetPackage = (InternetPackage) obj;
         // A null duration or unit becomes an empty string so the placeholder never shows "null".
         // For example, a duration of 30 with no unit formats as 30 followed by nothing.
@@ -122,9 +122,9 @@ public final class AllaLinAdapter extends RecyclerView.Adapter {
             long longValue = price.longValue();
             CustomTextViewMedium customTextViewMedium = packageViewHolder.binding.txtPrice;
             String string = AppContextHolder.context.getString(R.string.toman_with_price);
-            Intrinsics.f(string, "getContext().getString(R.string.toman_with_price)");
+            Intrinsics.checkNotNullExpressionValue(string, "getContext().getString(R.string.toman_with_price)");
             String format = String.format(string, Arrays.copyOf(new Object[]{AppContextHolder.formatNumber(String.valueOf(longValue / ((long) 10)))}, 1));
-            Intrinsics.f(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             customTextViewMedium.setText(format);
         } else {
             // Cleared explicitly because holders are reused and would otherwise keep the previous
@@ -134,11 +134,11 @@ public final class AllaLinAdapter extends RecyclerView.Adapter {
         // operator is fixed for the adapter. A value other than the three matched sets no icon and
         // leaves whatever image the view already has.
         String str = this.operator;
-        if (Intrinsics.a(str, "irancell")) {
+        if (Intrinsics.areEqual(str, "irancell")) {
             packageViewHolder.binding.imgOperator.setImageResource(R.drawable.ic_irancell_focused);
-        } else if (Intrinsics.a(str, "mci")) {
+        } else if (Intrinsics.areEqual(str, "mci")) {
             packageViewHolder.binding.imgOperator.setImageResource(R.drawable.ic_mci_focused);
-        } else if (Intrinsics.a(str, "rightel")) {
+        } else if (Intrinsics.areEqual(str, "rightel")) {
             packageViewHolder.binding.imgOperator.setImageResource(R.drawable.ic_rightel_focused);
         }
         // Built on each bind so a click reports the package now bound; the 0 selects the package
@@ -148,7 +148,7 @@ public final class AllaLinAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder j(ViewGroup viewGroup) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PackageViewHolder(ViewInflater.inflate(viewGroup, R.layout.card_internet_packages));
     }
 }

@@ -28,7 +28,7 @@ public final class FilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AllaLinFragment allaLinFragment = this.fragment;
-        Intrinsics.g(allaLinFragment, "this$0");
+        Intrinsics.checkNotNullParameter(allaLinFragment, "this$0");
         NavController navController = androidx.navigation.fragment.a_2.a(allaLinFragment);
         Collection<Duration> collection = allaLinFragment.getViewModel().durations;
         // durations must be loaded before the click; when it is null, the method ends by throwing.
@@ -40,9 +40,9 @@ public final class FilterClickListener implements View.OnClickListener {
             // fragment's arguments.
             String str = allaLinFragment.simCardType;
             String str2 = allaLinFragment.getArgs().originSimCardType;
-            Intrinsics.g(durationArr, "duration");
-            Intrinsics.g(str, "simCardType");
-            Intrinsics.g(str2, "originSimCardType");
+            Intrinsics.checkNotNullParameter(durationArr, "duration");
+            Intrinsics.checkNotNullParameter(str, "simCardType");
+            Intrinsics.checkNotNullParameter(str2, "originSimCardType");
             Bundle bundle = new Bundle();
             bundle.putString("simCardType", str);
             bundle.putString("originSimCardType", str2);
@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
             navController.navigate(R.id.action_allaLinFragment_to_internetFilterBsFragment, bundle, null);
             return;
         }
-        Intrinsics.n("durations");
+        Intrinsics.throwUninitializedPropertyAccessException("durations");
         throw null;
     }
 }

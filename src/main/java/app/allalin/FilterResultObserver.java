@@ -38,13 +38,13 @@ public final class FilterResultObserver implements LifecycleEventObserver {
         int trafficPos = 0;
         NavBackStackEntry navBackStackEntry2 = this.navBackStackEntry;
         AllaLinFragment allaLinFragment = this.fragment;
-        Intrinsics.g(navBackStackEntry2, "$navBackStackEntry");
-        Intrinsics.g(allaLinFragment, "this$0");
+        Intrinsics.checkNotNullParameter(navBackStackEntry2, "$navBackStackEntry");
+        Intrinsics.checkNotNullParameter(allaLinFragment, "this$0");
         // Runs only on ON_RESUME and only when a "filter" value is present; all other events do
         // nothing.
         if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry2.getSavedStateHandle().contains("filter")) {
             FiltersModel filtersModel = (FiltersModel) navBackStackEntry2.getSavedStateHandle().get("filter");
-            boolean sameSimCard = Intrinsics.a(filtersModel != null ? filtersModel.getSimCardType() : null, allaLinFragment.getArgs().originSimCardType);
+            boolean sameSimCard = Intrinsics.areEqual(filtersModel != null ? filtersModel.getSimCardType() : null, allaLinFragment.getArgs().originSimCardType);
             // Counts active filters: a changed SIM card type and a non-default traffic index
             int filterCount = sameSimCard ? 0 : 1;
             // A null filter or a null traffic index counts as non-default, and so does any index
@@ -68,7 +68,7 @@ public final class FilterResultObserver implements LifecycleEventObserver {
                 if (binding != null) {
                     binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else if (filterCount != 1) {
@@ -78,7 +78,7 @@ public final class FilterResultObserver implements LifecycleEventObserver {
                     if (binding2 != null) {
                         binding2.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -88,13 +88,13 @@ public final class FilterResultObserver implements LifecycleEventObserver {
                 if (binding3 != null) {
                     binding3.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             // This comparison must run before simCardType and lastSelectedTrafficPos are
             // overwritten below. A reload is skipped only when both already match the filter.
-            if (Intrinsics.a(allaLinFragment.simCardType, filtersModel != null ? filtersModel.getSimCardType() : null)) {
+            if (Intrinsics.areEqual(allaLinFragment.simCardType, filtersModel != null ? filtersModel.getSimCardType() : null)) {
                 int currentTrafficIndex = allaLinFragment.lastSelectedTrafficPos;
                 Integer trafficIndex2 = filtersModel.getTrafficIndex();
                 if (trafficIndex2 != null && currentTrafficIndex == trafficIndex2.intValue()) {
@@ -123,11 +123,11 @@ public final class FilterResultObserver implements LifecycleEventObserver {
                     // lastSelectedTrafficPos must lie within durations, or get throws
                     // IndexOutOfBoundsException.
                     Object duration = durations.get(allaLinFragment.lastSelectedTrafficPos);
-                    Intrinsics.f(duration, "viewModel.getDurations()[lastSelectedTrafficPos]");
+                    Intrinsics.checkNotNullExpressionValue(duration, "viewModel.getDurations()[lastSelectedTrafficPos]");
                     allaLinFragment.loadAllaLin((Duration) duration, allaLinFragment.simCardType);
                     return;
                 }
-                Intrinsics.n("durations");
+                Intrinsics.throwUninitializedPropertyAccessException("durations");
                 throw null;
             }
         }

@@ -34,15 +34,15 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 AllaLinAdapter allaLinAdapter = (AllaLinAdapter) this.adapter;
                 InternetPackage internetPackage = (InternetPackage) this.item;
-                Intrinsics.g(allaLinAdapter, "this$0");
-                Intrinsics.g(internetPackage, "$currentItem");
+                Intrinsics.checkNotNullParameter(allaLinAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(internetPackage, "$currentItem");
                 allaLinAdapter.listener.onPackageSelected(internetPackage);
                 return;
             default:
                 ContentSquareAdapter contentSquareAdapter = (ContentSquareAdapter) this.adapter;
                 BaseContent baseContent = (BaseContent) this.item;
-                Intrinsics.g(contentSquareAdapter, "this$0");
-                Intrinsics.g(baseContent, "$currentItem");
+                Intrinsics.checkNotNullParameter(contentSquareAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(baseContent, "$currentItem");
                 contentSquareAdapter.listener.onContentClicked(baseContent);
                 return;
         }

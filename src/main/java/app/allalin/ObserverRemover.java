@@ -24,8 +24,8 @@ public final class ObserverRemover implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         NavBackStackEntry navBackStackEntry2 = this.navBackStackEntry;
         LifecycleEventObserver observer = this.observer;
-        Intrinsics.g(navBackStackEntry2, "$navBackStackEntry");
-        Intrinsics.g(observer, "$observer");
+        Intrinsics.checkNotNullParameter(navBackStackEntry2, "$navBackStackEntry");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         // Only ON_DESTROY acts; every other event is ignored, so the observer is handed to the
         // entry's h.c once per destroy.
         if (event == Lifecycle.Event.ON_DESTROY) {

@@ -40,18 +40,18 @@ public final class ArtistAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
         public final boolean a(Object oldItem, Object newItem) {
             AudioArtistContent audioArtistContent = (AudioArtistContent) oldItem;
             AudioArtistContent audioArtistContent2 = (AudioArtistContent) newItem;
-            Intrinsics.g(audioArtistContent, "oldItem");
-            Intrinsics.g(audioArtistContent2, "newItem");
-            return Intrinsics.a(audioArtistContent, audioArtistContent2);
+            Intrinsics.checkNotNullParameter(audioArtistContent, "oldItem");
+            Intrinsics.checkNotNullParameter(audioArtistContent2, "newItem");
+            return Intrinsics.areEqual(audioArtistContent, audioArtistContent2);
         }
 
         @Override
         public final boolean b(Object oldItem, Object newItem) {
             AudioArtistContent audioArtistContent = (AudioArtistContent) oldItem;
             AudioArtistContent audioArtistContent2 = (AudioArtistContent) newItem;
-            Intrinsics.g(audioArtistContent, "oldItem");
-            Intrinsics.g(audioArtistContent2, "newItem");
-            return Intrinsics.a(audioArtistContent.getId(), audioArtistContent2.getId());
+            Intrinsics.checkNotNullParameter(audioArtistContent, "oldItem");
+            Intrinsics.checkNotNullParameter(audioArtistContent2, "newItem");
+            return Intrinsics.areEqual(audioArtistContent.getId(), audioArtistContent2.getId());
         }
     }
 
@@ -67,7 +67,7 @@ public final class ArtistAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
             super(imageCaptionBinding.rootView);
             this.binding = imageCaptionBinding;
             ConstraintLayout constraintLayout = imageCaptionBinding.rootView;
-            Intrinsics.f(constraintLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             this.root = constraintLayout;
         }
     }
@@ -94,7 +94,7 @@ public final class ArtistAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
 
     @Override
     public final RecyclerView.ViewHolder j(ViewGroup viewGroup) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The layout's root must
         // be a ConstraintLayout or the cast below fails.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_person_match, viewGroup, false);

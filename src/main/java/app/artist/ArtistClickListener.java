@@ -22,7 +22,7 @@ public final class ArtistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AudioArtistContent audioArtistContent = this.artist;
         ArtistAdapter artistAdapter = this.adapter;
-        Intrinsics.g(artistAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(artistAdapter, "this$0");
         // Clicks are ignored unless the artist, its id and its name are all non-null.
         if (audioArtistContent != null) {
             Number id = audioArtistContent.getId();

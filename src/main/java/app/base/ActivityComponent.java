@@ -4,7 +4,7 @@ import com.fennolin.podbox.mobile.ui.login.LoginActivity;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.tv.view.activity.IptvPlayerActivity;
 
-import common.SharedDependency;
+import app.repository.VelnovioRepository;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -95,31 +95,31 @@ public final class ActivityComponent extends BaseEntryPoint{
 	}
 
 	@Override
-	public final void injectLoginActivity(LoginActivity activity)
+	public final void inject(LoginActivity activity)
 	{
-		SharedDependency dependency = module.sharedDependencyProvider.get();
+		VelnovioRepository dependency = module.dbProvider.get();
 	}
 
 	@Override
 	public final void injectMainActivity(MainActivity activity)
 	{
 		// MainActivity keeps the provided SharedDependency in its own field.
-		activity.sharedDependency = module.sharedDependencyProvider.get();
+		activity.homeRepository = module.dbProvider.get();
 	}
 
 	@Override
-	public final void injectIptvPlayerActivity(IptvPlayerActivity activity)
+	public final void injectActivity(IptvPlayerActivity activity)
 	{
-		SharedDependency dependency = module.sharedDependencyProvider.get();
+		VelnovioRepository dependency = module.dbProvider.get();
 	}
 
 	@Override
-	public final void injectActivityWithoutFields()
+	public final void prepare()
 	{
 	}
 
 	@Override
-	public final void injectSecondActivityWithoutFields()
+	public final void injectMoviePlayerActivity()
 	{
 	}
 
@@ -128,7 +128,7 @@ public final class ActivityComponent extends BaseEntryPoint{
 	{
 		// self is this same component, passed so the child builder refers back to the activity
 		// component that created it.
-		return new ChildComponentBuilder(module, parent, self);
+		return new FragmentComponentBuilder(module, parent, self);
 	}
 
 }

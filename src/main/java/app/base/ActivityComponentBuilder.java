@@ -18,4 +18,17 @@ public final class ActivityComponentBuilder implements lj.a_2{
 		this.parent = parent;
 	}
 
+	@Override
+	public final ActivityComponentBuilder activity(Activity activity)
+	{
+		this.activity = activity;
+		return this;
+	}
+
+	@Override
+	public final dagger.hilt.android.components.ActivityComponent build()
+	{
+		return new ActivityComponent(module, parent);
+	}
+
 }

@@ -3,17 +3,16 @@ package app.base;
 import api.AuthApi;
 import api.HomeApi;
 import api.LikeAndCommentsApi;
-import api.MediaAPi;
+import api.ContentApi;
 import api.PaymentApi;
 import api.ProfileApi;
 import app.api.ApiHolder;
 import app.auth.interceptor.ApiUrls;
 import app.auth.interceptor.AuthHeaderInterceptor;
 import app.auth.interceptor.OfflineCacheInterceptor;
-import app.content.request.ContentRequestRepository;
 import app.content.request.MovieRepository;
 import app.music.AudioContentPlayerRepository;
-import app.repository.MainRepository;
+import app.repository.VelnovioRepository;
 import app.search2.SearchRepository;
 import comments.repository.CommentsRepository;
 import media.MediaApiHolder;
@@ -31,7 +30,7 @@ import retrofit2.Retrofit;
  * Root component. It holds one provider per dependency, each backed by a SwitchingProvider whose
  * id selects the case that builds it.
  */
-public final class AppComponent extends AppComponentBase {
+public final class AppComponent extends BaseHiltComponent {
 
     /**
      * Self-reference handed to the service and retained-activity builders.
@@ -46,7 +45,7 @@ public final class AppComponent extends AppComponentBase {
 
     public Provider<Retrofit> retrofitProvider;
 
-    public Provider<MediaAPi> mediaApiProvider;
+    public Provider<ContentApi> mediaApiProvider;
 
     public Provider<AuthApi> authApiProvider;
 
@@ -56,7 +55,7 @@ public final class AppComponent extends AppComponentBase {
 
     public Provider<PaymentApi> genreApiProvider;
 
-    public Provider<MainRepository> dbProvider;
+    public Provider<VelnovioRepository> dbProvider;
 
     public Provider<AudioContentPlayerRepository> repositoryProvider;
 
@@ -72,7 +71,7 @@ public final class AppComponent extends AppComponentBase {
 
     public Provider<MediaApiHolder> cacheProvider;
 
-    public Provider<ContentRequestRepository> settingsRepositoryProvider;
+    public Provider<app.content.request.MediaApiHolder> settingsRepositoryProvider;
 
     public Provider<SearchRepository> downloadRepositoryProvider;
 
@@ -97,14 +96,14 @@ public final class AppComponent extends AppComponentBase {
         this.loggingInterceptorProvider = qj.a_2.a(new SwitchingProvider<tl.b_2>(this, 5));
         this.okHttpClientProvider = qj.a_2.a(new SwitchingProvider<hl.v_2>(this, 3));
         this.retrofitProvider = qj.a_2.a(new SwitchingProvider<Retrofit>(this, 2));
-        this.mediaApiProvider = qj.a_2.a(new SwitchingProvider<MediaAPi>(this, 1));
+        this.mediaApiProvider = qj.a_2.a(new SwitchingProvider<ContentApi>(this, 1));
         this.authApiProvider = qj.a_2.a(new SwitchingProvider<AuthApi>(this, 6));
         this.homeApiProvider = qj.a_2.a(new SwitchingProvider<HomeApi>(this, 7));
         // Second retrofit, for the payment base URL. Only the payment API (id 8) reads it.
         this.retrofitGenreProvider = qj.a_2.a(new SwitchingProvider<Retrofit>(this, 9));
         this.genreApiProvider = qj.a_2.a(new SwitchingProvider<PaymentApi>(this, 8));
         // Built from four APIs, so it is assigned after all of them.
-        this.dbProvider = qj.a_2.a(new SwitchingProvider<MainRepository>(this, 0));
+        this.dbProvider = qj.a_2.a(new SwitchingProvider<VelnovioRepository>(this, 0));
         this.repositoryProvider = qj.a_2.a(new SwitchingProvider<AudioContentPlayerRepository>(this, 10));
         this.likeAndCommentsApiProvider = qj.a_2.a(new SwitchingProvider<LikeAndCommentsApi>(this, 12));
         this.likeRepositoryProvider = qj.a_2.a(new SwitchingProvider<MovieRepository>(this, 11));
@@ -112,7 +111,7 @@ public final class AppComponent extends AppComponentBase {
         this.profileRepositoryProvider = qj.a_2.a(new SwitchingProvider<ApiHolder>(this, 13));
         this.userDaoProvider = qj.a_2.a(new SwitchingProvider<CommentsRepository>(this, 15));
         this.cacheProvider = qj.a_2.a(new SwitchingProvider<MediaApiHolder>(this, 16));
-        this.settingsRepositoryProvider = qj.a_2.a(new SwitchingProvider<ContentRequestRepository>(this, 17));
+        this.settingsRepositoryProvider = qj.a_2.a(new SwitchingProvider<app.content.request.MediaApiHolder>(this, 17));
         this.downloadRepositoryProvider = qj.a_2.a(new SwitchingProvider<SearchRepository>(this, 18));
     }
 
@@ -159,7 +158,7 @@ public final class AppComponent extends AppComponentBase {
         public final T get() {
             switch (switchId) {
                 case 0:
-                    return (T) new MainRepository(appComponent.mediaApiProvider.get(), appComponent.authApiProvider.get(),
+                    return (T) new VelnovioRepository(appComponent.mediaApiProvider.get(), appComponent.authApiProvider.get(),
                             appComponent.homeApiProvider.get(), appComponent.genreApiProvider.get());
 
                 case 1:
@@ -167,7 +166,7 @@ public final class AppComponent extends AppComponentBase {
                         Retrofit retrofit = appComponent.retrofitProvider.get();
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(retrofit, "retrofit");
-                        Object api = retrofit.create(MediaAPi.class);
+                        Object api = retrofit.create(ContentApi.class);
                         rk.k_2.f(api, "retrofit.create(MediaAPi::class.java)");
                         return (T) api;
                     }
@@ -313,7 +312,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new MediaApiHolder(appComponent.mediaApiProvider.get());
 
                 case 17:
-                    return (T) new ContentRequestRepository(appComponent.mediaApiProvider.get());
+                    return (T) new app.content.request.MediaApiHolder(appComponent.mediaApiProvider.get());
 
                 case 18:
                     return (T) new SearchRepository(appComponent.mediaApiProvider.get());

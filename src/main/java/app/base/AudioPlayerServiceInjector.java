@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Service-level injector. inject() sets only the repository, taken from the app-wide provider.
  */
-public final class AudioPlayerServiceInjector extends ServiceComponentBase {
+public final class AudioPlayerServiceInjector extends BaseScreen {
     public javax.inject.Provider<dc.s_2> playerProvider;
     public final AppComponent appComponent;
 

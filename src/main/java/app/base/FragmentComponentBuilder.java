@@ -1,17 +1,30 @@
 package app.base;
 
 /**
- * Holds only the module; it keeps no parent or activity reference.
+ * Holds the three parent components. The constructor never sets fragment, so it stays null until
+ * assigned.
  */
-public final class FragmentComponentBuilder implements lj.b_2{
+public final class FragmentComponentBuilder implements lj.c_2 {
+    public final ApplicationComponent activityRetainedComponent;
+    public final ActivityComponent activityComponent;
+    public final AppComponent appComponent;
+    public androidx.fragment.app.Fragment fragment;
 
-	public final AppComponent module;
+    public FragmentComponentBuilder(AppComponent appComponent, ApplicationComponent activityRetainedComponent,
+            ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activityComponent;
+    }
 
+    @Override
+    public final FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
 
-	public FragmentComponentBuilder(AppComponent module)
-	{
-		this.module = module;
-	}
-
-
+    @Override
+    public final dagger.hilt.android.components.FragmentComponent build() {
+        return new FragmentLifecycleStub(activityComponent);
+    }
 }

@@ -5,9 +5,9 @@ package app.base;
  * methods are final, so no subclass can give a hook behavior.
  */
 public final class FragmentLifecycleStub extends FragmentComponentBase {
-    public final ActivityComponentImpl component;
+    public final ActivityComponent component;
 
-    public FragmentLifecycleStub(ActivityComponentImpl component) {
+    public FragmentLifecycleStub(ActivityComponent component) {
         this.component = component;
     }
 

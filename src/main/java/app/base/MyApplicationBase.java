@@ -8,7 +8,13 @@ public abstract class MyApplicationBase extends Application implements pj.b_2 {
     public boolean injected = false;
 
     public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+                @Override
+                public Object get() {
+                    // The singleton component, built from the application context on first use.
+                    return new AppComponent(new nj.a_2(MyApplicationBase.this));
+                }
+            });
 
     @Override
     public void onCreate() {

@@ -10,4 +10,14 @@ public final class ServiceComponentBuilder
     public ServiceComponentBuilder(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
+
+    @Override
+    public final ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+    }
+
+    @Override
+    public final dagger.hilt.android.components.ServiceComponent build() {
+        return new AudioPlayerServiceInjector(appComponent);
+    }
 }

@@ -8,10 +8,27 @@ public final class ViewModelComponentBuilder implements lj.e_2 {
     public androidx.lifecycle.SavedStateHandle savedStateHandle;
     public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
     public final AppComponent appComponent;
-    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final ApplicationComponent activityRetainedComponent;
 
-    public ViewModelComponentBuilder(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+    public ViewModelComponentBuilder(AppComponent appComponent, ApplicationComponent activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+        this.viewModelLifecycle = viewModelLifecycle;
+        return this;
+    }
+
+    @Override
+    public final dagger.hilt.android.components.ViewModelComponent build() {
+        return new ViewModelFactories(appComponent, activityRetainedComponent);
     }
 }

@@ -5,5 +5,5 @@ package app.billhistory;
  */
 public interface BillDismissListener {
 
-    void onDismiss();
+    void injectAddBillFragment();
 }

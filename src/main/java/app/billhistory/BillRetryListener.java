@@ -5,5 +5,5 @@ package app.billhistory;
  */
 public interface BillRetryListener {
 
-    void onRetry();
+    void injectVelnoVioAddBillFragment();
 }

@@ -53,19 +53,19 @@ public final class ChannelListHandler extends kotlin.jvm.internal.Lambda<Unit> i
                     iptvMiddleFragment.updateChannelName();
                     IptvMiddleBinding binding = iptvMiddleFragment.binding;
                     if (binding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView channelRecycler = binding.channelRecycler;
                     ChannelListAdapter channelListAdapter = iptvMiddleFragment.channelAdapter;
                     if (channelListAdapter == null) {
-                        Intrinsics.n("channelAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("channelAdapter");
                         throw null;
                     }
                     channelRecycler.setAdapter(channelListAdapter);
                     IptvMiddleBinding layoutBinding = iptvMiddleFragment.binding;
                     if (layoutBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = layoutBinding.channelRecycler;
@@ -83,7 +83,7 @@ public final class ChannelListHandler extends kotlin.jvm.internal.Lambda<Unit> i
                         if (id != null && id.longValue() == selectedId) {
                             IptvMiddleBinding scrollBinding = iptvMiddleFragment.binding;
                             if (scrollBinding == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             scrollBinding.channelRecycler.j0(i);
@@ -94,21 +94,21 @@ public final class ChannelListHandler extends kotlin.jvm.internal.Lambda<Unit> i
             // Runs on every Success, including a null response or an empty list.
             IptvMiddleBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
         } else if (result instanceof Result.Failure) {
             IptvMiddleBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
             Result.Failure failure = (Result.Failure) result;
             if (failure.message != null) {
                 Integer code = failure.code;
-                Intrinsics.d(code);
+                Intrinsics.checkNotNull(code);
                 ShowServerMessagesDialog.handleError(this.fragment, code.intValue(), failure.message);
             }
             Integer code2 = failure.code;
@@ -118,13 +118,13 @@ public final class ChannelListHandler extends kotlin.jvm.internal.Lambda<Unit> i
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
                 FragmentActivity activity = this.fragment.b2();
                 String string = AppContextHolder.context.getString(R.string.server_timeout_error);
-                Intrinsics.f(string, "getContext().getString(R…ing.server_timeout_error)");
+                Intrinsics.checkNotNullExpressionValue(string, "getContext().getString(R…ing.server_timeout_error)");
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);
             }
         } else if (result instanceof Result.Empty) {
             IptvMiddleBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.d_2.b(binding.loaderTv, "binding.loaderTv", 0);

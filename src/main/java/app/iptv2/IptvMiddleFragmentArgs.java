@@ -76,7 +76,7 @@ public final class IptvMiddleFragmentArgs implements NavArgs {
             return false;
         }
         IptvMiddleFragmentArgs iptvMiddleFragmentArgs = (IptvMiddleFragmentArgs) obj;
-        return this.channelId == iptvMiddleFragmentArgs.channelId && this.tabId == iptvMiddleFragmentArgs.tabId && this.sectionId == iptvMiddleFragmentArgs.sectionId && Intrinsics.a(this.type, iptvMiddleFragmentArgs.type);
+        return this.channelId == iptvMiddleFragmentArgs.channelId && this.tabId == iptvMiddleFragmentArgs.tabId && this.sectionId == iptvMiddleFragmentArgs.sectionId && Intrinsics.areEqual(this.type, iptvMiddleFragmentArgs.type);
     }
 
     @Override

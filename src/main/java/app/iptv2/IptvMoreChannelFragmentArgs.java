@@ -56,7 +56,7 @@ public final class IptvMoreChannelFragmentArgs implements NavArgs {
             return false;
         }
         IptvMoreChannelFragmentArgs iptvMoreChannelFragmentArgs = (IptvMoreChannelFragmentArgs) obj;
-        return this.tabId == iptvMoreChannelFragmentArgs.tabId && this.sectionId == iptvMoreChannelFragmentArgs.sectionId && Intrinsics.a(this.sectionTitle, iptvMoreChannelFragmentArgs.sectionTitle);
+        return this.tabId == iptvMoreChannelFragmentArgs.tabId && this.sectionId == iptvMoreChannelFragmentArgs.sectionId && Intrinsics.areEqual(this.sectionTitle, iptvMoreChannelFragmentArgs.sectionTitle);
     }
 
     @Override

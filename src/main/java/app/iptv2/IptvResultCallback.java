@@ -55,7 +55,7 @@ public final class IptvResultCallback implements androidx.activity.result.b_2 {
                     }
                     ChannelScheduleAdapter scheduleAdapter = fragment.scheduleAdapter;
                     if (scheduleAdapter == null) {
-                        Intrinsics.n("scheduleAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("scheduleAdapter");
                         throw null;
                     }
                     scheduleAdapter.updateSelection(epgId, false);

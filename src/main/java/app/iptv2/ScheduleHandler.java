@@ -47,7 +47,7 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
             this.fragment.onContentLoaded();
             IptvMiddleBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. The empty-schedule view is shown on every Success, before the
@@ -55,7 +55,7 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
             binding.emptyScheduleView.setVisibility(0);
             IptvMiddleBinding loaderBinding = this.fragment.binding;
             if (loaderBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dc.d_2.a(loaderBinding.loaderTv, "binding.loaderTv", 8);
@@ -77,7 +77,7 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                             // matches, pendingStatus keeps its previous value, and that value
                             // still selects and scrolls the date strip.
                             for (int i = 0; i < size; i++) {
-                                if (Intrinsics.a("امروز", list.get(i).getDay())) {
+                                if (Intrinsics.areEqual("امروز", list.get(i).getDay())) {
                                     iptvMiddleFragment.pendingStatus = i;
                                 }
                             }
@@ -90,13 +90,13 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                                 CalendarDateAdapter newDateAdapter = iptvMiddleFragment.dateAdapter = new CalendarDateAdapter(dates, iptvMiddleFragment, position);
                                 IptvMiddleBinding adapterBinding = iptvMiddleFragment.binding;
                                 if (adapterBinding == null) {
-                                    Intrinsics.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 adapterBinding.dateRecycler.setAdapter(newDateAdapter);
                                 IptvMiddleBinding layoutBinding = iptvMiddleFragment.binding;
                                 if (layoutBinding == null) {
-                                    Intrinsics.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView = layoutBinding.dateRecycler;
@@ -111,7 +111,7 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                             }
                             IptvMiddleBinding scrollBinding = iptvMiddleFragment.binding;
                             if (scrollBinding == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             scrollBinding.dateRecycler.j0(iptvMiddleFragment.pendingStatus);
@@ -125,18 +125,18 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                     // The server time goes to the adapter, but the on-air search below compares
                     // against the device clock.
                     Long currentTime = getChannelScheduleResponse.getCurrentTime();
-                    Intrinsics.d(currentTime);
+                    Intrinsics.checkNotNull(currentTime);
                     long longValue = currentTime.longValue();
                     ChannelScheduleAdapter channelScheduleAdapter = iptvMiddleFragment.scheduleAdapter = new ChannelScheduleAdapter(epg, longValue, iptvMiddleFragment);
                     IptvMiddleBinding adapterBinding = iptvMiddleFragment.binding;
                     if (adapterBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     adapterBinding.scheduleRecycler.setAdapter(channelScheduleAdapter);
                     IptvMiddleBinding layoutBinding = iptvMiddleFragment.binding;
                     if (layoutBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView2 = layoutBinding.scheduleRecycler;
@@ -151,26 +151,26 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                         for (int i = 0; i < size; i++) {
                             long currentTimeMillis = System.currentTimeMillis();
                             Long endTime = epg.get(i).getEndTime();
-                            Intrinsics.d(endTime);
+                            Intrinsics.checkNotNull(endTime);
                             // Both bounds are strict. A program with start 1000 and end 2000 is
                             // picked at 1500, but not at exactly 1000 or 2000.
                             if (currentTimeMillis < endTime.longValue()) {
                                 Long startTime = epg.get(i).getStartTime();
-                                Intrinsics.d(startTime);
+                                Intrinsics.checkNotNull(startTime);
                                 if (currentTimeMillis > startTime.longValue()) {
                                     Long id = epg.get(i).getId();
-                                    Intrinsics.d(id);
+                                    Intrinsics.checkNotNull(id);
                                     // epgId and isLive are set before playOrLogin, so that call
                                     // sees the chosen program if it reads them.
                                     iptvMiddleFragment.epgId = id.longValue();
                                     iptvMiddleFragment.isLive = true;
                                     iptvMiddleFragment.playOrLogin();
                                     EpgList epgList = epg.get(i);
-                                    Intrinsics.f(epgList, "it1[i]");
+                                    Intrinsics.checkNotNullExpressionValue(epgList, "it1[i]");
                                     iptvMiddleFragment.showProgramInfo(epgList);
                                     ChannelScheduleAdapter scheduleAdapter = iptvMiddleFragment.scheduleAdapter;
                                     if (scheduleAdapter == null) {
-                                        Intrinsics.n("scheduleAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("scheduleAdapter");
                                         throw null;
                                     }
                                     scheduleAdapter.updateSelection(iptvMiddleFragment.epgId, iptvMiddleFragment.isLive);
@@ -185,14 +185,14 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
         } else if (result instanceof Result.Failure) {
             IptvMiddleBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
             Result.Failure failure = (Result.Failure) result;
             if (failure.message != null) {
                 Integer code = failure.code;
-                Intrinsics.d(code);
+                Intrinsics.checkNotNull(code);
                 ShowServerMessagesDialog.handleError(this.fragment, code.intValue(), failure.message);
             }
             Integer code2 = failure.code;
@@ -202,13 +202,13 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
                 FragmentActivity activity = this.fragment.b2();
                 String string = AppContextHolder.context.getString(R.string.server_timeout_error);
-                Intrinsics.f(string, "getContext().getString(R…ing.server_timeout_error)");
+                Intrinsics.checkNotNullExpressionValue(string, "getContext().getString(R…ing.server_timeout_error)");
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);
             }
         } else if (result instanceof Result.Empty) {
             IptvMiddleBinding binding = this.fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.d_2.b(binding.loaderTv, "binding.loaderTv", 0);

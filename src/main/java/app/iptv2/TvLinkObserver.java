@@ -51,41 +51,41 @@ public final class TvLinkObserver implements x_2 {
                         // first stream: build the player and attach it to the view
                         fragment.absPlayerInternal = new w0_2(new com.google.android.exoplayer2.SimpleExoPlayer.Builder(fragment.b2()));
                         Uri uri = Uri.parse(hls);
-                        Intrinsics.f(uri, "parse(url)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                         MediaSource mediaSource = fragment.buildMediaSource(uri);
                         w0_2 player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         player.c(mediaSource);
                         player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         player.n();
                         player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         player.g(true);
                         player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         player.addListener(fragment);
                         IptvMiddleBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         StyledPlayerView playerView = binding.playerView;
                         player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         playerView.setPlayer(player);
@@ -93,35 +93,35 @@ public final class TvLinkObserver implements x_2 {
                         // Reuses the existing player for the new source. Here g(true) comes before
                         // n(), the reverse of the first-stream branch.
                         Uri uri = Uri.parse(hls);
-                        Intrinsics.f(uri, "parse(url)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                         currentPlayer.c(fragment.buildMediaSource(uri));
                         w0_2 player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         player.g(true);
                         player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         player.n();
                         player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         player.addListener(fragment);
                         IptvMiddleBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         StyledPlayerView playerView = binding.playerView;
                         player = fragment.absPlayerInternal;
                         if (player == null) {
-                            Intrinsics.n("absPlayerInternal");
+                            Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                             throw null;
                         }
                         playerView.setPlayer(player);
@@ -141,7 +141,7 @@ public final class TvLinkObserver implements x_2 {
                     }
                     dc.f_2 basePlayer = fragment.absPlayerInternal;
                     if (basePlayer == null) {
-                        Intrinsics.n("absPlayerInternal");
+                        Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
                         throw null;
                     }
                     // resume from the position where playback was stopped
@@ -161,21 +161,21 @@ public final class TvLinkObserver implements x_2 {
             fragment.onContentLoaded();
             IptvMiddleBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
         } else if (result instanceof Result.Failure) {
             IptvMiddleBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
             Result.Failure failure = (Result.Failure) result;
             if (failure.message != null) {
                 Integer code = failure.code;
-                Intrinsics.d(code);
+                Intrinsics.checkNotNull(code);
                 ShowServerMessagesDialog.handleError(fragment, code.intValue(), failure.message);
             }
             Integer code = failure.code;
@@ -185,13 +185,13 @@ public final class TvLinkObserver implements x_2 {
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
                 FragmentActivity activity = fragment.b2();
                 String string = AppContextHolder.context.getString(R.string.server_timeout_error);
-                Intrinsics.f(string, "getContext().getString(R…ing.server_timeout_error)");
+                Intrinsics.checkNotNullExpressionValue(string, "getContext().getString(R…ing.server_timeout_error)");
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);
             }
         } else if (result instanceof Result.Empty) {
             IptvMiddleBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             androidx.recyclerview.widget.d_2.b(binding.loaderTv, "binding.loaderTv", 0);

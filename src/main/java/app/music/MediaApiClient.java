@@ -17,7 +17,7 @@ public final class MediaApiClient {
      */
     public MediaApiClient(ContentApi mediaApi) {
 
-        Intrinsics.g(mediaApi, "mediaApiService");
+        Intrinsics.checkNotNullParameter(mediaApi, "mediaApiService");
 
         this.mediaApi = mediaApi;
     }

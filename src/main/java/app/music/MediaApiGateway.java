@@ -17,7 +17,7 @@ public final class MediaApiGateway {
      */
     public MediaApiGateway(ContentApi mediaApi) {
 
-        Intrinsics.g(mediaApi, "mediaApiService");
+        Intrinsics.checkNotNullParameter(mediaApi, "mediaApiService");
 
         this.mediaApi = mediaApi;
     }

@@ -16,7 +16,7 @@ public final class MediaApiHolder {
      */
     public MediaApiHolder(ContentApi mediaApi) {
 
-        Intrinsics.g(mediaApi, "mediaApiService");
+        Intrinsics.checkNotNullParameter(mediaApi, "mediaApiService");
 
         this.mediaApi = mediaApi;
     }

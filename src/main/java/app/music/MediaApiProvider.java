@@ -16,7 +16,7 @@ public final class MediaApiProvider {
      */
     public MediaApiProvider(ContentApi mediaApi) {
 
-        Intrinsics.g(mediaApi, "mediaApiService");
+        Intrinsics.checkNotNullParameter(mediaApi, "mediaApiService");
 
         this.mediaApi = mediaApi;
     }

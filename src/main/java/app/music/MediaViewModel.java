@@ -34,7 +34,7 @@ public final class MediaViewModel  {
 
     public MediaViewModel(ContentApi mediaApi) {
 
-        Intrinsics.g(mediaApi, "mediaApiService");
+        Intrinsics.checkNotNullParameter(mediaApi, "mediaApiService");
 
         this.mediaApi = mediaApi;
         this.tabSectionsLiveData = new w_2<>();

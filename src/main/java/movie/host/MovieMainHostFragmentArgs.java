@@ -47,7 +47,7 @@ public final class MovieMainHostFragmentArgs implements NavArgs {
 			return false;
 		}
 		MovieMainHostFragmentArgs args = (MovieMainHostFragmentArgs)other;
-		if (!Intrinsics.a(tabType, args.tabType)) {
+		if (!Intrinsics.areEqual(tabType, args.tabType)) {
 			return false;
 		}
 		return true;

@@ -80,6 +80,6 @@ public final class TabsUiStateHandler extends Lambda implements Function1 {
         } else if (result instanceof Result.Empty) {
             androidx.recyclerview.widget.d_2.b(host.binding.loader, "binding.loader", 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

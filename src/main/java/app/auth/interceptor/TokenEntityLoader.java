@@ -9,6 +9,6 @@ public final class TokenEntityLoader {
      * Reads the stored token row on each call; the interceptor handles a null result.
      */
     public static TokenEntity getTokenEntity(PodBoxDatabase.InstanceProvider instanceProvider) {
-        return instanceProvider.getInstance().videoDownloadDao().load();
+        return instanceProvider.getInstance().userDao().load();
     }
 }

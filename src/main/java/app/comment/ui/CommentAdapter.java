@@ -42,15 +42,15 @@ public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapte
     public static final class CommentDiffCallback extends DiffUtil.ItemCallback<Comment> {
         @Override
         public final boolean a(Comment oldItem, Comment newItem) {
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
 
         @Override
         public final boolean b(Comment oldItem, Comment newItem) {
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
     }
@@ -67,10 +67,10 @@ public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapte
             super(binding.root);
             this.binding = binding;
             AppCompatImageView appCompatImageView = binding.imgLikeComment;
-            Intrinsics.f(appCompatImageView, "binding.imgLikeComment");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgLikeComment");
             this.likeButton = appCompatImageView;
             AppCompatImageView appCompatImageView2 = binding.imgDislikeComment;
-            Intrinsics.f(appCompatImageView2, "binding.imgDislikeComment");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imgDislikeComment");
             this.dislikeButton = appCompatImageView2;
         }
 
@@ -87,7 +87,7 @@ public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapte
 
     public CommentAdapter(CommentActionListener commentActionListener) {
         super(COMMENT_DIFF_CALLBACK);
-        Intrinsics.g(commentActionListener, "onClick");
+        Intrinsics.checkNotNullParameter(commentActionListener, "onClick");
         this.onItemClick = commentActionListener;
     }
 
@@ -142,7 +142,7 @@ public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapte
 
     @Override
     public final CommentViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.comment_item, viewGroup, false);
         int id = R.id.img_comment_user;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img_comment_user);

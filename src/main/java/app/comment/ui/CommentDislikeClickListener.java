@@ -25,7 +25,7 @@ public final class CommentDislikeClickListener implements View.OnClickListener {
         Comment comment = this.comment;
         CommentAdapter commentAdapter = this.adapter;
         int position = this.position;
-        Intrinsics.g(commentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(commentAdapter, "this$0");
         // A null comment makes the click do nothing, so no listener call happens.
         if (comment != null) {
             commentAdapter.onItemClick.onDislikeClick(comment, position);

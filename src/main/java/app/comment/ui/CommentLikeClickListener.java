@@ -25,7 +25,7 @@ public final class CommentLikeClickListener implements View.OnClickListener {
         Comment comment = this.comment;
         CommentAdapter commentAdapter = this.adapter;
         int position = this.position;
-        Intrinsics.g(commentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(commentAdapter, "this$0");
         // A null comment makes the click do nothing; no listener call happens.
         if (comment != null) {
             commentAdapter.onItemClick.onLikeClick(comment, position);

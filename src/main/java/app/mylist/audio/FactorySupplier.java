@@ -32,7 +32,7 @@ public final class FactorySupplier extends Lambda implements a_2 {
             if (factory != null) return factory;
         }
         factory = fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.f(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
 
     }

@@ -37,11 +37,11 @@ public final class FavoritesStateHandler extends Lambda implements Function1 {
             // An unset binding always ends in an exception here; the handler must only run while
             // the view exists.
             if (lottieLinearBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader = lottieLinearBinding.animationView;
-            Intrinsics.f(loader, "binding.loader");
+            Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             // The loader is hidden on both success and failure.
             ViewInflater.hide(loader);
             MyListMusicResponse musicResponse = (MyListMusicResponse) ((Result.Success) it).data;
@@ -58,7 +58,7 @@ public final class FavoritesStateHandler extends Lambda implements Function1 {
                         if (owner.playlistsEmpty) {
                             LottieLinearBinding lottieLinearBinding1 = owner.binding;
                             if (lottieLinearBinding1 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             lottieLinearBinding1.linearContainer.setVisibility(0);
@@ -66,19 +66,19 @@ public final class FavoritesStateHandler extends Lambda implements Function1 {
                     } else {
                         LottieLinearBinding lottieLinearBinding1 = owner.binding;
                         if (lottieLinearBinding1 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         lottieLinearBinding1.firstItem.root.setVisibility(0);
                         LottieLinearBinding lottieLinearBinding2 = owner.binding;
                         if (lottieLinearBinding2 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         lottieLinearBinding2.firstItem.titleText.setText(R.string.movie_detail_favorite);
                         LottieLinearBinding lottieLinearBinding3 = owner.binding;
                         if (lottieLinearBinding3 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View seeMoreText = lottieLinearBinding3.firstItem.seeMoreText;
@@ -101,7 +101,7 @@ public final class FavoritesStateHandler extends Lambda implements Function1 {
                         AudioContentAdapter audioSectionsAdapter = new AudioContentAdapter(audios, new MyListAudioClickListener(fragment));
                         LottieLinearBinding lottieLinearBinding4 = owner.binding;
                         if (lottieLinearBinding4 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         lottieLinearBinding4.firstItem.sectionsList.setAdapter(audioSectionsAdapter);
@@ -111,16 +111,16 @@ public final class FavoritesStateHandler extends Lambda implements Function1 {
         } else if (result instanceof Result.Failure) {
             LottieLinearBinding lottieLinearBinding = fragment.binding;
             if (lottieLinearBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader = lottieLinearBinding.animationView;
-            Intrinsics.f(loader, "binding.loader");
+            Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             ViewInflater.hide(loader);
             // A failure with no error only hides the loader.
             if (((Result.Failure) it).error != null) {
                 MyListAudioFragment owner = fragment;
-                Intrinsics.d(((Result.Failure) it).code);
+                Intrinsics.checkNotNull(((Result.Failure) it).code);
                 // The code is unboxed as a Number, so a null code paired with a non-null error
                 // fails here.
                 ShowServerMessagesDialog.handleError(owner, ((Number) ((Result.Failure) it).code).intValue(), ((Result.Failure) it).error);
@@ -128,15 +128,15 @@ public final class FavoritesStateHandler extends Lambda implements Function1 {
         } else if (result instanceof Result.Empty) {
             LottieLinearBinding lottieLinearBinding = fragment.binding;
             if (lottieLinearBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader = lottieLinearBinding.animationView;
-            Intrinsics.f(loader, "binding.loader");
+            Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             // Empty shows the loader, and a later Success or Failure hides it again.
             ViewInflater.show(loader);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FavoritesStateHandler(MyListAudioFragment fragment) {

@@ -15,7 +15,7 @@ public final class FunctionObserver implements x_2, rk.f_2 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof x_2 && other instanceof rk.f_2 && Intrinsics.a(function, ((rk.f_2) other).a());
+        return other instanceof x_2 && other instanceof rk.f_2 && Intrinsics.areEqual(function, ((rk.f_2) other).a());
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class MyListAudioFragment extends HiltBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to the container here; the fragment framework adds it.
         View rootView = inflater.inflate(R.layout.fragment_my_list_audio, container, false);
         // missingId tracks the view being looked up, so the exception names the first required
@@ -75,7 +75,7 @@ public final class MyListAudioFragment extends HiltBaseFragment {
                     if (loader != null) {
                         RelativeLayout root = (RelativeLayout) rootView;
                         this.binding = new LottieLinearBinding(root, favoritesBinding, playlistsBinding, noDataLayout, loader);
-                        Intrinsics.f(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -87,13 +87,13 @@ public final class MyListAudioFragment extends HiltBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Load the playlists section.
         if (AppContextHolder.isAvailable()) {
             MyListAudioViewModel viewModel = getViewModel();
             String type = this.type;
             Objects.requireNonNull(viewModel);
-            Intrinsics.g(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             // A fresh result holder is made per request. Its handler is tied to the view's
             // lifecycle owner, so a re-created view starts new requests.
             w_2 success = new w_2();
@@ -108,7 +108,7 @@ public final class MyListAudioFragment extends HiltBaseFragment {
             MyListAudioViewModel viewModel = getViewModel();
             String type = this.type;
             Objects.requireNonNull(viewModel);
-            Intrinsics.g(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             w_2 success = new w_2();
             // The favorites job gets the type wrapped in a list, together with favoriteType.
             List list = cf.i1_2.e(type);

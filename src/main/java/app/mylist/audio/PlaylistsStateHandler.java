@@ -38,11 +38,11 @@ public final class PlaylistsStateHandler extends Lambda implements Function1 {
             // An unset binding always ends in an exception here; the handler must only run while
             // the view exists.
             if (lottieLinearBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader = lottieLinearBinding.animationView;
-            Intrinsics.f(loader, "binding.loader");
+            Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             // The loader is hidden on both success and failure.
             ViewInflater.hide(loader);
             GetPlayListsResponse response = (GetPlayListsResponse) ((Result.Success) it).data;
@@ -55,7 +55,7 @@ public final class PlaylistsStateHandler extends Lambda implements Function1 {
                     if (owner.favoritesEmpty) {
                         LottieLinearBinding lottieLinearBinding1 = owner.binding;
                         if (lottieLinearBinding1 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         lottieLinearBinding1.linearContainer.setVisibility(0);
@@ -64,22 +64,22 @@ public final class PlaylistsStateHandler extends Lambda implements Function1 {
                     ArrayList playLists = response.getPlaylists();
                     MyListAudioFragment myListAudioFragment = owner;
                     Objects.requireNonNull(myListAudioFragment);
-                    if (!(!playLists.isEmpty())) return Unit.a;
+                    if (!(!playLists.isEmpty())) return Unit.INSTANCE;
                     LottieLinearBinding lottieLinearBinding1 = owner.binding;
                     if (lottieLinearBinding1 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     lottieLinearBinding1.secondItem.root.setVisibility(0);
                     LottieLinearBinding lottieLinearBinding2 = owner.binding;
                     if (lottieLinearBinding2 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     lottieLinearBinding2.secondItem.titleText.setText(R.string.my_list_play_list);
                     LottieLinearBinding lottieLinearBinding3 = owner.binding;
                     if (lottieLinearBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View seeMoreText = lottieLinearBinding3.secondItem.seeMoreText;
@@ -101,7 +101,7 @@ public final class PlaylistsStateHandler extends Lambda implements Function1 {
                     PlaylistAdapter playlistSectionAdapter = new PlaylistAdapter(playlists, new PlaylistSelectionHandler(fragment));
                     LottieLinearBinding lottieLinearBinding4 = owner.binding;
                     if (lottieLinearBinding4 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     lottieLinearBinding4.secondItem.sectionsList.setAdapter(playlistSectionAdapter);
@@ -110,16 +110,16 @@ public final class PlaylistsStateHandler extends Lambda implements Function1 {
         } else if (result instanceof Result.Failure) {
             LottieLinearBinding lottieLinearBinding = fragment.binding;
             if (lottieLinearBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader = lottieLinearBinding.animationView;
-            Intrinsics.f(loader, "binding.loader");
+            Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             ViewInflater.hide(loader);
             // A failure with no error only hides the loader.
             if (((Result.Failure) it).error != null) {
                 MyListAudioFragment owner = fragment;
-                Intrinsics.d(((Result.Failure) it).code);
+                Intrinsics.checkNotNull(((Result.Failure) it).code);
                 // The code is unboxed as a Number, so a null code paired with a non-null error
                 // fails here.
                 ShowServerMessagesDialog.handleError(owner, ((Number) ((Result.Failure) it).code).intValue(), ((Result.Failure) it).error);
@@ -127,15 +127,15 @@ public final class PlaylistsStateHandler extends Lambda implements Function1 {
         } else if (result instanceof Result.Empty) {
             LottieLinearBinding lottieLinearBinding = fragment.binding;
             if (lottieLinearBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader = lottieLinearBinding.animationView;
-            Intrinsics.f(loader, "binding.loader");
+            Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             // Empty shows the loader, and a later Success or Failure hides it again.
             ViewInflater.show(loader);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PlaylistsStateHandler(MyListAudioFragment fragment) {

@@ -12,7 +12,7 @@ public final class PerformClickRunnable implements Runnable {
     @Override
     public final void run() {
         final MyListProgressAdapter.ProgressViewHolder holder = this.holder;
-        Intrinsics.g(holder, "$this_with");
+        Intrinsics.checkNotNullParameter(holder, "$this_with");
         // The holder is captured at construction. If the overlay has no click listener, this does
         // nothing.
         holder.binding.spinnerOverlay.performClick();

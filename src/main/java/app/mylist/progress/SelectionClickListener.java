@@ -20,7 +20,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final MyListProgressAdapter adapter = this.adapter;
         final int position = this.position;
-        Intrinsics.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Refresh the previously selected row, then the newly selected one.
         adapter.g(adapter.selectedPosition);
         // This assignment must sit between the two calls so that the first call still sees the old

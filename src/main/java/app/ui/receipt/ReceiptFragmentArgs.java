@@ -211,19 +211,19 @@ public final class ReceiptFragmentArgs implements NavArgs {
                 return false;
             }
 
-            if (!Intrinsics.a(this.phoneNumber, args.phoneNumber)) {
+            if (!Intrinsics.areEqual(this.phoneNumber, args.phoneNumber)) {
                 return false;
             }
 
-            if (!Intrinsics.a(this.netPackageResponse, args.netPackageResponse)) {
+            if (!Intrinsics.areEqual(this.netPackageResponse, args.netPackageResponse)) {
                 return false;
             }
 
-            if (!Intrinsics.a(this.internetPackage, args.internetPackage)) {
+            if (!Intrinsics.areEqual(this.internetPackage, args.internetPackage)) {
                 return false;
             }
 
-            if (!Intrinsics.a(this.dorraToResponse, args.dorraToResponse)) {
+            if (!Intrinsics.areEqual(this.dorraToResponse, args.dorraToResponse)) {
                 return false;
             }
 

@@ -36,29 +36,29 @@ public final class FragmentClickListener implements View.OnClickListener {
             // branch.
             case 0:
                 final LanvaRioNoSpaceBsFragment noSpaceFragment = (LanvaRioNoSpaceBsFragment) this.fragment;
-                Intrinsics.g(noSpaceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(noSpaceFragment, "this$0");
                 noSpaceFragment.k2();
                 break;
             default:
                 final BillContainerFragment billContainerFragment = (BillContainerFragment) this.fragment;
                 final int default_TAB = BillContainerFragment.DEFAULT_TAB;
-                Intrinsics.g(billContainerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(billContainerFragment, "this$0");
                 final ScrollTextBinding binding = billContainerFragment.binding;
-                Intrinsics.d(binding);
+                Intrinsics.checkNotNull(binding);
                 // The history tab is selected and the other two are deselected before the
                 // transaction is built.
                 final AppCompatTextView tvBillHistory = binding.firstText;
-                Intrinsics.f(tvBillHistory, "binding.tvBillHistory");
+                Intrinsics.checkNotNullExpressionValue(tvBillHistory, "binding.tvBillHistory");
                 billContainerFragment.selectTab(tvBillHistory);
                 final ScrollTextBinding binding2 = billContainerFragment.binding;
-                Intrinsics.d(binding2);
+                Intrinsics.checkNotNull(binding2);
                 final AppCompatTextView tvPayBill = binding2.thirdText;
-                Intrinsics.f(tvPayBill, "binding.tvPayBill");
+                Intrinsics.checkNotNullExpressionValue(tvPayBill, "binding.tvPayBill");
                 billContainerFragment.deselectTab(tvPayBill);
                 final ScrollTextBinding binding3 = billContainerFragment.binding;
-                Intrinsics.d(binding3);
+                Intrinsics.checkNotNull(binding3);
                 final AppCompatTextView tvMyBills = binding3.secondText;
-                Intrinsics.f(tvMyBills, "binding.tvMyBills");
+                Intrinsics.checkNotNullExpressionValue(tvMyBills, "binding.tvMyBills");
                 billContainerFragment.deselectTab(tvMyBills);
                 // Every click builds a new BillHistoryFragment and a new transaction.
                 final a_2 transaction = new a_2(billContainerFragment.b2().getSupportFragmentManager());

@@ -26,7 +26,7 @@ import com.fennolin.podbox.mobile.components.view.CustomTextViewRegular;
 import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
 import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 
-import common.AppContext;
+import app.common.state.AppContext;
 import app.common.state.ViewInflater;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package com.fennolin.podbox.mobile;
 
 import app.base.MyApplicationBase;
+import app.common.state.AppContext;
 import app.common.state.AppContextHolder;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
@@ -12,6 +13,7 @@ public final class MyApplication extends MyApplicationBase {
         // Views such as CustomRadioButtonColored and CustomTextViewBold read this static field, so
         // it is set before any view can be inflated.
         AppContextHolder.application = this;
+        AppContext.updateContext(this);
         YandexMetricaConfig config =
                 YandexMetricaConfig
                         .newConfigBuilder("YOUR_YANDEX_METRICA_API_KEY")

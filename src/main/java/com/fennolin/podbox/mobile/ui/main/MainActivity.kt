@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.prefs.AppPreferences
 import app.repository.VelnovioRepository
-import util.AppContext
+import app.common.state.AppContext
 import app.common.state.AuthSession
 import app.common.state.EventBus
 import app.common.state.NotificationPermissions
@@ -131,7 +131,7 @@ class MainActivity : BaseHiltActivity() {
     private lateinit var txtContentTitle: CustomTextViewMedium
     private lateinit var txtArtistTitle: CustomTextViewRegular
     private lateinit var imgPlayer: AppCompatImageView
-    private lateinit var homeRepository: VelnovioRepository
+    lateinit var homeRepository: VelnovioRepository
     private val eventBus: EventBus = EventBus.instance
 
     private var timer: Timer? = null

@@ -69,76 +69,76 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
     Lazy ownerDelegate = LazyHelper.create(new OwnerProvider(fragmentProvider));
     ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
       fragment,
-      Reflection.a(AudioContentEditPlayListBsViewModel.class),
+      Reflection.getOrCreateKotlinClass(AudioContentEditPlayListBsViewModel.class),
       new OwnerStoreProvider(ownerDelegate),
       new ViewModelStoreProvider(ownerDelegate),
       new FactoryProvider(fragment, ownerDelegate));
     this.viewModel = viewModelLazy;
     NavArgsLazy<AudioContentEditPlayListBsFragmentArgs> navArgsDelegate = new NavArgsLazy<>(
-      Reflection.a(AudioContentEditPlayListBsFragmentArgs.class),
+      Reflection.getOrCreateKotlinClass(AudioContentEditPlayListBsFragmentArgs.class),
       new ArgumentsProvider(this));
     this.argsHolder = navArgsDelegate;
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-    Intrinsics.g(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     CreatePlaylistBsBinding createPlaylistBsBinding = CreatePlaylistBsBinding.inflate(inflater, container);
     this.binding = createPlaylistBsBinding;
     RelativeLayout root = createPlaylistBsBinding.root;
-    Intrinsics.f(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }
 
   @Override
   public final void X1(View view) {
-    Intrinsics.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
 
     // binding is assigned only in onCreateView, so each read below repeats the null check, and the
     // throw ends the method if it is still null.
     CreatePlaylistBsBinding binding = this.binding;
     if (binding == null) {
-      Intrinsics.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.titleText.setText(this.x1().getString(R.string.create_playlist_edit));
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Prefilled with the playlist's current name from the arguments.
     binding.nameInput.getEdtInput().setText(getArgs().playlistName);
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.nameInput.requestFocus();
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.nameInput.requestFocusFromTouch();
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.nameInput.getEdtInput().setOnEditorActionListener(new PlaylistEditorActionListener(this));
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.nameInput.getEdtInput().addTextChangedListener(new PlaylistTextWatcher(this));
 
     binding = this.binding;
     if (binding == null) {
-      Intrinsics.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.submitButton.setOnClickListener(new ClickHandler(this, 0));
@@ -156,7 +156,7 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
 
   @Override
   public final void onDismiss(DialogInterface dialog) {
-    Intrinsics.g(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
     // Ask the playlist lists to reload unless a submit was attempted.
     if (!isSubmitting) {
@@ -206,14 +206,14 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
     if (this.getViewModel().validationState.d() != NameValidationState.VALID) {
       CreatePlaylistBsBinding binding = this.binding;
       if (binding == null) {
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
       binding.nameInput.setSuccessful(false);
       binding = this.binding;
       if (binding == null) {
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -227,11 +227,11 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
         switch (state) {
           case ERROR_EMPTY:
             text = this.getString(R.string.create_playlist_enter_name);
-            Intrinsics.f(text, "{\n                getStr…enter_name)\n            }");
+            Intrinsics.checkNotNullExpressionValue(text, "{\n                getStr…enter_name)\n            }");
             break;
           case ERROR_SHORT:
             text = this.getString(R.string.create_playlist_name_must_be_bigger_than_2_char);
-            Intrinsics.f(text, "{\n                getStr…han_2_char)\n            }");
+            Intrinsics.checkNotNullExpressionValue(text, "{\n                getStr…han_2_char)\n            }");
             break;
           default:
             text = "";
@@ -260,7 +260,7 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
       AppContextHolder.prepare(n1());
       CreatePlaylistBsBinding binding = this.binding;
       if (binding == null) {
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 

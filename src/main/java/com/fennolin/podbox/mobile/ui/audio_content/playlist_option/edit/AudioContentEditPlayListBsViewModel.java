@@ -23,7 +23,7 @@ public final class AudioContentEditPlayListBsViewModel extends ViewModel {
 
    public AudioContentEditPlayListBsViewModel(AudioContentPlayerRepository repository) {
       super();
-      Intrinsics.g(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
       this.responses = new MutableLiveData<>();
       this.validationState = new MutableLiveData<>();
@@ -38,7 +38,7 @@ public final class AudioContentEditPlayListBsViewModel extends ViewModel {
     * VALID. Whitespace counts, so "  " is VALID.
     */
    public final void validateName(String txt) {
-      Intrinsics.g(txt, "txt");
+      Intrinsics.checkNotNullParameter(txt, "txt");
       MutableLiveData<NameValidationState> state;
       if (txt.length() == 0) {
          state = this.validationState;

@@ -41,7 +41,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
       }
 
       factory = this.fragment.getDefaultViewModelProviderFactory();
-      Intrinsics.f(factory, "defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
       return factory;
    }
 }

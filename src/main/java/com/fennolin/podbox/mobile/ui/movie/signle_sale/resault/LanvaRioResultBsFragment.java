@@ -25,7 +25,7 @@ import com.fennolin.podbox.mobile.components.view.CustomTextViewMedium;
 import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import common.AppContext;
+import app.common.state.AppContext;
 
 import download.ActionSingleSaleResultToDownload;
 import app.download.BaseHiltBottomSheetFragment;

@@ -75,7 +75,7 @@ public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
         Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProducer));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner),
                 new ViewModelFactoryProvider(this, owner)
@@ -100,7 +100,7 @@ public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
         ).collect(new PagingDataSubmitter<>(fragment), continuation);
         // Coroutine convention: pass COROUTINE_SUSPENDED through so the caller resumes later. Any
         // other result means collection finished, so Unit is returned.
-        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     @Override

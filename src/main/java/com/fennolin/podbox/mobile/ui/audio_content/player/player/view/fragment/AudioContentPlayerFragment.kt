@@ -47,7 +47,7 @@ import app.audio.callback.TrackSelectListener as AudioOptionClickListener
 import app.audioplayer.ui.AudioContentPlayerFragmentArgs
 import player.BasePlayerFragment
 
-import utils.AppContext
+import app.common.state.AppContext
 import utils.NotificationPermission
 import utils.Resource
 import app.common.state.ViewInflater

@@ -1,0 +1,6 @@
+package app.drarolia;
+
+/** An injector of the fragment component; its one hook, x(), injects nothing. */
+public interface DraroLiaFragmentInjector {
+    void x();
+}

@@ -1,0 +1,6 @@
+package app.favorites;
+
+/** An injector of the fragment component; its one hook, Q(), injects nothing. */
+public interface FavoritesMovieFragmentInjector {
+    void Q();
+}
