@@ -18,7 +18,7 @@ public final class ActivityStateSupplier extends Lambda implements Creator {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import paging.PagingData;
-import paging.PagingDataAdapter;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Sends every emitted PagingData to the fragment's bills adapter and returns Unit. The emitted

@@ -2,8 +2,8 @@ package app.billhistory;
 
 import android.os.Bundle;
 
-import bundles.BundleChecks;
-import strings.StringBuilders;
+import app.artist.callbacks.BundleUtils;
+import o1.ToStringBuilder;
 
 /**
  * Immutable arguments for the factor sheet. All five fields take part in equals, hashCode and
@@ -30,7 +30,7 @@ public final class FactorBsFragmentArgs implements k1.e_2 {
     * one is the one reported.
     */
    public static final FactorBsFragmentArgs fromBundle(Bundle bundle) {
-      if (!BundleChecks.hasKey(bundle, "bundle", FactorBsFragmentArgs.class, "billId")) {
+      if (!BundleUtils.containsKeyWithClassLoader(bundle, "bundle", FactorBsFragmentArgs.class, "billId")) {
          throw new IllegalArgumentException("Required argument \"billId\" is missing and does not have an android:defaultValue");
       }
       // Bundle.getLong returns 0 when the stored value is not a long, so a present key does not
@@ -108,6 +108,6 @@ public final class FactorBsFragmentArgs implements k1.e_2 {
       builder.append(", billType=");
       builder.append(this.billType);
       builder.append(", phonenumber=");
-      return StringBuilders.finish(builder, this.phonenumber, ')');
+      return ToStringBuilder.appendAndClose(builder, this.phonenumber, ')');
    }
 }

@@ -8,8 +8,8 @@ import app.binding.RecyclerTextBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import paging.LoadState;
-import paging.UiState;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.common.state.ViewInflater;
@@ -28,7 +28,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UiState loadState = (UiState) o;
+        CombinedLoadStates loadState = (CombinedLoadStates) o;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // The loader is shown while appending or during a source refresh, and secondText is hidden
         // meanwhile. In any other state the loader is hidden and secondText keeps its previous

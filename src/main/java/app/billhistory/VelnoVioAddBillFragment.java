@@ -44,7 +44,7 @@ import compat.ResourceHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.ReflectionUtil;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +77,7 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
      */
     public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            ReflectionUtil.getOrCreateKotlinClass(VelnoVioAddBillViewModel.class),
+            Reflection.getOrCreateKotlinClass(VelnoVioAddBillViewModel.class),
             new ViewModelStoreSupplier(this),
             new ActivityStateSupplier(this),
             new ViewModelFactorySupplier(this));

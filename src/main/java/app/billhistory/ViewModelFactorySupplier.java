@@ -20,7 +20,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Creator {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is detached when this runs.
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");

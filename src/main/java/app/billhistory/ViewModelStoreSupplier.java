@@ -20,7 +20,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Creator {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached when the
         // lazy value is first read.
         ViewModelStore store = this.fragment.requireActivity().getViewModelStore();

@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.flags.GetContextFixFlag;
-import app.hilt.lifecycle.ViewModelFactoryHelper;
-import app.util.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a bottom sheet that supplies a wrapped context, a lazily built component and a one-time
@@ -37,7 +37,7 @@ public abstract class BaseInjectedBottomSheet extends com.google.android.materia
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The wrapper is built once. Re-attaching to a different activity would keep it bound to
         // the old one, so this fails fast instead.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -65,7 +65,7 @@ public abstract class BaseInjectedBottomSheet extends com.google.android.materia
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class BaseInjectedBottomSheet extends com.google.android.materia
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady decides whether getContext keeps returning the wrapper once the base
             // context is gone.
-            contextReady = GetContextFixFlag.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,10 +7,10 @@ import com.fennolin.podbox.mobile.ui.movie.signle_sale.discount.LanvaRioDiscount
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.discount.LanvaRioDiscountViewModel;
 
 import app.common.state.Result;
-import app.coroutinebuilders.Builders;
+import a1.b_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class InvoiceResultHandler extends Lambda implements Function1 {
                     if (runningJob != null && runningJob.isActive()) {
                         runningJob.cancel(null);
                     }
-                    viewModel.voucherJob = (Job) Builders.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.background, 0,
+                    viewModel.voucherJob = (Job) b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                             new ApplyVoucherCoroutine(valueOf, viewModel, contentId, invoiceId, null), 2);
                 }
                 // The flag is cleared after every attempt, so the next submit must set it again.

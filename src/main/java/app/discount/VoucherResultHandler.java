@@ -9,7 +9,7 @@ import com.fennolin.podbox.mobile.ui.movie.signle_sale.discount.LanvaRioDiscount
 
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
-import app.common.state.ViewUtils;
+import app.common.state.ViewInflater;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class VoucherResultHandler extends Lambda implements Function1 {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             LottieAnimationView lottieAnimationView = this.fragment.binding.loader;
-            ViewUtils.showLoader(lottieAnimationView);
+            ViewInflater.show(lottieAnimationView);
             VoucherResponse voucherResponse = (VoucherResponse) ((Result.Success) result).data;
             if (voucherResponse != null) {
                 LanvaRioDiscountBsFragment frag = this.fragment;
@@ -58,7 +58,7 @@ public final class VoucherResultHandler extends Lambda implements Function1 {
             }
         } else if (result instanceof Result.Failure) {
             LottieAnimationView lottieAnimationView2 = this.fragment.binding.loader;
-            ViewUtils.showLoader(lottieAnimationView2);
+            ViewInflater.show(lottieAnimationView2);
             String string = this.fragment.getResources().getString(R.string.movie_detail_voucher_invalid);
             this.fragment.showVoucherError(string);
             LanvaRioDiscountBsFragment frag2 = this.fragment;
@@ -78,7 +78,7 @@ public final class VoucherResultHandler extends Lambda implements Function1 {
             this.fragment.binding.priceUnit.setVisibility(4);
         } else if (result instanceof Result.Empty) {
             LottieAnimationView lottieAnimationView3 = this.fragment.binding.loader;
-            ViewUtils.hideLoader(lottieAnimationView3);
+            ViewInflater.hide(lottieAnimationView3);
         }
         return Unit.INSTANCE;
     }

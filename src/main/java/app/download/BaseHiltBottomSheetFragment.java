@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.resault.LanvaRioResultBsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.ViewModelFactoryHelper;
 
@@ -28,7 +28,7 @@ import viewmodels.ViewModelFactoryHelper;
  * Base bottom sheet that sends context, layout inflation and view-model creation through Hilt's
  * fragment component. Member injection runs once, on the first onAttach.
  */
-public abstract class BaseHiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2 implements ComponentProvider {
+public abstract class BaseHiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2 implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -65,7 +65,7 @@ public abstract class BaseHiltBottomSheetFragment extends com.google.android.mat
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This runs only while the wrapper is null, so isAttachedToContext keeps this first
             // value for the life of the fragment.
-            isAttachedToContext = ContextFix.isDisabled(super.getContext());
+            isAttachedToContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseHiltBottomSheetFragment extends com.google.android.mat
         // to this activity, so a retained fragment attached to a new activity fails here.
         boolean sameActivity = fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        StateChecks.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

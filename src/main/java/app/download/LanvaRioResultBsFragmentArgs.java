@@ -11,7 +11,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality;
 
 import java.io.Serializable;
 
-import navigation.NavArguments;
+import androidx.navigation.NavArgs;
 
 import app.audiocontent.options.ClassNameFormatter;
 
@@ -23,7 +23,7 @@ import kotlinsupport.RuntimeChecks;
  * Navigation arguments for the single-sale result sheet. The four String fields are never null;
  * the three object fields may be null.
  */
-public final class LanvaRioResultBsFragmentArgs implements NavArguments {
+public final class LanvaRioResultBsFragmentArgs implements NavArgs {
     public final PriroDexContent priroDexContent;
     public final Providers provider;
     public final VideoQuality item;

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import api.ContentApi
 import com.fennolin.podbox.mobile.data.model.others.shared.CategoryContent
 import com.google.gson.JsonParser
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken as TypeTokenBase
 import java.io.IOException
 import java.lang.reflect.Type
 

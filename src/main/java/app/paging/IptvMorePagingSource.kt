@@ -4,9 +4,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.ContentApi
 import com.fennolin.podbox.mobile.data.model.others.iptv.IPTVChannelContent
-import http.ApiException
+import retrofit2.HttpException as ApiException
 import com.google.gson.JsonParser
-import reflect.TypeTokenBase
+import com.google.gson.reflect.TypeToken as TypeTokenBase
 import java.io.IOException
 import java.lang.reflect.Type
 

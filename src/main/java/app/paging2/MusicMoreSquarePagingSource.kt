@@ -6,9 +6,9 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import api.ContentApi
 import app.api.callback.TabMoreSectionsCallback
-import app.coroutines.ApiException
+import retrofit2.HttpException as ApiException
 import com.google.gson.JsonParser
-import app.json.TypeTokenBase
+import com.google.gson.reflect.TypeToken as TypeTokenBase
 import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
 import java.io.IOException
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import api.ContentApi
-import app.coroutines.ApiException
+import retrofit2.HttpException as ApiException
 import app.playlist.listener.PlayListsCallback
 import com.fennolin.podbox.mobile.data.model.others.my_list.Playlist
 import java.io.IOException

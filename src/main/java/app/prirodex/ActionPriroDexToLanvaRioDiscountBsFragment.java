@@ -10,7 +10,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality;
 
 import java.io.Serializable;
 
-import strings.ToStringBuilder;
+import o1.ToStringBuilder;
 
 /**
  * Navigation action to the single-sale discount sheet. It carries twelve arguments, and its action
@@ -89,7 +89,7 @@ public final class ActionPriroDexToLanvaRioDiscountBsFragment implements k1.c0_2
         builder.append(", episodeId=");
         builder.append(this.episodeId);
         builder.append(", isSeries=");
-        return ToStringBuilder.finish(builder, this.isSeries, ')');
+        return ToStringBuilder.appendAndClose(builder, this.isSeries, ')');
     }
 
     public ActionPriroDexToLanvaRioDiscountBsFragment(PriroDexContent priroDexContent, Providers provider, VideoQuality item,

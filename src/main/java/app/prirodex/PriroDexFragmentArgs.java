@@ -3,7 +3,7 @@ package app.prirodex;
 import android.os.Bundle;
 
 import app.artist.callbacks.BundleUtils;
-import strings.ToStringBuilder;
+import o1.ToStringBuilder;
 
 /**
  * Navigation arguments for the screen. A missing key defaults to 0 for contentId and false for
@@ -41,7 +41,7 @@ public final class PriroDexFragmentArgs implements k1.e_2 {
         StringBuilder builder = android.support.v4.media.a_2.a("PriroDexFragmentArgs(contentId=");
         builder.append(this.contentId);
         builder.append(", boughtNow=");
-        return ToStringBuilder.finish(builder, this.boughtNow, ')');
+        return ToStringBuilder.appendAndClose(builder, this.boughtNow, ')');
     }
 
     @Override

@@ -11,8 +11,7 @@ import app.common.state.AppContextHolder;
 import app.common.state.Result;
 import app.media.adapters.PersonAdapter;
 import app.media.gallery.GalleryAdapter;
-import app.resource.ResourceHelper;
-import app.ui.loader.LoaderVisibility;
+import androidx.core.content.ContextCompat;
 import app.util.GalleryItemListener;
 
 import com.bumptech.glide.Glide;
@@ -63,7 +62,7 @@ public final class PriroDexStateObserver implements Observer {
                 // The loader is hidden (8 is View.GONE) before the response is checked. A Success
                 // with no data or no content still hides it, but leaves the rest of the screen
                 // unchanged.
-                LoaderVisibility.set(contentScrollBinding.loadingAnimation, "binding.loader", 8);
+                androidx.recyclerview.widget.d_2.b(contentScrollBinding.loadingAnimation, "binding.loader", 8);
                 GetContentDetailResponse response = (GetContentDetailResponse) ((Result.Success) result).data;
                 if (response != null) {
                     Object content = response.getContent();
@@ -539,7 +538,7 @@ public final class PriroDexStateObserver implements Observer {
                                                     contentScrollBinding41.textView7.setText(format2);
                                                     ContentScrollBinding contentScrollBinding42 = priroDexFragment.binding;
                                                     if (contentScrollBinding42 != null) {
-                                                        contentScrollBinding42.textView7.setBackground(ResourceHelper.DrawableLoader.getDrawable(AppContextHolder.context, (int) R.drawable.curve6_blueopaque));
+                                                        contentScrollBinding42.textView7.setBackground(ContextCompat.getDrawable(AppContextHolder.context, (int) R.drawable.curve6_blueopaque));
                                                         releaseTimeResult = Unit.INSTANCE;
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -558,7 +557,7 @@ public final class PriroDexStateObserver implements Observer {
                                                     contentScrollBinding43.textView7.setText(priroDexFragment.getString(R.string.ekran_online_in_process));
                                                     ContentScrollBinding contentScrollBinding44 = priroDexFragment.binding;
                                                     if (contentScrollBinding44 != null) {
-                                                        contentScrollBinding44.textView7.setBackground(ResourceHelper.DrawableLoader.getDrawable(AppContextHolder.context, (int) R.drawable.curve6_green));
+                                                        contentScrollBinding44.textView7.setBackground(ContextCompat.getDrawable(AppContextHolder.context, (int) R.drawable.curve6_green));
                                                         releaseTimeResult = Unit.INSTANCE;
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -628,7 +627,7 @@ public final class PriroDexStateObserver implements Observer {
             if (failure.message != null) {
                 ContentScrollBinding contentScrollBinding46 = priroDexFragment.binding;
                 if (contentScrollBinding46 != null) {
-                    LoaderVisibility.set(contentScrollBinding46.loadingAnimation, "binding.loader", 8);
+                    androidx.recyclerview.widget.d_2.b(contentScrollBinding46.loadingAnimation, "binding.loader", 8);
                     Integer code = failure.code;
                     Intrinsics.checkNotNull(code);
                     ShowServerMessagesDialog.handleError(priroDexFragment, code.intValue(), failure.message);

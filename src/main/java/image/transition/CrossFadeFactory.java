@@ -2,7 +2,7 @@ package image.transition;
 
 import android.graphics.drawable.Drawable;
 
-import image.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * {@link TransitionFactory} that cross-fades drawables, except for loads served from the memory cache.

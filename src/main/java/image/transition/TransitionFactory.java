@@ -1,6 +1,6 @@
 package image.transition;
 
-import image.load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Picks the {@link Transition} to run for a load from its data source.

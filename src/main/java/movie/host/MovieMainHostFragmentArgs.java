@@ -63,7 +63,7 @@ public final class MovieMainHostFragmentArgs implements NavArgs {
 
 	@Override
 	public String toString() {
-		return util.StringBuilderUtils.appendAndBuild(android.support.v4.media.a_2.a("MovieMainHostFragmentArgs(tabType="),
+		return o1.ToStringBuilder.appendAndClose(android.support.v4.media.a_2.a("MovieMainHostFragmentArgs(tabType="),
 			tabType, ')');
 	}
 

@@ -7,7 +7,6 @@ import app.ui.tab.TabAdapter;
 import com.fennolin.podbox.mobile.data.model.remote.response.Tab;
 import com.fennolin.podbox.mobile.ui.movie.main_movie.view.fragment.MovieMainHostFragment;
 
-import ui.LoaderVisibility;
 
 import kotlin.Unit;
 
@@ -33,7 +32,7 @@ public final class TabsUiStateHandler extends Lambda implements Function1 {
         // The loader is hidden with 8, which is View.GONE, on both success and failure; Empty
         // passes 0 instead.
         if (result instanceof Result.Success) {
-            LoaderVisibility.setVisibility(host.binding.loader,"binding.loader", 8);
+            androidx.recyclerview.widget.d_2.b(host.binding.loader,"binding.loader", 8);
             ArrayList<Tab> tabs = (ArrayList<Tab>) ((Result.Success) result).data;
             if (tabs != null) {
                 MovieMainHostFragment fragment = host;
@@ -72,7 +71,7 @@ public final class TabsUiStateHandler extends Lambda implements Function1 {
                 }
             }
         } else if (result instanceof Result.Failure) {
-            LoaderVisibility.setVisibility(host.binding.loader,"binding.loader", 8);
+            androidx.recyclerview.widget.d_2.b(host.binding.loader,"binding.loader", 8);
             ToastHelper.Toaster toaster = ToastHelper.toaster;
             // The message text is fixed in code rather than taken from resources.
             ToastHelper.Toaster.showFailureToast(toaster, host.b2(),

@@ -4,7 +4,7 @@ import ai.h_2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.ContentApi
-import app.util.asList
+import kotlin.collections.listOf as asList
 import com.fennolin.podbox.mobile.data.model.others.search.GetSearchResultRequest
 import com.fennolin.podbox.mobile.data.model.others.search.SearchFilterItemList
 import com.fennolin.podbox.mobile.data.model.others.search.SearchResultConfig

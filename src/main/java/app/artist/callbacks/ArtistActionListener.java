@@ -19,8 +19,8 @@ import app.binding.FontSizeDialogBinding;
 import app.callback.PlaybackListener;
 import app.dialog.SubtitleFontDialog;
 
-import a0.ViewModelScopes;
-import a1.CoroutineBuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import a1.b_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class ArtistActionListener implements View.OnClickListener {
                 long j = audioContentDeletePlaylistConfirmationBsFragment.getArgs().playlistId;
                 // The job runs in the view model's scope, so closing the sheet does not cancel the
                 // delete. dismissing is already true by then.
-                CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), j0_2.b, 0, new PlaylistBookmarkDeleter(viewModel, j, null), 2);
+                b_2.a(ViewModelKt.getViewModelScope(viewModel), j0_2.b, 0, new PlaylistBookmarkDeleter(viewModel, j, null), 2);
             }
             case 2 -> {
                 SubtitleFontDialog subtitleFontDialog = (SubtitleFontDialog) fragment;

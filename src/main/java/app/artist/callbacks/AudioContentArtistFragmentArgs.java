@@ -2,12 +2,12 @@ package app.artist.callbacks;
 
 import android.os.Bundle;
 
-import nav.HashUtils;
+import k1.z_2;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import o1.ToStringBuilder;
 
 /**
  * Navigation arguments for the artist screen. All three are required, the strings must be
@@ -60,7 +60,7 @@ public final class AudioContentArtistFragmentArgs implements NavArgs {
         long id = this.personId;
         // The long id is folded to an int by XORing its two halves. For example, 2^32 + 5 gives 1
         // ^ 5 = 4. This uses the same three fields as equals, so equal args hash alike.
-        return this.artistName.hashCode() + HashUtils.combine(this.entityType, ((int) (id ^ (id >>> 32))) * 31, 31);
+        return this.artistName.hashCode() + z_2.a(this.entityType, ((int) (id ^ (id >>> 32))) * 31, 31);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AudioContentArtistFragmentArgs implements NavArgs {
         sb.append(", entityType=");
         sb.append(this.entityType);
         sb.append(", artistName=");
-        return StringUtils.appendClosing(sb, this.artistName, ')');
+        return ToStringBuilder.appendAndClose(sb, this.artistName, ')');
     }
 
     @Override

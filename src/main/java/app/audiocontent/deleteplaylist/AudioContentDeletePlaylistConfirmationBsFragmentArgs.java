@@ -6,9 +6,9 @@ import androidx.navigation.NavArgs;
 
 import app.artist.callbacks.BundleUtils;
 
-import app.format.ToStringBuilder;
+import o1.ToStringBuilder;
 
-import app.hash.HashUtils;
+import k1.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class AudioContentDeletePlaylistConfirmationBsFragmentArgs implemen
         long playlistId = this.playlistId;
         // The long is folded by xoring its halves; for example, id 5 gives 5, times 31 is 155. The
         // flag adds 1 only when true.
-        return HashUtils.combine(this.playlistType, (int) (playlistId ^ (playlistId >>> 32)) * 31, 31) + (this.isFromMorePlaylist ? 1 : 0);
+        return z_2.a(this.playlistType, (int) (playlistId ^ (playlistId >>> 32)) * 31, 31) + (this.isFromMorePlaylist ? 1 : 0);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AudioContentDeletePlaylistConfirmationBsFragmentArgs implemen
     @Override
     public final String toString() {
         // Prints the bundle key names id and type, not the field names.
-        return ToStringBuilder.appendAndBuild(android.support.v4.media.a_2.a("AudioContentDeletePlaylistConfirmationBsFragmentArgs(id=")
+        return ToStringBuilder.appendAndClose(android.support.v4.media.a_2.a("AudioContentDeletePlaylistConfirmationBsFragmentArgs(id=")
                 .append(this.playlistId)
                 .append(", type=")
                 .append(this.playlistType)

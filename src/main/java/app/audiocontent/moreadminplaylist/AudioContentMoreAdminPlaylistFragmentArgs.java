@@ -6,9 +6,9 @@ import androidx.navigation.NavArgs;
 
 import app.artist.callbacks.BundleUtils;
 
-import app.hash.HashUtils;
+import k1.z_2;
 
-import app.text.StringBuilderUtils;
+import o1.ToStringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class AudioContentMoreAdminPlaylistFragmentArgs implements NavArgs 
         // 0x1_0000_0002 gives 3. The title hash is added last rather than multiplied by 31.
         long tabId = this.tabId;
         long sectionId = this.sectionId;
-        return this.sectionTitle.hashCode()+HashUtils.combine(this.sectionType, (((int) (sectionId ^ (sectionId >>> 32))) + (((int) (tabId ^ (tabId >>> 32))) * 31)) * 31, 31);
+        return this.sectionTitle.hashCode()+z_2.a(this.sectionType, (((int) (sectionId ^ (sectionId >>> 32))) + (((int) (tabId ^ (tabId >>> 32))) * 31)) * 31, 31);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class AudioContentMoreAdminPlaylistFragmentArgs implements NavArgs 
         builder.append(", sectionType=");
         builder.append(this.sectionType);
         builder.append(", sectionTitle=");
-        return StringBuilderUtils.appendAndBuild(builder, this.sectionTitle, ')');
+        return ToStringBuilder.appendAndClose(builder, this.sectionTitle, ')');
     }
 
     public AudioContentMoreAdminPlaylistFragmentArgs(long tabId, long sectionId, String sectionType, String sectionTitle) {

@@ -3,7 +3,7 @@ package app.audiocontent.moresquare
 import androidx.lifecycle.viewModelScope
 import app.music.PersonContentsFetcher
 import audio.moresquare.loaders.FavSongsLoader
-import app.util.toArrayList
+import kotlin.collections.arrayListOf as toArrayList
 import com.fennolin.podbox.mobile.ui.audio_content.more_square.view.fragment.AudioContentMoreSquareTypesFragment
 import kotlinx.coroutines.launch
 import o1.a1_2

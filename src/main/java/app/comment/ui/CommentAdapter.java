@@ -21,7 +21,7 @@ import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.Comment;
 import com.fennolin.podbox.mobile.data.model.remote.response.User;
 
-import image.ImageCropTransform;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import movie.callbacks.CommentActionListener;
 
@@ -100,7 +100,7 @@ public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapte
             ItemCommentBinding binding = commentViewHolder.binding;
             RequestManager requestManager = Glide.with(commentViewHolder.itemView);
             User user = item.getUser();
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(user != null ? user.getImageUrl() : null).centerCrop()).circleCrop()).transition(ImageCropTransform.create()).placeholder(R.drawable.ic_user)).error(R.drawable.ic_user)).into(binding.imgCommentUser);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(user != null ? user.getImageUrl() : null).centerCrop()).circleCrop()).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.ic_user)).error(R.drawable.ic_user)).into(binding.imgCommentUser);
             binding.txtCommentText.setText(item.getText());
             TextView textView = binding.txtCommentUserName;
             User commentUser = item.getUser();

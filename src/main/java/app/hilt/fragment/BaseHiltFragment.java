@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltcontext.FragmentContextFix;
-import hiltviewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -129,7 +129,7 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
         if (fragmentContextWrapper == null) {
             Context context = super.p1();
             fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            contextChecked = FragmentContextFix.isFixDisabled(super.p1());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p1());
         }
     }
 
@@ -149,6 +149,6 @@ public abstract class BaseHiltFragment extends p_2 implements GeneratedComponent
 
     @Override
     public final ViewModelProvider.Factory v0() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.v0());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.v0());
     }
 }

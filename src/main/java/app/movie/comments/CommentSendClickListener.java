@@ -14,7 +14,7 @@ import app.common.state.AppContextHolder;
 
 import app.binding.SearchBarBinding;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
             SearchBarBinding binding = fragment.binding;
             Intrinsics.checkNotNull((Object) binding);
             // The normalized text is both validated and sent.
-            String obj = TextNormalizer.normalize(binding.editText.getText().toString()).toString();
+            String obj = StringsKt.trim(binding.editText.getText().toString()).toString();
             if (fragment.getViewModel().isValidComment(obj)) {
                 SearchBarBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull((Object) binding2);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.MoreCommentsFragment;
 
-import common.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -92,7 +92,7 @@ public abstract class CommentsFragmentBase extends PodboxFragment implements Gen
             Context context = super.getContext();
 
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAttached = ContextUtils.isHiltContext(super.getContext());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

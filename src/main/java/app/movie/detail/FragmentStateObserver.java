@@ -10,7 +10,6 @@ import app.binding.LottieSliderLayoutBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.PodboxFragment;
 import app.common.state.Result;
-import app.common.view.ViewVisibility;
 import app.home2.SectionListAdapter;
 
 import com.fennolin.podbox.mobile.R;
@@ -54,7 +53,7 @@ public final class FragmentStateObserver implements x_2 {
                         throw null;
                     }
                     // 8 is View.GONE: the loader is hidden once data arrives.
-                    ViewVisibility.set(binding.loaderSectionsAudioContent, "binding.loaderSectionsAudioContent", 8);
+                    androidx.recyclerview.widget.d_2.b(binding.loaderSectionsAudioContent, "binding.loaderSectionsAudioContent", 8);
                     GetTabSectionsResponse response = (GetTabSectionsResponse) ((Result.Success) result).data;
                     // A null response or null sections leaves the existing adapter in place.
                     if (response != null) {
@@ -80,7 +79,7 @@ public final class FragmentStateObserver implements x_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewVisibility.set(binding.loaderSectionsAudioContent, "binding.loaderSectionsAudioContent", 8);
+                    androidx.recyclerview.widget.d_2.b(binding.loaderSectionsAudioContent, "binding.loaderSectionsAudioContent", 8);
                     Result.Failure failure = (Result.Failure) result;
                     // The dialog appears only when there is a message. Then code must be non-null,
                     // or checkNotNull throws NullPointerException.

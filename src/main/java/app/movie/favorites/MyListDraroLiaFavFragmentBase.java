@@ -13,7 +13,7 @@ import checks.StateChecks;
 
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_more_fav.fragment.MyListDraroLiaFavFragment;
 
-import contexts.HostedContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -81,7 +81,7 @@ public abstract class MyListDraroLiaFavFragmentBase extends PodboxFragment imple
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-            isHostedContext = HostedContexts.isHosted(superContext);
+            isHostedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
 

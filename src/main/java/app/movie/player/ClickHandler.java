@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.common.state.ViewExtensions;
+import app.common.state.ViewInflater;
 import app.ui.ClickTarget;
 
 import com.fennolin.podbox.data.model.others.FormErrorsModel;
@@ -44,7 +44,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 				ChargeSimCardFragment fragment = (ChargeSimCardFragment) target;
 				VelnoVioDorraToViewModel viewModel = fragment.getViewModel();
 				AppCompatEditText etPhoneNumber = fragment.getBinding().etPhoneNumber;
-				FormErrorsModel errors = viewModel.validatePhoneNumber(ViewExtensions.getTextValue(etPhoneNumber));
+				FormErrorsModel errors = viewModel.validatePhoneNumber(ViewInflater.getText(etPhoneNumber));
 				// On an error, the message is shown and the input gets the error background, and
 				// the operator selection is left unchanged.
 				if (errors.getHasError()) {

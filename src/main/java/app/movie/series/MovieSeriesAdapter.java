@@ -13,7 +13,7 @@ import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent;
 
 import app.binding.CardMediaItemBinding;
 
-import app.image.ImageCropTransform;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import series.MovieSeriesCallback;
 
@@ -80,7 +80,7 @@ public final class MovieSeriesAdapter extends g1_2<Object, RecyclerView.ViewHold
         if (item != null) {
             CardMediaItemBinding cardMediaItemBinding = movieSeriesViewHolder.binding;
             ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.g(movieSeriesViewHolder.itemView).l(item.getImageUrl()).b())
-                    .I(ImageCropTransform.create()).n(R.drawable.ic_placeholder_recycler))
+                    .I(DrawableTransitionOptions.withCrossFade()).n(R.drawable.ic_placeholder_recycler))
                     .i(R.drawable.ic_placeholder_recycler)).F(cardMediaItemBinding.imgMedia);
             // The subtitle shows the Persian name from getNameFa().
             cardMediaItemBinding.txtMediaSubTitle.setText(item.getNameFa());

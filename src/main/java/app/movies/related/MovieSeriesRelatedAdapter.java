@@ -19,7 +19,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.MovieSeriesRelatedC
 
 import common.PagingAdapter;
 
-import imaging.ImageCropTransform;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public final class MovieSeriesRelatedAdapter extends PagingAdapter<MovieSeriesRelatedContent, MovieSeriesRelatedAdapter.MovieSeriesViewHolder> {
 
@@ -63,7 +63,7 @@ public final class MovieSeriesRelatedAdapter extends PagingAdapter<MovieSeriesRe
             holder.binding.txtMediaSubTitle.setText(item.getContent() == null || item.getContent().getNameFa() == null ? "" : item.getContent().getNameFa());
             // A null URL is passed to Glide when content is missing.
             Glide.with(holder.itemView).load(item.getContent() == null ? null : item.getContent().getImageUrl()).centerCrop()
-                    .transition(ImageCropTransform.create())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.drawable.ic_placeholder_recycler)
                     .error(R.drawable.ic_placeholder_recycler)
                     .into(holder.binding.imgMedia);

@@ -13,11 +13,11 @@ import app.common.state.BaseFragment;
 
 import com.fennolin.podbox.mobile.ui.news.main_news.view.NewsMainHostFragment;
 
-import common.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextcheck.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -27,7 +27,7 @@ import factories.ViewModelFactoryHelper;
 /**
  * A base class for Fragments with @AndroidEntryPoint to extend.
  */
-public abstract class NewsHostFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class NewsHostFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     // Lazily initialized component manager.
     public volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ public abstract class NewsHostFragmentBase extends BaseFragment implements Compo
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // A re-attach must come from the same activity as the existing wrapper, or this throws.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -101,7 +101,7 @@ public abstract class NewsHostFragmentBase extends BaseFragment implements Compo
         // too.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

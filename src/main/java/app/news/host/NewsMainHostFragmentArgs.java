@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
+import o1.ToStringBuilder;
 
 /**
  * Navigation arguments, where equality and hash depend only on tabType.
@@ -57,6 +57,6 @@ public final class NewsMainHostFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringBuilders.appendClosing(android.support.v4.media.a_2.a("NewsMainHostFragmentArgs(tabType="), this.tabType, ')');
+        return ToStringBuilder.appendAndClose(android.support.v4.media.a_2.a("NewsMainHostFragmentArgs(tabType="), this.tabType, ')');
     }
 }

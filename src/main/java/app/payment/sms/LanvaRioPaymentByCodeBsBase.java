@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentByCodeBsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import contextfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import factories.ViewModelFactoryHelper;
@@ -44,7 +44,7 @@ public abstract class LanvaRioPaymentByCodeBsBase extends BottomSheetDialogFragm
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper built for one activity must not be reused with another. A fragment kept across
         // activity recreation fails here with IllegalStateException.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before injecting, so the other onAttach overload, which may also run,
         // does not inject a second time.
@@ -91,7 +91,7 @@ public abstract class LanvaRioPaymentByCodeBsBase extends BottomSheetDialogFragm
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read once, from the first context seen. Later attaches keep the value.
-            wrapperEnabled = ContextFixFlags.isDisabled(super.getContext());
+            wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import network.ErrorBody;
+import okhttp3.ResponseBody;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
 import app.listeners.ToastHelper;
@@ -46,7 +46,7 @@ public final class LanvaRioPaymentByCodeDetailObserver extends Lambda<Unit> impl
             }
         } else if (result instanceof Result.Failure) {
             Integer errorCode = ((Result.Failure) result).code;
-            ErrorBody errorBody = ((Result.Failure) result).errorBody;
+            ResponseBody errorBody = ((Result.Failure) result).errorBody;
             // With no error body, nothing is shown, whatever the code.
             if (errorBody != null) {
                 Fragment fragment2 = fragment;

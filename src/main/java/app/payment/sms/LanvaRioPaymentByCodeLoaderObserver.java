@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
-import network.ErrorBody;
+import okhttp3.ResponseBody;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
 import app.listeners.ToastHelper;
@@ -69,7 +69,7 @@ public final class LanvaRioPaymentByCodeLoaderObserver extends Lambda<Unit> impl
             // is no body and no toast.
             LoaderVisibility.setVisibility((LottieAnimationView) binding2.loader, "binding.loader", View.GONE);
             Integer errorCode = ((Result.Failure) result).code;
-            ErrorBody errorBody = ((Result.Failure) result).errorBody;
+            ResponseBody errorBody = ((Result.Failure) result).errorBody;
             if (errorBody != null) {
                 Fragment fragment = this.fragment;
                 String message = errorBody.string();

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentMethodBsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import contextfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import factories.ViewModelFactoryHelper;
@@ -44,7 +44,7 @@ public abstract class LanvaRioPaymentMethodBsBase extends com.google.android.mat
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity than the one the wrapper was built for fails here
         // with IllegalStateException.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Setting the flag first makes onFinished run at most once per instance, even when both
         // onAttach overloads are called.
@@ -92,7 +92,7 @@ public abstract class LanvaRioPaymentMethodBsBase extends com.google.android.mat
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is computed only when the wrapper is first created, and it then stays fixed for
             // the fragment's life.
-            wrapperEnabled = ContextFixFlags.isDisabled(super.getContext());
+            wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
-import network.ErrorBody;
+import okhttp3.ResponseBody;
 import app.common.state.Result;
 
 /**
@@ -83,7 +83,7 @@ public final class LanvaRioPaymentMethodObserver extends Lambda<Unit> implements
             // A Failure without a code throws here, before the dialog is shown.
             Intrinsics.checkNotNull(errorCode);
             int intValue = errorCode.intValue();
-            ErrorBody errorBody = ((Result.Failure) result).errorBody;
+            ResponseBody errorBody = ((Result.Failure) result).errorBody;
             ShowServerMessagesDialog.handleError(lanvaRioPaymentMethodBsFragment, intValue, errorBody);
         } else if (result instanceof Result.Empty) {
         }

@@ -10,9 +10,9 @@ import app.calendar.JalaliCalendar;
 import app.common.state.AppContextHolder;
 import app.common.state.DateFormatter;
 import app.coroutines.CoroutineBuildersKt;
-import app.coroutines2.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.playlist.model.ProfileData;
-import app.viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.components.view.CostumeEditText;
@@ -256,7 +256,7 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
                 MutableLiveData requestResult = new MutableLiveData<>();
                 // The request runs on the background dispatcher in the view model's scope and
                 // reports into requestResult.
-                CoroutineBuildersKt.launch(ViewModelScopes.viewModelScope(editProfileViewModel), CoroutineDispatchers.background, 0, new ConfirmCodeRequestJob(requestResult, editProfileViewModel, request, null), 2);
+                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(editProfileViewModel), Dispatchers.getIO(), 0, new ConfirmCodeRequestJob(requestResult, editProfileViewModel, request, null), 2);
 
                 ConfirmCodeResultHandler confirmCodeResultHandler = new ConfirmCodeResultHandler(editProfileFragment);
                 // A new LiveData is made for each submit, so each submit gets its own observer.

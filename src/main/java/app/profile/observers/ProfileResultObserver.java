@@ -14,15 +14,15 @@ import com.fennolin.podbox.mobile.data.model.remote.request.GetProfileConfirmCod
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileFragment;
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileViewModel;
 
-import coroutines.CoroutineBuildersKt;
+import a1.b_2;
 
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public final class ProfileResultObserver implements p_2 {
             if (AppContextHolder.isAvailable()) {
                 // The typed input is trimmed, then normalized, before pairing with the code.
                 String input =
-                        AppContextHolder.normalize(TextNormalizer
+                        AppContextHolder.normalize(StringsKt
                                 .trim(editProfileFragment
                                         .binding.inputField
                                         .getEdtInput()
@@ -66,7 +66,7 @@ public final class ProfileResultObserver implements p_2 {
                 // The coroutine runs on the background dispatcher in the view model scope and is
                 // handed this LiveData.
                 w_2 responseLiveData = new w_2<>();
-                CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.background, 0,
+                b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                         new ConfirmCodeResponseCoroutine(responseLiveData, viewModel,
                                 getProfileConfirmCodeSubmitRequest, null), 2);
                 LifecycleOwner viewLifecycleOwner = editProfileFragment.getViewLifecycleOwner();

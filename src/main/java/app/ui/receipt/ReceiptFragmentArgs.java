@@ -13,7 +13,7 @@ import app.artist.callbacks.BundleUtils;
 
 import app.audiocontent.options.ClassNameFormatter;
 
-import k1.HashUtils;
+import k1.z_2;
 
 import androidx.navigation.NavArgs;
 
@@ -161,7 +161,7 @@ public final class ReceiptFragmentArgs implements NavArgs {
         // 31, and with receiptType 1 the value handed to combine is (31 + 1) * 31 = 992.
         int result = (this.isSuccessful ? 1 : 0) * 31;
         long receiptTypeValue = this.receiptType;
-        result = HashUtils.combine(this.phoneNumber, (result + (int)(receiptTypeValue ^ receiptTypeValue >>> 32)) * 31, 31);
+        result = z_2.a(this.phoneNumber, (result + (int)(receiptTypeValue ^ receiptTypeValue >>> 32)) * 31, 31);
         // The three response objects are dereferenced directly. If any was given as null through
         // the constructor, hashCode throws NullPointerException.
         result = (this.netPackageResponse.hashCode() + result) * 31;

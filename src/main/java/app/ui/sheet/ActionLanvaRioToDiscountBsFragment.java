@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import app.common.text.ToStringBuilder;
+import o1.ToStringBuilder;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.movie.PriroDexContent;
@@ -146,7 +146,7 @@ public final class ActionLanvaRioToDiscountBsFragment implements NavDirections {
         a.append(", episodeId=");
         a.append(this.episodeId);
         a.append(", isSeries=");
-        return ToStringBuilder.appendValue(a, this.isSeries, ')');
+        return ToStringBuilder.appendAndClose(a, this.isSeries, ')');
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.billhistory.VelnoVioAddBillFragment;
 
-import app.ext.EditTextExtensions;
+import app.common.state.ViewInflater;
 
 import com.fennolin.podbox.data.model.others.FormErrorsModel;
 import com.fennolin.podbox.mobile.R;
@@ -72,7 +72,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ChargeSimCardFragment chargeFragment = (ChargeSimCardFragment) fragment;
                 VelnoVioDorraToViewModel viewModel = chargeFragment.getViewModel();
                 AppCompatEditText phoneInput = chargeFragment.getBinding().etPhoneNumber;
-                FormErrorsModel errors = viewModel.validatePhoneNumber(EditTextExtensions.getTextString(phoneInput));
+                FormErrorsModel errors = viewModel.validatePhoneNumber(ViewInflater.getText(phoneInput));
                 if (errors.getHasError()) {
                     TextView errorText = chargeFragment.getBinding().txtPhoneNumberError;
                     String message = errors.getMessage();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.artist.callbacks.BundleUtils;
-import app.common.text.ToStringBuilder;
+import o1.ToStringBuilder;
 
 import k1.z_2;
 
@@ -186,7 +186,7 @@ public final class LanvaRioBsFragmentArgs implements NavArgs {
         a.append(", season=");
         a.append(this.season);
         a.append(", isSeries=");
-        return ToStringBuilder.appendValue(a, this.isSeries, ')');
+        return ToStringBuilder.appendAndClose(a, this.isSeries, ')');
     }
 
     /**

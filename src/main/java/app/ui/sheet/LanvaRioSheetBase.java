@@ -13,9 +13,9 @@ import checks.StateChecks;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.main.fragment.LanvaRioBsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -26,7 +26,7 @@ import viewmodels.ViewModelFactoryHelper;
  * The onAttach overloads cast this to LanvaRioBsFragment, so any other subclass fails on attach.
  */
 public abstract class LanvaRioSheetBase extends com.google.android.material.bottomsheet.b_2
-        implements ComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * volatile lets the double-checked lock in generatedComponent publish a fully built manager.
@@ -112,7 +112,7 @@ public abstract class LanvaRioSheetBase extends com.google.android.material.bott
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltInjected = ContextChecks.hasHiltContext(super.getContext());
+            hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.FragmentLanvaRioBsBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
-import app.common.view.LoaderVisibility;
 import app.listeners.ToastHelper;
 
 import com.fennolin.podbox.mobile.R;
@@ -56,7 +55,7 @@ public final class LanvaRioStateHandler extends Lambda implements Function1 {
             }
             // 8 is View.GONE. The loader is hidden before the response is examined, so it stays
             // hidden even when the response turns out null.
-            LoaderVisibility.setVisibility(binding.loader, "binding.loader", 8);
+            androidx.recyclerview.widget.d_2.b(binding.loader, "binding.loader", 8);
             GetMovieQualityResponse response = (GetMovieQualityResponse) ((Result.Success) result).data;
             Unit unit;
             // A null response or a null video list skips all view setup and ends in a k2 call
@@ -236,7 +235,7 @@ public final class LanvaRioStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LoaderVisibility.setVisibility(binding.loader, "binding.loader", 8);
+            androidx.recyclerview.widget.d_2.b(binding.loader, "binding.loader", 8);
             Result.Failure failure = (Result.Failure) result;
             Unit unit;
             // An error goes to the server message dialog, and code must then be non-null or

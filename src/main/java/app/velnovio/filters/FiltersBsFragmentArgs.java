@@ -11,12 +11,12 @@ import com.fennolin.podbox.mobile.data.model.others.FiltersModel;
 import java.io.Serializable;
 import java.util.Objects;
 
-import nav.NavArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for FiltersBsFragment. filters is optional and null when absent.
  */
-public final class FiltersBsFragmentArgs implements NavArguments {
+public final class FiltersBsFragmentArgs implements NavArgs {
   public final FiltersModel filters;
 
   public FiltersBsFragmentArgs() {

@@ -13,7 +13,7 @@ import checks.StateChecks;
 
 import com.fennolin.podbox.mobile.ui.velnovio.filters.FiltersBsFragment;
 
-import contexts.HostedContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -79,7 +79,7 @@ public abstract class FiltersBsFragmentBase extends PodboxFragment implements Ge
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-            isHostedContext = HostedContexts.isHosted(superContext);
+            isHostedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
 

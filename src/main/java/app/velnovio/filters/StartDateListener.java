@@ -6,12 +6,12 @@ import charge.ChargeSimCardFragmentBase;
 
 import com.fennolin.podbox.mobile.ui.velnovio.filters.FiltersBsFragment;
 
-import player.PlayerEvents;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Writes the picked start date to both the label and the filters.
  */
-public final class StartDateListener implements ChargeSimCardFragmentBase.OnDateSetListener, PlayerEvents.Listener {
+public final class StartDateListener implements ChargeSimCardFragmentBase.OnDateSetListener, Player.Listener {
   public final Object fragment;
 
   public StartDateListener(Object fragment) {

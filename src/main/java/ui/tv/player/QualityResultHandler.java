@@ -7,7 +7,6 @@ import app.common.state.AppContextHolder;
 import app.common.state.Result;
 import app.dialog.SelectionDialogFragment;
 import app.listeners.ToastHelper;
-import app.view.VisibilityHelper;
 
 import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetTabMoreSectionsResponse;
@@ -51,7 +50,7 @@ public final class QualityResultHandler extends Lambda implements Function1 {
             }
             // The loader is hidden before the value is inspected, so a null response or null list
             // still clears it.
-            VisibilityHelper.setVisibility(binding.loaderIPTVPlayerDrawer, "binding.loaderIPTVPlayerDrawer", 8);
+            androidx.recyclerview.widget.d_2.b(binding.loaderIPTVPlayerDrawer, "binding.loaderIPTVPlayerDrawer", 8);
             GetTabMoreSectionsResponse getTabMoreSectionsResponse = (GetTabMoreSectionsResponse) ((Result.Success) result).value;
             if (getTabMoreSectionsResponse != null) {
                 IptvPlayerActivity playerActivity = this.activity;
@@ -94,7 +93,7 @@ public final class QualityResultHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            VisibilityHelper.setVisibility(binding.loaderIPTVPlayerDrawer, "binding.loaderIPTVPlayerDrawer", 8);
+            androidx.recyclerview.widget.d_2.b(binding.loaderIPTVPlayerDrawer, "binding.loaderIPTVPlayerDrawer", 8);
             Result.Failure failure = (Result.Failure) result;
             // The dialog is shown only when a message exists; checkNotNull then throws if code is
             // null.

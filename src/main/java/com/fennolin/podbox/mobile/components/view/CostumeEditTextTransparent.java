@@ -22,7 +22,7 @@ import attrs.EditTextStyleables;
 
 import com.fennolin.podbox.mobile.R;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import strings.TextNormalizer;
 
 @SuppressLint("CustomViewStyleable")
@@ -88,7 +88,7 @@ public final class CostumeEditTextTransparent extends LinearLayoutCompat {
         String textSize = typedArray.getString(0);
         // Only the first two characters are used as the size, so "14sp" gives 14.0; values
         // starting with "00" are ignored.
-        if (textSize != null && !StringChecks.startsWith(textSize, "00")) {
+        if (textSize != null && !StringsKt.startsWith(textSize, "00", false)) {
             String result = textSize.substring(0, 2);
             edtInput.setTextSize(Float.parseFloat(result));
         }

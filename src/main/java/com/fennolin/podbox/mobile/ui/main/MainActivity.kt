@@ -55,7 +55,7 @@ import app.common.state.AppContext
 import app.common.state.AuthSession
 import app.common.state.EventBus
 import app.common.state.NotificationPermissions
-import widget.CustomToast
+import app.listeners.ToastHelper as CustomToast
 
 class MainActivity : BaseHiltActivity() {
 

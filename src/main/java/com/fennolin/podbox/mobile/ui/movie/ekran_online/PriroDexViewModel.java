@@ -6,8 +6,6 @@ import com.fennolin.podbox.mobile.data.model.others.movie.PriroDexContent;
 
 import comments.repository.CommentsRepository;
 
-import coroutines.ActiveAware;
-import coroutines.Cancellable;
 import kotlinx.coroutines.Job;
 
 import app.content.request.MovieRepository;
@@ -35,11 +33,11 @@ public final class PriroDexViewModel extends ViewModel {
      * Cancels only a job that exists and is still active; a null or finished job is left as is.
      */
     public final void cancelJob() {
-        ActiveAware activeJob = this.job;
+        Job activeJob = this.job;
         boolean isActive = activeJob != null && activeJob.isActive();
         if (isActive) {
             // The field is read and null-checked again rather than reusing activeJob.
-            Cancellable cancellableJob = this.job;
+            Job cancellableJob = this.job;
             if (cancellableJob != null) {
                 cancellableJob.cancel(null);
             }

@@ -28,8 +28,8 @@ import app.search.moreaudio.GetListCoroutine;
 import app.search.moreaudio.LoadingStateCoroutine;
 import app.search.moreaudio.SearchMoreAudioFragmentArgs;
 
-import scopes.CoroutineScopes;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.LazyHelper;
 
@@ -90,7 +90,7 @@ public final class SearchMoreAudioFragment extends BaseSearchMoreAudioFragment {
         // This job runs in its own main-dispatcher scope. Unlike the loading-state job below, it
         // is not tied to this fragment's lifecycle scope.
         CoroutineBuildersKt.launch(
-                CoroutineScopes.CoroutineScope(
+                CoroutineScopeKt.CoroutineScope(
                         Dispatchers.getMain()
                 ),
                 null,
@@ -99,7 +99,7 @@ public final class SearchMoreAudioFragment extends BaseSearchMoreAudioFragment {
                 3
         );
         CoroutineBuildersKt.launch(
-                LifecycleScopes.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
                 new LoadingStateCoroutine(this, null),

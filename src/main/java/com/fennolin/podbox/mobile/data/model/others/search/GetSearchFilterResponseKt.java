@@ -1,10 +1,9 @@
 package com.fennolin.podbox.mobile.data.model.others.search;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
-import lists.ListBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class GetSearchFilterResponseKt {
                 // Items with no entries are dropped, unless their type is "age" or "publishDate";
                 // those are kept.
                 if (searchFilterItem.getList() == null || searchFilterItem.getList().isEmpty()) {
-                    if (CollectionUtils.contains(ListBuilders.listOf(new String[]{"age", "publishDate"}), searchFilterItem.getType())){
+                    if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"age", "publishDate"}), searchFilterItem.getType())){
                         if (searchFilterItem.getList() != null){
                             for (SearchFilterItemList i : searchFilterItem.getList()) {
                                 i.setType(itemType);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parceling.ParcelWriter;
+import longparcel.LongParcelHelper;
 
 public class BuyInternetPackageResponse extends ErrorResponse implements Parcelable {
     private final String referenceNumber;
@@ -64,7 +64,7 @@ public class BuyInternetPackageResponse extends ErrorResponse implements Parcela
         if (time == null) {
             dest.writeInt(0);
         } else {
-            ParcelWriter.writeIntAndLong(dest, 1, time);
+            LongParcelHelper.writeLongPair(dest, 1, time);
         }
     }
 }

@@ -27,7 +27,7 @@ import app.playlist2.PlaylistTextWatcher;
 import app.playlist2.RenamePlaylistCoroutine;
 import app.util.LazyHelper;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import builders.CoroutineBuildersKt;
 import validation.NameValidationState;
 import kotlin.Lazy;
@@ -276,8 +276,8 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
       // The rename runs in a scope taken from the view model, not the view, with the playlist id
       // from the arguments.
       CoroutineBuildersKt.launch(
-        ViewModelScopes.scopeOf(viewModel),
-        Dispatchers.b,
+        ViewModelKt.getViewModelScope(viewModel),
+        Dispatchers.getIO(),
         0,
         new RenamePlaylistCoroutine(viewModel, id, body, null),
         2

@@ -42,14 +42,14 @@ import app.payment.sms.LanvaRioPaymentMethodObserver;
 
 import app.dialog.FragmentClickListener;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import androidx.navigation.NavArgsLazy;
 
 import functions.Creator;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ReflectionUtil;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -67,7 +67,7 @@ public final class LanvaRioPaymentMethodBsFragment extends LanvaRioPaymentMethod
      * Arguments are parsed on the first getArgs() call. A fragment shown without an arguments
      * bundle fails at that point with IllegalStateException, not at construction.
      */
-    public final NavArgsLazy args = new NavArgsLazy(ReflectionUtil.getOrCreateKotlinClass(LanvaRioPaymentMethodBsFragmentArgs.class), new Creator() {
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LanvaRioPaymentMethodBsFragmentArgs.class), new Creator() {
         @Override
         public final Object invoke() {
             Bundle bundle = LanvaRioPaymentMethodBsFragment.this.getArguments();
@@ -95,7 +95,7 @@ public final class LanvaRioPaymentMethodBsFragment extends LanvaRioPaymentMethod
                 return LanvaRioPaymentMethodBsFragment.this;
             }
         };
-        final LazyHolder ownerLazy = LazyHelper.lazy(new Creator() {
+        final Lazy ownerLazy = LazyHelper.lazy(new Creator() {
             @Override
             public final ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) creator.invoke();
@@ -104,7 +104,7 @@ public final class LanvaRioPaymentMethodBsFragment extends LanvaRioPaymentMethod
         // When the owner is not a HasDefaultViewModelProviderFactory, creation extras fall back to
         // CreationExtras.Empty and the factory falls back to this fragment's default factory. The
         // view model needs a MovieRepository, so that factory has to know how to supply one.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionUtil.getOrCreateKotlinClass(LanvaRioPaymentMethodViewModel.class), new Creator() {
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanvaRioPaymentMethodViewModel.class), new Creator() {
             @Override
             public final Object invoke() {
                 return androidx.fragment.app.g1_2.a(ownerLazy).getViewModelStore();

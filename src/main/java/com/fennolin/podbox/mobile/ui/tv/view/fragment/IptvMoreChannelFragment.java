@@ -41,8 +41,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import listener.OnChannelClickListener;
 
-import scopes.CoroutineScopes;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.state.AppContextHolder;
 
@@ -137,7 +137,7 @@ public final class IptvMoreChannelFragment extends HiltIptvMoreChannelFragmentBa
         // This job runs in its own main-dispatcher scope. Unlike the loader-state job below, it is
         // not tied to this fragment's lifecycle scope.
         CoroutineBuildersKt.launch(
-                CoroutineScopes.CoroutineScope(
+                CoroutineScopeKt.CoroutineScope(
                         Dispatchers.getMain()
                 ),
                 null,
@@ -146,7 +146,7 @@ public final class IptvMoreChannelFragment extends HiltIptvMoreChannelFragmentBa
                 3
         );
         CoroutineBuildersKt.launch(
-                LifecycleScopes.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
                 new InitLoaderStateCoroutine(this, null),

@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.App
+import app.common.state.AppContextHolder as App
 import app.common.state.AuthAction
 import app.common.state.EventBus
-import auth.getTokenEntity
+import app.auth.interceptor.TokenEntityLoader.getTokenEntity
 import com.bumptech.glide.Glide
 import com.airbnb.lottie.LottieAnimationView
 import com.fennolin.podbox.mobile.R

@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
 
-import builders.CoroutineLaunchers;
+import a1.b_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.Tab;
 import com.fennolin.podbox.mobile.ui.audio_content.main.view_model.AudioContentMainViewModel;
 
-import content.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -46,7 +46,7 @@ import app.ui.tabs.OnTabSelectedListener;
 
 import androidx.navigation.NavArgsLazy;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.movie.detail.SectionsAudioContentFragment;
 
@@ -144,7 +144,7 @@ public final class AudioContentMainHostFragment extends InjectableFragment imple
         AudioContentMainViewModel viewModel = getViewModel();
         MutableLiveData tabsLiveData = new MutableLiveData<>();
         // loads the music tabs in the view model's scope and posts them to the live data
-        CoroutineLaunchers.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.b, 0,
+        b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                 new AudioContentTabsJob(tabsLiveData, viewModel, "music", null), 2);
         // The observer is removed when this owner is destroyed, so later tab updates are dropped.
         LifecycleOwner viewLifeCycleOwner = A1();
@@ -198,7 +198,7 @@ public final class AudioContentMainHostFragment extends InjectableFragment imple
                     if (currentBinding == null) {
                         throw null;
                     }
-                    currentBinding.rootView.setBackgroundColor(ResourceHelper.getColor(c2(), R.color.black_gray_900));
+                    currentBinding.rootView.setBackgroundColor(ContextCompat.getColor(c2(), R.color.black_gray_900));
                     BaseBundle args = new Bundle();
                     // A null tab id throws here, after the background colour has already changed.
                     Intrinsics.checkNotNull(tabId);

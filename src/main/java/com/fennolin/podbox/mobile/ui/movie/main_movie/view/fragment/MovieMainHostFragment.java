@@ -23,7 +23,7 @@ import com.fennolin.podbox.mobile.ui.movie.sections_movie.view.fragment.Sections
 
 import common.BaseContentFragment;
 
-import coroutinebuilders.CoroutineBuildersKt;
+import a1.b_2;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -44,7 +44,7 @@ import resources.ResourceHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import stdlib.LazyHolder;
+import kotlin.Lazy;
 
 import app.movie.main.GetTabsContinuation;
 
@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
 import app.util.LazyHelper;
 import androidx.viewbinding.ViewBindings;
 
-import viewmodelscope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shows a tab strip and swaps the fragment in MovieMainFragmentContainer whenever a tab is
@@ -79,7 +79,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
      */
     public MovieMainHostFragment() {
         ParentFragmentProvider ownerProducer = new ParentFragmentProvider(this);
-        LazyHolder ownerLazy = LazyHelper.lazy(new StoreOwnerProvider(ownerProducer));
+        Lazy ownerLazy = LazyHelper.lazy(new StoreOwnerProvider(ownerProducer));
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MovieMainViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
@@ -141,7 +141,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
         // GetTabsContinuation fills result for "movie_series" on Dispatchers.IO in the view
         // model's scope. result is observed below.
         w_2 result = new w_2<>();
-        CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO, 0,
+        b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                 new GetTabsContinuation(result, viewModel, "movie_series", null), 2);
 
 

@@ -3,7 +3,7 @@ package com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import functions.Creator;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * shared lazy holder, so it is resolved only once.
  */
 public final class BackStackOwnerProvider extends Lambda implements Creator {
-    public final LazyHolder $ownerProducer$delegate;
+    public final Lazy $ownerProducer$delegate;
 
-    public BackStackOwnerProvider(LazyHolder lazy) {
+    public BackStackOwnerProvider(Lazy lazy) {
         super(0);
         this.$ownerProducer$delegate = lazy;
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
  * HasDefaultViewModelProviderFactory gets CreationExtras.Empty instead of an error.
  */
 public final class DefaultFactoryProvider extends Lambda implements Creator {
-    public final LazyHolder $ownerProducer$delegate;
+    public final Lazy $ownerProducer$delegate;
 
-    public DefaultFactoryProvider(LazyHolder lazy) {
+    public DefaultFactoryProvider(Lazy lazy) {
         super(0);
         this.$ownerProducer$delegate = lazy;
     }

@@ -34,7 +34,7 @@ import app.common.state.AppContextHolder;
 import app.binding.SearchBarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ReflectionUtil;
+import kotlin.jvm.internal.Reflection;
 
 import app.comment.ui.CommentAdapter;
 
@@ -54,15 +54,14 @@ import builders.CoroutineBuildersKt;
 
 import androidx.navigation.NavArgsLazy;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import functions.Creator;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import internal.ThreadContextHolder;
 
 /**
  * Lists the comments of one content item. Like and dislike taps toggle the current state for
@@ -70,7 +69,7 @@ import internal.ThreadContextHolder;
  */
 public final class MoreCommentsFragment extends CommentsFragmentBase implements CommentActionListener {
 
-    public final NavArgsLazy args = new NavArgsLazy<>(ReflectionUtil.getOrCreateKotlinClass(MoreCommentsFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MoreCommentsFragmentArgs.class), new ArgumentsProvider(this));
 
     public SearchBarBinding _binding;
 
@@ -102,9 +101,9 @@ public final class MoreCommentsFragment extends CommentsFragmentBase implements 
      */
     public MoreCommentsFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(MoreCommentsFragment.this);
-        LazyHolder ownerProducer = LazyHelper.lazy(new StoreOwnerProvider(ownerProvider));
+        Lazy ownerProducer = LazyHelper.lazy(new StoreOwnerProvider(ownerProvider));
         Creator factoryProducer = new DefaultFactoryProvider(ownerProducer);
-        this.movieDetailViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionUtil.getOrCreateKotlinClass(MovieDetailViewModel.class), new BackStackOwnerProvider(ownerProducer), factoryProducer, new ViewModelFactoryProvider(this, ownerProducer));
+        this.movieDetailViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MovieDetailViewModel.class), new BackStackOwnerProvider(ownerProducer), factoryProducer, new ViewModelFactoryProvider(this, ownerProducer));
 
         // The adapter receives this fragment, which implements CommentActionListener.
         this.adapter = new CommentAdapter(this);
@@ -173,9 +172,9 @@ public final class MoreCommentsFragment extends CommentsFragmentBase implements 
         resultsList.setLayoutManager(layoutManager);
         // read only; the value is not used
         CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-        // The initial comment load runs in a coroutine on ThreadContextHolder.dispatcher, not on
+        // The initial comment load runs in a coroutine on Dispatchers.Main, not on
         // the caller's thread.
-        CoroutineBuildersKt.launch(ScopeFactory.create(ThreadContextHolder.dispatcher), null, 0, new InitCommentsContinuation(this, null), 3);
+        CoroutineBuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new InitCommentsContinuation(this, null), 3);
         adapter.addLoadStateListener(new LoadStateHandler(this));
         SearchBarBinding binding = getBinding();
         binding.iconView.setOnClickListener(new CommentSendClickListener(MoreCommentsFragment.this));

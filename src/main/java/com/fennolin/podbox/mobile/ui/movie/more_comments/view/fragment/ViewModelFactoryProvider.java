@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import functions.Creator;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelFactoryProvider extends Lambda implements Creator {
     public final Fragment this_viewModels;
-    public final LazyHolder $ownerProducer$delegate;
+    public final Lazy $ownerProducer$delegate;
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyHolder lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.this_viewModels = fragment;
         this.$ownerProducer$delegate = lazy;

@@ -22,16 +22,15 @@ import app.base.DetailMovieFragmentArgs;
 import app.binding.FragmentArtistInfoBinding;
 import app.coroutines.CoroutineBuildersKt;
 import app.movies.related.MovieSeriesRelatedAdapter;
-import app.scopes.GlobalScopes;
-import app.scopes.LifecycleScopes;
-import app.scopes.ViewModelScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import app.util.LazyHelper;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent;
 import com.fennolin.podbox.mobile.ui.movie.person.viewmodel.MoviePersonViewModel;
 
-import coroutines.threadcontext.ThreadContexts;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -159,9 +158,9 @@ public final class MoviePersonFragment extends Hilt_MoviePersonFragment implemen
         // The detail request runs in the view model's scope, so it outlives a recreated view and
         // is cancelled only when the view model is cleared. The last argument is the
         // default-argument mask.
-        CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The last argument is the bit mask of the arguments left at their defaults.
-        CoroutineBuildersKt.launch(viewModelScope, Dispatchers.b,
+        CoroutineBuildersKt.launch(viewModelScope, Dispatchers.getIO(),
                 0, new GetPersonDetailContinuation(
                         viewModel,
                         personId,
@@ -174,15 +173,15 @@ public final class MoviePersonFragment extends Hilt_MoviePersonFragment implemen
                 getViewLifecycleOwner(),
                 new LiveDataObserver(new PersonDetailResultHandler(this)));
 
-        CoroutineScope globalScope = GlobalScopes.create(
-                ThreadContexts.main);
+        CoroutineScope globalScope = CoroutineScopeKt.CoroutineScope(
+                Dispatchers.getMain());
         CoroutineBuildersKt.launch(globalScope, null, 0, new HandleRelatedContentCoroutine(
                 this,
                 null
         ), 3);
 
         // This collector is cancelled when the fragment's lifecycle ends.
-        CoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
+        CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineBuildersKt.launch(lifecycleScope, null, 0,
                 new RelatedContentCollector(this, null), 3);
 

@@ -24,7 +24,7 @@ import extensions.hideLoading
 import extensions.observeEvent
 import extensions.sendReload
 import extensions.showLoading
-import helpers.findChildView
+import androidx.viewbinding.ViewBindings.findChildViewById as findChildView
 import helpers.toTypeList
 import listeners.MorePlaylistListener
 import moreplaylist.ActionGlobalMylistToPlaylistOptionGraph
