@@ -6,7 +6,7 @@ import com.fennolin.podbox.mobile.data.model.remote.request.PayBillRequest;
 import com.fennolin.podbox.mobile.data.model.remote.request.PayBillRequestSingle;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
 
-import dialog.BaseDialog;
+import android.app.Dialog;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public final class PayBillClickListener implements View.OnClickListener {
                         )
                 );
             }
-            BaseDialog dialog = fragment.factorBottomSheetDialog;
+            Dialog dialog = fragment.factorBottomSheetDialog;
             // A null dialog throws here, after any request has already been sent.
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("factorBottomSheetDialog");
