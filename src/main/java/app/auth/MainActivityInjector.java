@@ -2,9 +2,7 @@ package app.auth;
 
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import contextaware.ContextAvailableListener;
-
-public final class MainActivityInjector implements ContextAvailableListener {
+public final class MainActivityInjector implements c.b_2 {
     public final BaseHiltActivity activity;
 
     public MainActivityInjector(BaseHiltActivity activity) {
@@ -12,7 +10,7 @@ public final class MainActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void injectActivity() {
+    public final void a() {
         if (!activity.injected) {
             // The flag is set before injecting, so a repeated callback skips injection. The cast
             // assumes the activity is a MainActivity.

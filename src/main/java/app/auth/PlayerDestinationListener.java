@@ -49,9 +49,9 @@ public final class PlayerDestinationListener implements NavController.OnDestinat
         ) {
             // The player is shown only when serviceActive is set and the view is GONE. An
             // INVISIBLE player stays as it is.
-            if (new AudioPlayerService().serviceActive) {
+            if (new AudioPlayerService().getServiceActive()) {
 
-                if (((PlayerView) activity.binding.playerView).getVisibility() == View.GONE) {
+                if (((PlayerView) activity.binding.exoPlayer).getVisibility() == View.GONE) {
 
                     activity.showPlayer();
                 }
@@ -74,7 +74,7 @@ public final class PlayerDestinationListener implements NavController.OnDestinat
             activity.showHeader();
         } else {
 
-            activity.binding.header.setVisibility(View.GONE);
+            activity.binding.toolBarParent.setVisibility(View.GONE);
         }
     }
 }

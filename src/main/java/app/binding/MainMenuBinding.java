@@ -50,93 +50,93 @@ public final class MainMenuBinding {
         // id is set before each lookup and left unchanged when a lookup fails. When the chain
         // breaks, id therefore holds the ID of the first missing view, and the error message
         // depends on this order.
-        int id = R.ViewIds.clNews;
+        int id = R.id.clNews;
         // Each result is cast to the class the layout is expected to use. A view with the right ID
         // but another class fails with ClassCastException, not with the missing-view message. A
         // null result passes the cast and is caught by the check below.
         ConstraintLayout newsLayout = (ConstraintLayout) cf.d0_2.b(rootView, id);
         if (newsLayout != null) {
-            id = R.ViewIds.clVelnoVio;
+            id = R.id.clVelnoVio;
             ConstraintLayout velnoVioLayout = (ConstraintLayout) cf.d0_2.b(rootView, id);
             if (velnoVioLayout != null) {
-                id = R.ViewIds.img_about;
+                id = R.id.img_about;
                 ImageView imgAbout = (ImageView) cf.d0_2.b(rootView, id);
                 if (imgAbout != null) {
-                    id = R.ViewIds.img_account;
+                    id = R.id.img_account;
                     ImageView imgAccount = (ImageView) cf.d0_2.b(rootView, id);
                     if (imgAccount != null) {
-                        id = R.ViewIds.img_logout;
+                        id = R.id.img_logout;
                         ImageView imgLogout = (ImageView) cf.d0_2.b(rootView, id);
                         if (imgLogout != null) {
-                            id = R.ViewIds.img_news;
+                            id = R.id.img_news;
                             ImageView imgNews = (ImageView) cf.d0_2.b(rootView, id);
                             if (imgNews != null) {
-                                id = R.ViewIds.img_velnovio;
+                                id = R.id.img_velnovio;
                                 ImageView imgVelnovio = (ImageView) cf.d0_2.b(rootView, id);
                                 if (imgVelnovio != null) {
-                                    id = R.ViewIds.img_support;
+                                    id = R.id.img_support;
                                     ImageView imgSupport = (ImageView) cf.d0_2.b(rootView, id);
                                     if (imgSupport != null) {
-                                        id = R.ViewIds.img_update;
+                                        id = R.id.img_update;
                                         ImageView imgUpdate = (ImageView) cf.d0_2.b(rootView, id);
                                         if (imgUpdate != null) {
-                                            id = R.ViewIds.img_vector;
+                                            id = R.id.img_vector;
                                             ImageView imgVector = (ImageView) cf.d0_2.b(rootView, id);
                                             if (imgVector != null) {
-                                                id = R.ViewIds.img_vector3;
+                                                id = R.id.img_vector3;
                                                 ImageView imgVector3 = (ImageView) cf.d0_2.b(rootView, id);
                                                 if (imgVector3 != null) {
-                                                    id = R.ViewIds.img_vector4;
+                                                    id = R.id.img_vector4;
                                                     ImageView imgVector4 = (ImageView) cf.d0_2.b(rootView, id);
                                                     if (imgVector4 != null) {
-                                                        id = R.ViewIds.img_vector_about;
+                                                        id = R.id.img_vector_about;
                                                         ImageView imgVectorAbout = (ImageView) cf.d0_2.b(rootView, id);
                                                         if (imgVectorAbout != null) {
-                                                            id = R.ViewIds.img_vector_support;
+                                                            id = R.id.img_vector_support;
                                                             ImageView imgVectorSupport = (ImageView) cf.d0_2.b(rootView, id);
                                                             if (imgVectorSupport != null) {
-                                                                id = R.ViewIds.img_vector_update;
+                                                                id = R.id.img_vector_update;
                                                                 ImageView imgVectorUpdate = (ImageView) cf.d0_2.b(rootView, id);
                                                                 if (imgVectorUpdate != null) {
-                                                                    id = R.ViewIds.img_vectors;
+                                                                    id = R.id.img_vectors;
                                                                     ImageView imgVectors = (ImageView) cf.d0_2.b(rootView, id);
                                                                     if (imgVectors != null) {
-                                                                        id = R.ViewIds.loader;
+                                                                        id = R.id.loader;
                                                                         LottieAnimationView loader = (LottieAnimationView) cf.d0_2.b(rootView, id);
                                                                         if (loader != null) {
-                                                                            id = R.ViewIds.parentPriceA;
+                                                                            id = R.id.parentPriceA;
                                                                             // The view with ID parentPriceA is the one exposed
                                                                             // as priceLayout. The field name and the ID differ.
                                                                             ConstraintLayout priceLayout = (ConstraintLayout) cf.d0_2.b(rootView, id);
                                                                             if (priceLayout != null) {
-                                                                                id = R.ViewIds.parent_profile;
+                                                                                id = R.id.parent_profile;
                                                                                 LinearLayout parentProfile = (LinearLayout) cf.d0_2.b(rootView, id);
                                                                                 if (parentProfile != null) {
-                                                                                    id = R.ViewIds.progress_bar;
+                                                                                    id = R.id.progress_bar;
                                                                                     ProgressBar progressBar = (ProgressBar) cf.d0_2.b(rootView, id);
                                                                                     if (progressBar != null) {
-                                                                                        id = R.ViewIds.txt_card_about;
+                                                                                        id = R.id.txt_card_about;
                                                                                         TextView txtCardAbout = (TextView) cf.d0_2.b(rootView, id);
                                                                                         if (txtCardAbout != null) {
-                                                                                            id = R.ViewIds.txt_card_logout;
+                                                                                            id = R.id.txt_card_logout;
                                                                                             TextView txtCardLogout = (TextView) cf.d0_2.b(rootView, id);
                                                                                             if (txtCardLogout != null) {
-                                                                                                id = R.ViewIds.txt_card_news;
+                                                                                                id = R.id.txt_card_news;
                                                                                                 TextView txtCardNews = (TextView) cf.d0_2.b(rootView, id);
                                                                                                 if (txtCardNews != null) {
-                                                                                                    id = R.ViewIds.txt_card_velnovio;
+                                                                                                    id = R.id.txt_card_velnovio;
                                                                                                     TextView txtCardVelnovio = (TextView) cf.d0_2.b(rootView, id);
                                                                                                     if (txtCardVelnovio != null) {
-                                                                                                        id = R.ViewIds.txt_card_support;
+                                                                                                        id = R.id.txt_card_support;
                                                                                                         TextView txtCardSupport = (TextView) cf.d0_2.b(rootView, id);
                                                                                                         if (txtCardSupport != null) {
-                                                                                                            id = R.ViewIds.txt_card_title;
+                                                                                                            id = R.id.txt_card_title;
                                                                                                             TextView txtCardTitle = (TextView) cf.d0_2.b(rootView, id);
                                                                                                             if (txtCardTitle != null) {
-                                                                                                                id = R.ViewIds.txt_card_update;
+                                                                                                                id = R.id.txt_card_update;
                                                                                                                 TextView txtCardUpdate = (TextView) cf.d0_2.b(rootView, id);
                                                                                                                 if (txtCardUpdate != null) {
-                                                                                                                    id = R.ViewIds.viewAccount;
+                                                                                                                    id = R.id.viewAccount;
                                                                                                                     // viewAccount is the last lookup and becomes
                                                                                                                     // accountLayout. It is reached only after every text
                                                                                                                     // view has been found.

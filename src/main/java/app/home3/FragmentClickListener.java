@@ -65,7 +65,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (AppContextHolder.isConnected()) {
                     TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
                     // Prefills only when a stored token exists and carries a mobile number.
-                    if (!(tokenEntity == null || tokenEntity.mobile == null)) {
+                    if (!(tokenEntity == null || tokenEntity.cellphoneNumber == null)) {
                         // Auto-fill phone number
                         InternetBinding binding = internetFragment.binding;
                         if (binding == null) {
@@ -74,7 +74,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.phoneInput.getEdtInput().setText(tokenEntity.mobile);
+                        binding.phoneInput.getEdtInput().setText(tokenEntity.cellphoneNumber);
                         InternetBinding binding2 = internetFragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Slider;
 import com.fennolin.podbox.mobile.ui.home.HomeFragment;
 import com.smarteist.autoimageslider.SliderAnimations;
 
-import app.binding.HomeBinding;
+import app.binding.FragmentHomeBinding;
 import app.common.state.Result;
 import app.common.state.ViewInflater;
 
@@ -23,7 +23,7 @@ import app.ui.home.SliderAdapter;
 
 /**
  * Handles home slider results. Success fills or hides the slider, Failure may show a server
- * message dialog, and Loading only changes the loader.
+ * message dialog, and Empty only shows the loader.
  */
 public final class HomeUiStateHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -39,106 +39,106 @@ public final class HomeUiStateHandler extends Lambda implements Function1 {
         if (result instanceof Result.Success) {
             // Every access rechecks binding. It must be set whenever a result arrives, or this
             // throws.
-            HomeBinding binding = fragment.binding;
+            FragmentHomeBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader = binding.loader;
             Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
-            ViewInflater.show(loader);
+            ViewInflater.hide(loader);
             HomeSliderResponse response = (HomeSliderResponse) ((Result.Success) result).data;
-            // Null data skips the slider entirely but still reveals contentView below.
+            // Null data skips the slider entirely but still reveals clHomeButtons below.
             if (response != null) {
                 HomeFragment homeFragment = fragment;
                 Collection sliders = response.getSliders();
                 // A null or empty slider list hides the slider; 8 is View.GONE.
                 if (sliders == null || sliders.isEmpty()) {
-                    HomeBinding sliderBinding = homeFragment.binding;
+                    FragmentHomeBinding sliderBinding = homeFragment.binding;
                     if (sliderBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sliderBinding.slider.setVisibility(8);
+                    sliderBinding.sliderHome.setVisibility(8);
                 } else {
-                    HomeBinding sliderBinding = homeFragment.binding;
+                    FragmentHomeBinding sliderBinding = homeFragment.binding;
                     if (sliderBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sliderBinding.slider.setVisibility(0);
+                    sliderBinding.sliderHome.setVisibility(0);
                     ArrayList<Slider> sliderList = response.getSliders();
                     // Known to be non-null because the branch above ruled out null and empty.
                     Intrinsics.checkNotNull(sliderList);
                     SliderAdapter sliderAdapter = new SliderAdapter(sliderList);
-                    HomeBinding sliderBinding2 = homeFragment.binding;
+                    FragmentHomeBinding sliderBinding2 = homeFragment.binding;
                     if (sliderBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sliderBinding2.slider.setAutoCycleDirection(0);
-                    HomeBinding sliderBinding3 = homeFragment.binding;
+                    sliderBinding2.sliderHome.setAutoCycleDirection(0);
+                    FragmentHomeBinding sliderBinding3 = homeFragment.binding;
                     if (sliderBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sliderBinding3.slider.setSliderTransformAnimation(SliderAnimations.FADETRANSFORMATION);
-                    HomeBinding sliderBinding4 = homeFragment.binding;
+                    sliderBinding3.sliderHome.setSliderTransformAnimation(SliderAnimations.FADETRANSFORMATION);
+                    FragmentHomeBinding sliderBinding4 = homeFragment.binding;
                     if (sliderBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sliderBinding4.slider.setSliderAdapter(sliderAdapter);
-                    HomeBinding sliderBinding5 = homeFragment.binding;
+                    sliderBinding4.sliderHome.setSliderAdapter(sliderAdapter);
+                    FragmentHomeBinding sliderBinding5 = homeFragment.binding;
                     if (sliderBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The argument is in seconds, as the method name states.
-                    sliderBinding5.slider.setScrollTimeInSec(3);
-                    HomeBinding sliderBinding6 = homeFragment.binding;
+                    sliderBinding5.sliderHome.setScrollTimeInSec(3);
+                    FragmentHomeBinding sliderBinding6 = homeFragment.binding;
                     if (sliderBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sliderBinding6.slider.setAutoCycle(true);
-                    HomeBinding sliderBinding7 = homeFragment.binding;
+                    sliderBinding6.sliderHome.setAutoCycle(true);
+                    FragmentHomeBinding sliderBinding7 = homeFragment.binding;
                     if (sliderBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sliderBinding7.slider.f();
-                    HomeBinding sliderBinding8 = homeFragment.binding;
+                    sliderBinding7.sliderHome.f();
+                    FragmentHomeBinding sliderBinding8 = homeFragment.binding;
                     if (sliderBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    sliderBinding8.slider.setVisibility(0);
+                    sliderBinding8.sliderHome.setVisibility(0);
                 }
             }
-            HomeBinding binding2 = fragment.binding;
+            FragmentHomeBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // contentView becomes visible on every success, with or without data.
-            binding2.contentView.setVisibility(0);
+            // clHomeButtons becomes visible on every success, with or without data.
+            binding2.clHomeButtons.setVisibility(0);
         } else if (result instanceof Result.Failure) {
-            HomeBinding binding3 = fragment.binding;
+            FragmentHomeBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader2 = binding3.loader;
             Intrinsics.checkNotNullExpressionValue(loader2, "binding.loader");
-            ViewInflater.show(loader2);
-            HomeBinding binding4 = fragment.binding;
+            ViewInflater.hide(loader2);
+            FragmentHomeBinding binding4 = fragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Content is revealed on failure too, before any dialog is shown.
-            binding4.contentView.setVisibility(0);
+            binding4.clHomeButtons.setVisibility(0);
             Result.Failure failure = (Result.Failure) result;
             String str = failure.message;
             // The dialog appears only when a message exists. The code must then be non-null, or
@@ -149,15 +149,15 @@ public final class HomeUiStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(num);
                 ShowServerMessagesDialog.handleError(homeFragment, num.intValue(), failure.message);
             }
-        } else if (result instanceof Result.Loading) {
-            HomeBinding binding5 = fragment.binding;
+        } else if (result instanceof Result.Empty) {
+            FragmentHomeBinding binding5 = fragment.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView loader3 = binding5.loader;
             Intrinsics.checkNotNullExpressionValue(loader3, "binding.loader");
-            ViewInflater.hide(loader3);
+            ViewInflater.show(loader3);
         }
         // Returns Unit because the handler is used as a Kotlin Function1.
         return Unit.INSTANCE;

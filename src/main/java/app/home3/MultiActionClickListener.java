@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
                 // With no stored token, the click does nothing.
                 if (tokenEntity != null) {
-                    Integer status = tokenEntity.status;
+                    Integer status = tokenEntity.financialLevel;
                     // Status 1 or 2 leads to the upgrade-level screen. A null or any other status
                     // continues with the voucher and purchase flow.
                     if (((status == null || status.intValue() != 1) && (status == null || status.intValue() != 2))) {
@@ -125,10 +125,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 AppContextHolder.appContext.getString(R.string.velnovio_internet_please_enter_mobile_number));
                     } else if (inputText.length() != 11) {
                         formErrorsModel = new FormErrorsModel(true, AppContextHolder.appContext.getString(R.string.invalid_phone_number));
-                    } else if (!j_2.o(inputText, viewModel.phonePattern)) {
+                    } else if (!j_2.o(inputText, viewModel.mobilePrefix)) {
                         formErrorsModel = new FormErrorsModel(true, AppContextHolder.appContext.getString(R.string.invalid_phone_number));
                     } else {
-                        formErrorsModel = new FormErrorsModel(false, null, 2, null);
+                        formErrorsModel = new FormErrorsModel(false, null);
                     }
                     if (formErrorsModel.getHasError()) {
                         InternetBinding binding2 = internetFragment.binding;

@@ -70,7 +70,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                     resultFragment.dismiss();
                     return;
                 } else if (resultFragment.hasPurchase) {
-                    FragmentKt.setFragmentResult(resultFragment, bundleOf(
+                    androidx.fragment.app.h0_2.b(resultFragment, bundleOf(
                             new Pair<>("arg play", true)
                     ));
                     NavController navController3 = NavHostFragment.findNavController(resultFragment);
@@ -130,7 +130,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                         Providers providers = resultFragment.getArgs().providers;
                         ProviderContent content;
                         pairs[1] = new Pair<>("arg content id", (providers == null || (content = providers.getContent()) == null) ? null : content.getId());
-                        FragmentKt.setFragmentResult(resultFragment, bundleOf(pairs));
+                        androidx.fragment.app.h0_2.b(resultFragment, bundleOf(pairs));
                         NavController navController5 = NavHostFragment.findNavController(resultFragment);
                         // With inclusive false, detailMovieFragment stays on the back stack and
                         // becomes the visible screen.

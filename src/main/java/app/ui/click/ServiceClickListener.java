@@ -4,7 +4,7 @@ import android.view.View;
 
 import binding.InternetBinding;
 import app.common.state.AppContextHolder;
-import common.BaseFragment;
+import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.home_more.more.HomeMoreFragment;
@@ -19,9 +19,9 @@ import rk.k_2;
  */
 public final class ServiceClickListener implements View.OnClickListener {
     public final int actionType;
-    public final BaseFragment target;
+    public final PodboxFragment target;
 
-    public ServiceClickListener(BaseFragment target, int actionType) {
+    public ServiceClickListener(PodboxFragment target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }

@@ -12,7 +12,7 @@ import app.billhistory.BottomSheetBackgroundClearListener;
 import app.billhistory.DismissClickListener;
 import bill.history.BillTypeAdapter;
 import app.common.state.AppContextHolder;
-import common.BaseFragment;
+import app.common.state.PodboxFragment;
 
 import app.util.i1_2;
 
@@ -33,9 +33,9 @@ import rk.k_2;
  */
 public final class TabClickListener implements View.OnClickListener {
     public final int actionType;
-    public final BaseFragment target;
+    public final PodboxFragment target;
 
-    public TabClickListener(BaseFragment target, int actionType) {
+    public TabClickListener(PodboxFragment target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }

@@ -41,7 +41,7 @@ public final class MovieSeriesAdapter extends RecyclerView.Adapter<MovieSeriesAd
 
     @NonNull
     @Override
-    public final MovieSeriesViewHolder j(@NonNull ViewGroup parent) {
+    public final MovieSeriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, R.layout.card_media_item);
         return new MovieSeriesViewHolder(view);
     }

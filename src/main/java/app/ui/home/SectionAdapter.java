@@ -54,7 +54,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
 
     @NonNull
     @Override
-    public final SectionViewHolder j(@NonNull ViewGroup parent) {
+    public final SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_sections, parent, false);
         return new SectionViewHolder(inflatedView);
     }

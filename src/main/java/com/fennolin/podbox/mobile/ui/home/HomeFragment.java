@@ -18,8 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
 import app.home3.FragmentClickListener;
-import app.home3.HomeActionClickListener;
-import app.home3.HomeBazarcheClickListener;
+import app.home3.HomeSeriesTabClickListener;
 import app.home3.HomeHiltFragment;
 import app.home3.HomeMusicTabClickListener;
 import app.home3.HomeUiStateHandler;
@@ -172,7 +171,7 @@ public final class HomeFragment extends HomeHiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentHomeBinding2.cvBazarche.setOnClickListener(new HomeBazarcheClickListener(this));
+        fragmentHomeBinding2.cvBazarche.setOnClickListener(new HomeSeriesTabClickListener(this));
         FragmentHomeBinding fragmentHomeBinding3 = this.binding;
         if (fragmentHomeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,6 +195,6 @@ public final class HomeFragment extends HomeHiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentHomeBinding6.cvLive.setOnClickListener(new HomeActionClickListener(this, 0));
+        fragmentHomeBinding6.cvLive.setOnClickListener(new app.home3.MultiActionClickListener(this, 0));
     }
 }

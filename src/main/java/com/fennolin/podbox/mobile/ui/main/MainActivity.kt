@@ -39,6 +39,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.auth.BaseHiltActivity
+import app.auth.PlayerDestinationListener
 import app.auth.RefreshInfoTimerTask
 import app.auth.RefreshTokenEventFlow
 import app.auth.SplashCallback
@@ -55,7 +56,7 @@ import app.common.state.AppContext
 import app.common.state.AuthSession
 import app.common.state.EventBus
 import app.common.state.NotificationPermissions
-import widget.CustomToast
+import app.listeners.ToastHelper
 
 class MainActivity : BaseHiltActivity() {
 
@@ -121,8 +122,8 @@ class MainActivity : BaseHiltActivity() {
     }
 
     val viewModel: MainViewModel by viewModels()
-    private lateinit var binding: ActivityMainBinding
-    private lateinit var navController: NavController
+    lateinit var binding: ActivityMainBinding
+    lateinit var navController: NavController
     lateinit var navHostFragment: NavHostFragment
 
     private var isServiceBound = false
@@ -132,7 +133,7 @@ class MainActivity : BaseHiltActivity() {
     private lateinit var txtArtistTitle: CustomTextViewRegular
     private lateinit var imgPlayer: AppCompatImageView
     lateinit var homeRepository: VelnovioRepository
-    private val eventBus: EventBus = EventBus.instance
+    private val eventBus: EventBus = EventBus.INSTANCE
 
     private var timer: Timer? = null
     private val refreshIntervalMs: Long = 60000L
@@ -280,7 +281,7 @@ class MainActivity : BaseHiltActivity() {
         // cancels it.
         timer?.schedule(RefreshInfoTimerTask(this), 0, refreshIntervalMs)
 
-        val currentToken = TokenEntityLoader.getTokenEntity(PodBoxDatabase)?.accessToken
+        val currentToken = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)?.token
         // Only whether a token exists is logged, never its value.
         Log.i("Demo_Test_App", "currentToken: " + if (currentToken != null) "[hidden]" else "null")
     }
@@ -303,7 +304,7 @@ class MainActivity : BaseHiltActivity() {
             if (lastBackPressTime + 2 * 1000 > System.currentTimeMillis()) {
                 moveTaskToBack(true)
             } else {
-                CustomToast.Toaster.showCustomToast(
+                ToastHelper.Toaster.showCustomToast(
                     this, "", getString(R.string.please_enter_back_twice),
                     120
                 )
@@ -400,6 +401,7 @@ class MainActivity : BaseHiltActivity() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             setToolbarTitle(destination.label?.toString() ?: "")
         }
+        navController.addOnDestinationChangedListener(PlayerDestinationListener(this))
 
         val materialToolbar: MaterialToolbar = binding.appToolBar
         setSupportActionBar(materialToolbar)
@@ -464,13 +466,25 @@ class MainActivity : BaseHiltActivity() {
         }
     }
 
-    fun showPlayerView() {
+    fun showHeader() {
         binding.toolBarParent.visibility = View.VISIBLE
+    }
+
+    fun showPlayer() {
+        binding.exoPlayer.visibility = View.VISIBLE
+    }
+
+    fun showBottomNavigation() {
+        binding.bottomNavigationView.visibility = View.VISIBLE
+    }
+
+    fun hideBottomNavigation() {
+        binding.bottomNavigationView.visibility = View.GONE
     }
 
     fun sendDataUsage() {
         if (AppContext.isNetworkAvailable()) {
-            val list = PodBoxDatabase.getDatabase().dataUsageDao().getAll()
+            val list = PodBoxDatabase.provider.getInstance().dataUsageDao().getAllUsages()
             if (list.isNotEmpty()) {
                 // Only the first stored row is sent per call, and never while its status contains
                 // STATUS_RUNNING. The row is deleted only after the post reports success, so a
@@ -480,9 +494,9 @@ class MainActivity : BaseHiltActivity() {
                 if (AppContext.isLoggedIn() && model.status.contains("STATUS_RUNNING").not()) {
 
                     val data = DataUsage(
-                        model.startTime!!.toLong(),
-                        model.endTime!!.toLong(),
-                        model.usage!!.toLong(),
+                        model.invoiceId!!.toLong(),
+                        model.usageByte!!.toLong(),
+                        model.usageSecond!!.toLong(),
                     )
 
                     val request = DataUsageRequest(arrayListOf(data))
@@ -494,7 +508,7 @@ class MainActivity : BaseHiltActivity() {
                     }
                     postDataUsage.observe(this) { isSent ->
                         if (isSent) {
-                            PodBoxDatabase.getDatabase().dataUsageDao().delete(model)
+                            PodBoxDatabase.provider.getInstance().dataUsageDao().deleteById(model.id)
                         }
                     }
                 }
@@ -514,7 +528,7 @@ class MainActivity : BaseHiltActivity() {
         if (!AppContext.isLoggedIn() || !AppContext.isNetworkAvailable())
             return
 
-        val tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase)
+        val tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)
         val currentRefreshToken = tokenEntity?.refreshToken
 
         Log.i("TOKENCHECK", "util isRefreshing : " + AuthSession.isRefreshing + ' ')

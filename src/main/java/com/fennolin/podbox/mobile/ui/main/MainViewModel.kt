@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.others.FiltersModel
+import com.fennolin.podbox.mobile.data.model.remote.request.DataUsageRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.AppAvailableUpdateResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.GetBalanceResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.HomeSliderResponse
 import app.common.state.Result
@@ -15,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 
-class MainViewModel constructor(private val homeRepository: VelnovioRepository) : ViewModel() {
+class MainViewModel constructor(val homeRepository: VelnovioRepository) : ViewModel() {
     private var filters = MutableLiveData<Any?>()
 
     fun getHomeSlider(position: Long?): LiveData<Result<HomeSliderResponse>> {
@@ -25,7 +27,7 @@ class MainViewModel constructor(private val homeRepository: VelnovioRepository) 
                 // Observers get Empty before the result, but postValue merges values posted before
                 // the main thread runs, so Empty may be skipped.
                 liveData.postValue(Result.Empty)
-                val response = homeRepository.apiService.getHomeSlider(position)
+                val response = homeRepository.homeApi.getHomeSlider(position)
                 if (response.isSuccessful)
                     // A successful response with no body throws here; the catch then posts
                     // nothing, so the value stays Empty.
@@ -46,7 +48,7 @@ class MainViewModel constructor(private val homeRepository: VelnovioRepository) 
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 liveData.postValue(Result.Empty)
-                val response = homeRepository.apiService.getWallet()
+                val response = homeRepository.homeApi.getWallet()
                 if (response.isSuccessful)
                     liveData.postValue(Result.Success(response.body()!!))
                 else
@@ -65,6 +67,29 @@ class MainViewModel constructor(private val homeRepository: VelnovioRepository) 
     }
 
     fun applyFilters(filtersModel: FiltersModel) {
+    }
+
+    /** The update offer MainActivity checks on start; null when the call fails. */
+    suspend fun getAppAvailableUpdate(): AppAvailableUpdateResponse? {
+        return try {
+            val response = homeRepository.homeApi.getAppAvailableUpdate()
+            if (response.isSuccessful) response.body() else null
+        } catch (ex: Exception) {
+            if (BuildConfig.BUILD_TYPE.equals("debug", true))
+                Log.e("AppTag", ex.message.toString())
+            null
+        }
+    }
+
+    /** Sends one stored usage row; true only when the server took it. */
+    suspend fun postDataUsage(request: DataUsageRequest): Boolean {
+        return try {
+            homeRepository.mediaAPi.logData(request).isSuccessful
+        } catch (ex: Exception) {
+            if (BuildConfig.BUILD_TYPE.equals("debug", true))
+                Log.e("AppTag", ex.message.toString())
+            false
+        }
     }
 
 }

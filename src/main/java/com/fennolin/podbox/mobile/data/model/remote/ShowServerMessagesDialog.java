@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote;
 
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -79,7 +79,7 @@ private static Dialog dialog;
 
                 ErrorResponse error = null;
                 try {
-                    JsonParser parser = new JsonParser();
+                    Gson parser = new Gson();
                     // A body that fails to parse shows no dialog.
                     error = parser.fromJson(body, ErrorResponse.class);
                 } catch (Exception e) {
@@ -91,7 +91,7 @@ private static Dialog dialog;
                 // From other activities it falls through to the normal error dialog.
                 if (code == 401) {
                     if (context instanceof MainActivity) {
-                        ((MainActivity) context).handleUnauthorized();
+                        ((MainActivity) context).refreshTokenIfNeeded();
                         Log.i("TOKENCHECK", "main because of dialog ");
                         return;
                     }
@@ -127,7 +127,7 @@ private static Dialog dialog;
 
         if (code == 401) {
             if (context instanceof MainActivity) {
-                ((MainActivity) context).handleUnauthorized();
+                ((MainActivity) context).refreshTokenIfNeeded();
                 Log.i("TOKENCHECK", "main because of dialog 2 ");
                 return;
             }

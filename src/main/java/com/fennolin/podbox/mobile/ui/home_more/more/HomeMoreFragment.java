@@ -33,7 +33,7 @@ public final class HomeMoreFragment extends HiltInjectedFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_home_more, viewGroup, false);
         // Binds only to get the root view. The binding created here is discarded.
         MainMenuBinding bind = MainMenuBinding.bind(inflate);
-        FrameLayout root = bind.root;
+        FrameLayout root = bind.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
