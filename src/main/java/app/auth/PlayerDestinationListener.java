@@ -74,7 +74,7 @@ public final class PlayerDestinationListener implements NavController.OnDestinat
             activity.showHeader();
         } else {
 
-            activity.binding.toolBarParent.setVisibility(View.GONE);
+            activity.binding.appToolBar.setVisibility(View.GONE);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class PlaylistDestinationListener implements NavController.OnDestin
         ) {
 
             // Nothing in this class restores the header or the bottom navigation afterwards.
-            activity.binding.toolBarParent.setVisibility(View.GONE);
+            activity.binding.appToolBar.setVisibility(View.GONE);
             activity.hideBottomNavigation();
         }
     }

@@ -194,7 +194,7 @@ class MainActivity : BaseHiltActivity() {
         }
     }
 
-    private fun bindAudioService() {
+    fun showBottomPlayer() {
         Intent(this, AudioPlayerService::class.java).also { intent ->
             bindService(intent, serviceConnection, BIND_AUTO_CREATE)
         }
@@ -369,7 +369,7 @@ class MainActivity : BaseHiltActivity() {
         // restore the playback service
         if (::audioService.isInitialized && audioService.serviceActive
             && NotificationPermissions.hasNotificationPermission(this)) {
-            bindAudioService()
+            showBottomPlayer()
         }
 
         navHostFragment =
@@ -453,20 +453,20 @@ class MainActivity : BaseHiltActivity() {
         binding.appToolBar.title = title
     }
 
-    fun showToolbar() {
+    fun showHeader() {
         // This guard makes a call made before onCreate has set the binding do nothing.
         if (::binding.isInitialized) {
             binding.appToolBar.visibility = View.VISIBLE
         }
     }
 
-    fun hideToolbar() {
+    fun hideHeader() {
         if (::binding.isInitialized) {
             binding.appToolBar.visibility = View.GONE
         }
     }
 
-    fun showHeader() {
+    fun showPlayerView() {
         binding.toolBarParent.visibility = View.VISIBLE
     }
 
