@@ -16,7 +16,7 @@ import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.ErrorResponse;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import http.ErrorBody;
+import okhttp3.ResponseBody;
 
 import app.common.state.AppContextHolder;
 
@@ -41,21 +41,21 @@ private static Dialog dialog;
     /**
      * Does nothing when the fragment is no longer attached to an activity.
      */
-    public static void handleError(Fragment f, int code, ErrorBody responseBody) {
+    public static void handleError(Fragment f, int code, ResponseBody responseBody) {
         if (f.getActivity() == null)
             return;
 
         handleError(f.getActivity(), code, responseBody);
     }
 
-    public static void handleErrorForPodCoreServiceCall(Fragment f, int code, String message) {
+    public static void handleError(Fragment f, int code, String message) {
         if (f.getActivity() == null)
             return;
 
-        handleErrorForPodCoreServiceCall(f.getActivity(), code, message);
+        handleError(f.getActivity(), code, message);
     }
 
-    public static void handleError(Activity context, int code, ErrorBody responseBody) {
+    public static void handleError(Activity context, int code, ResponseBody responseBody) {
         if (context == null)
             return;
 
@@ -118,7 +118,7 @@ private static Dialog dialog;
     /**
      * Same flow as handleError, but the message arrives as plain text, so nothing is parsed.
      */
-    public static void handleErrorForPodCoreServiceCall(Activity context, int code, String message) {
+    public static void handleError(Activity context, int code, String message) {
         if (context == null)
             return;
 
