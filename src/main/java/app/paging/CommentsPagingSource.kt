@@ -2,12 +2,12 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.LikeCommentsApiService
+import api.LikeAndCommentsApi
 import com.fennolin.podbox.mobile.data.model.remote.response.Comment
 import java.io.IOException
 
 class CommentsPagingSource(
-    private val LikeCommentsApiService: LikeCommentsApiService,
+    private val LikeCommentsApiService: LikeAndCommentsApi,
     private val contentId: Long
 ) : PagingSource<Int, Comment>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Comment> =

@@ -1,6 +1,6 @@
 package comments.repository;
 
-import api.CommentsApi;
+import api.LikeAndCommentsApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CommentsRepository {
 
-    public final CommentsApi commentsApi;
+    public final LikeAndCommentsApi commentsApi;
 
-    public CommentsRepository(@NotNull CommentsApi commentsApi) {
+    public CommentsRepository(@NotNull LikeAndCommentsApi commentsApi) {
 
         super();
         // A null api is rejected before the field is set.

@@ -15,6 +15,9 @@ public final class BoxApiBaseUrl extends l_2 implements qk.a_2 {
 
     @Override
     public final Object e() {
+        // A base URL set as a system property (the backend stand-in sets it) wins.
+        String configured = System.getProperty("podbox.api.url");
+        if (configured != null && !configured.isEmpty()) return configured;
         String str;
         StoragePaths storagePaths = StoragePaths.INSTANCE;
         int id = i_2.b(StoragePaths.MAX_ITEMS);

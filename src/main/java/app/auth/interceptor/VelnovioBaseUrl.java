@@ -15,6 +15,9 @@ public final class VelnovioBaseUrl extends l_2 implements qk.a_2 {
 
     @Override
     public final Object e() {
+        // A base URL set as a system property (the backend stand-in sets it) wins.
+        String configured = System.getProperty("podbox.pay.url");
+        if (configured != null && !configured.isEmpty()) return configured;
         int id = i_2.b(StoragePaths.MAX_ITEMS);
         // Same mapping as BoxApiBaseUrl: 0 and 1 give the sandbox host, 2 the service host,
         // anything else throws.

@@ -1,7 +1,7 @@
 package app.content.request
 
 import api.ContentApi
-import api.LikeCommentsApi
+import api.LikeAndCommentsApi
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.request.ConfirmSmsCodeRequest
 import com.fennolin.podbox.mobile.data.model.remote.request.DataUsageRequest
@@ -28,7 +28,7 @@ import retrofit2.Response
  */
 class MovieRepository(
     private val MediaApiService: ContentApi,
-    private val LikeCommentsApiService: LikeCommentsApi,
+    private val LikeCommentsApiService: LikeAndCommentsApi,
 ) {
 
     /**
