@@ -356,6 +356,22 @@ public final class BackendServer {
             if (result instanceof Raw raw) {
                 out = raw.bytes();
                 type = raw.contentType();
+                ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+                // Players and downloads ask for byte ranges: "bytes=from-" or "bytes=from-to".
+                Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+                if (range.matches()) {
+                    int from = (int) Math.min(Long.parseLong(range.group(1)), out.length);
+                    int to = range.group(2).isEmpty() ? out.length - 1 : (int) Math.min(Long.parseLong(range.group(2)), out.length - 1);
+                    if (from >= out.length || to < from) {
+                        ex.getResponseHeaders().set("Content-Range", "bytes */" + out.length);
+                        status = 416;
+                        out = new byte[0];
+                    } else {
+                        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + out.length);
+                        status = 206;
+                        out = java.util.Arrays.copyOfRange(out, from, to + 1);
+                    }
+                }
             } else {
                 JsonElement body;
                 if (result instanceof Reply reply) {
@@ -376,8 +392,8 @@ public final class BackendServer {
         }
         ex.getResponseHeaders().set("Content-Type", type);
         boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(status, head ? -1 : out.length);
-        if (!head) {
+        ex.sendResponseHeaders(status, head || out.length == 0 ? -1 : out.length);
+        if (!head && out.length > 0) {
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
             }
