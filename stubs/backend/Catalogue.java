@@ -83,6 +83,11 @@ final class Catalogue {
                     episodeSeason.put(id, season);
                     episodeSeries.put(id, c);
                     for (JsonElement v : arr(episode, "_videos")) indexVideo(v.getAsJsonObject(), episode);
+                    for (JsonElement p : arr(episode, "_providers")) {
+                        long pid = num(p.getAsJsonObject().getAsJsonObject("content"), "id");
+                        providerEntries.put(pid, p.getAsJsonObject());
+                        providerOwner.put(pid, episode);
+                    }
                 }
             }
         }
