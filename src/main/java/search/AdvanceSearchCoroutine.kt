@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 internal class AdvanceSearchCoroutine(
     private val viewModel: SearchViewModel,
-    private val query: String?,
+    private val query: String,
     private val keywords: List<String>?,
     private val selectedFilterList: List<SearchFilterItemList>?,
 ) {

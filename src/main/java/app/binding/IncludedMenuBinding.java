@@ -27,10 +27,10 @@ public final class IncludedMenuBinding {
         final FrameLayout parentGroup = (FrameLayout) rootView;
         // Checks that the included layout exists, then binds it with MenuSectionsBinding.bind. The
         // result is stored in the Object field sectionsMenu, so callers must cast it back.
-        final View includedMenuSections = cf.d0_2.b(rootView, R.ViewIds.includedMenuSections);
+        final View includedMenuSections = cf.d0_2.b(rootView, R.id.includedMenuSections);
         if (includedMenuSections == null) {
             final String message = "Missing required view with ID: ".concat(
-                    rootView.getResources().getResourceName(R.ViewIds.includedMenuSections));
+                    rootView.getResources().getResourceName(R.id.includedMenuSections));
             throw new NullPointerException(message);
         }
         MenuSectionsBinding bindingIncludedMenuSections = MenuSectionsBinding.bind(includedMenuSections);

@@ -45,7 +45,7 @@ public final class MagNewsAdapter extends RecyclerView_e_2 {
         ViewHolder viewHolder = (ViewHolder) holder;
         MagNewsContent currentItem = this.items.get(position);
 
-        viewHolder.binding.titleText.setText(currentItem.getNameFa());
+        viewHolder.binding.txtNewsTitle.setText(currentItem.getNameFa());
 
         com.bumptech.glide.b_2
                 .f(viewHolder.a.getContext())
@@ -53,18 +53,18 @@ public final class MagNewsAdapter extends RecyclerView_e_2 {
                 .b()
                 .n(R.drawable.ic_placeholder_recycler)
                 .i(R.drawable.ic_placeholder_recycler)
-                .F((ShapeableImageView) viewHolder.binding.newsImage);
+                .F((ShapeableImageView) viewHolder.binding.imgNews);
 
         // Summary and date are set on every bind, so a recycled card never shows an earlier item's
         // text.
-        viewHolder.binding.descriptionText.setText(currentItem.getSummary());
-        TextView dateText = viewHolder.binding.dateText;
+        viewHolder.binding.txtNewsDescription.setText(currentItem.getSummary());
+        TextView dateText = viewHolder.binding.txtDate;
         Long publishDate = currentItem.getPublishDate();
         // DateFormatter gets the raw publish timestamp, and the display format is decided there.
         dateText.setText(DateFormatter.format(Long.valueOf(publishDate)));
 
         // A new listener is made on every bind, so clicks report the item shown now.
-        viewHolder.binding.newsLayout.setOnClickListener(
+        viewHolder.binding.clNews.setOnClickListener(
                 new MagNewsClickListener(this, currentItem));
     }
 

@@ -17,13 +17,13 @@ import com.fennolin.podbox.mobile.data.model.remote.response.SearchContent;
 import app.binding.IncludedMenuBinding;
 import app.binding.MenuSectionsBinding;
 import app.common.state.ViewInflater;
-import app.listener.AlbumClickListener;
-import app.listener.AudioClickListener;
-import app.listener.ChannelClickListener;
-import app.listener.NewsClickListener;
-import app.listener.PersonClickListener;
+import app.listener.SquareContentListener;
+import app.listener.AudioContentListener;
+import app.listener.IptvChannelListener;
+import app.listener.MagNewsListener;
+import app.listener.PersonListener;
 import app.listener.SectionClickListener;
-import app.listener.VideoClickListener;
+import app.listener.MovieSeriesListener;
 
 import ai.h_2;
 import hk.k_2;
@@ -49,15 +49,15 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
      * Each listener goes to the inner adapters of matching sections; musicListener serves the
      * music, audiobook and podcast sections alike.
      */
-    public final AudioClickListener musicListener;
-    public final VideoClickListener videoListener;
-    public final NewsClickListener newsListener;
-    public final ChannelClickListener channelListener;
-    public final AlbumClickListener albumListener;
-    public final PersonClickListener personListener;
+    public final AudioContentListener musicListener;
+    public final MovieSeriesListener videoListener;
+    public final MagNewsListener newsListener;
+    public final IptvChannelListener channelListener;
+    public final SquareContentListener albumListener;
+    public final PersonListener personListener;
     public final SectionClickListener miscListener;
 
-    public SearchAdapter(List<SearchContent> contents, AudioClickListener musicListener, VideoClickListener videoListener, NewsClickListener newsListener, ChannelClickListener channelListener, AlbumClickListener albumListener, PersonClickListener personListener, SectionClickListener miscListener) {
+    public SearchAdapter(List<SearchContent> contents, AudioContentListener musicListener, MovieSeriesListener videoListener, MagNewsListener newsListener, IptvChannelListener channelListener, SquareContentListener albumListener, PersonListener personListener, SectionClickListener miscListener) {
         this.contents = contents;
         this.musicListener = musicListener;
         this.videoListener = videoListener;
@@ -225,7 +225,7 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
     }
 
     @Override
-    public SearchViewHolder j(ViewGroup parent) {
+    public SearchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row inflates the same item_menu_sections layout; the section type is applied only
         // at bind time.
         View view = ViewInflater.inflate(parent,R.layout.item_menu_sections);

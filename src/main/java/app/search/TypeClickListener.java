@@ -17,6 +17,6 @@ public final class TypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onTypeClick(this.type);
+        this.owner.miscListener.onTypeClick(this.type);
     }
 }

@@ -19,9 +19,9 @@ public final class AdvanceSearchContinuation extends c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The sign bit of label marks this call as a resume, so getAdvanceSearch is re-entered
+        // The sign bit of label marks this call as a resume, so search is re-entered
         // with null and zero arguments and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getAdvanceSearch(null, null, null, 0, this);
+        return this.repository.search(null, null, null, 0, this);
     }
 }

@@ -127,17 +127,17 @@ class SearchRepository(
         // code.
         return if (response.isSuccessful)
             response.body()?.let { Result.Success(it) } ?: Result.Failure(
-                errorCode = response.raw()
-                    .code(), response.errorBody()
+                code = response.raw()
+                    .code, response.errorBody()
             )
         else
-            Result.Failure(errorCode = response.raw().code(), response.errorBody())
+            Result.Failure(code = response.raw().code, response.errorBody())
     }
 
     fun searchPaged(
         searchText: String,
         searchItemTypes: List<String>,
-        filters: List<SearchFilterItemList>
+        filters: List<SearchFilterItemList>?
     ): Flow<PagingData<BaseContent>> =
         Pager(
             config = PagingConfig(pageSize = 20, prefetchDistance = 80),

@@ -1,7 +1,7 @@
 package app.util;
 
 import measurement.ValueFlags;
-import app.base.MusicPlayerFragmentDirections;
+import app.base.ActionGlobalMusicPlayerFragment;
 import androidx.navigation.NavDirections;
 
 public final class AlbumContentFactory implements ValueSupplier{
@@ -19,6 +19,6 @@ public final class AlbumContentFactory implements ValueSupplier{
      * and image vary; all other arguments are constants.
      */
     public static NavDirections createAlbumContent(long contentId, String contentTitle, String albumArtist, String albumImage) {
-        return new MusicPlayerFragmentDirections(0L, 0L, "album-content", null, contentId, false, contentTitle, albumArtist, albumImage, "", 0L, false, false, "", false, false, false, null, 0L, 0L, 0L, null, "", false);
+        return new ActionGlobalMusicPlayerFragment(0L, 0L, "album-content", null, contentId, false, contentTitle, albumArtist, albumImage, "", 0L, false, false, "", false, false, false, null, 0L, 0L, 0L, null, "", false);
     }
 }

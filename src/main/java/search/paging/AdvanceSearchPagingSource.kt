@@ -9,6 +9,7 @@ import com.fennolin.podbox.mobile.data.model.others.search.GetSearchResultReques
 import com.fennolin.podbox.mobile.data.model.others.search.SearchFilterItemList
 import com.fennolin.podbox.mobile.data.model.others.search.SearchResultConfig
 import com.fennolin.podbox.mobile.data.model.others.search.SearchResultFilter
+import com.fennolin.podbox.mobile.data.model.remote.response.BaseContent
 import com.fennolin.podbox.mobile.data.model.remote.response.SearchContent
 import java.io.IOException
 import java.util.Calendar
@@ -19,20 +20,20 @@ class AdvanceSearchPagingSource(
     val contentTypes: List<String>?,
     val filters: List<SearchFilterItemList>?,
     val mediaAPi: ContentApi
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, BaseContent>() {
 
     /**
      * The key is a result offset. It is rebuilt from the nearest page's neighbour key, moved by
      * 50. For example, prevKey 100 gives 150, and nextKey 100 gives 50.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, BaseContent>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(50)
                 ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(50)
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BaseContent> {
 
         // Only IOException and j_2 become LoadResult.Error. Other exceptions from here propagate.
         return try {
@@ -40,7 +41,7 @@ class AdvanceSearchPagingSource(
             val nextKey = params.key ?: 0
             val request = buildSearchRequest(query, contentTypes, filters, params.loadSize, nextKey)
             val response = mediaAPi.searchContents(request)
-            val searchContent = response.b?.contents
+            val searchContent = response.body()?.contents
             val parser = h_2()
             val searchContentList =
                 parser.c<List<SearchContent>>(parser.g(searchContent),

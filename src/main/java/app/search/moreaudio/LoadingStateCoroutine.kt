@@ -3,9 +3,13 @@ package app.search.moreaudio
 import androidx.paging.LoadState
 import com.fennolin.podbox.mobile.ui.search.more_audio.SearchMoreAudioFragment
 import kotlinx.coroutines.flow.collectLatest
+import app.util.hide
+import app.util.show
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun SearchMoreAudioFragment.loadingStateCoroutine() {
-    musicAdapter.loadStateFlow
+    adapter.loadStateFlow
         .collectLatest { loadStates ->
             when (loadStates.refresh) {
                 is LoadState.Loading -> binding.loader.show()
@@ -14,4 +18,15 @@ suspend fun SearchMoreAudioFragment.loadingStateCoroutine() {
                 }
             }
         }
+}
+
+/**
+ * Launches loadingStateCoroutine from Java, which builds it as it would an R8 lambda class (the fragment
+ * and a null completion); launch then calls it with its own continuation.
+ */
+class LoadingStateCoroutine(
+    private val fragment: SearchMoreAudioFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadingStateCoroutine()
 }

@@ -29,9 +29,9 @@ public final class SearchBackClickListener implements android.view.View.OnClickL
         binding.scrollView.post(new ScrollToBottomRunnable(fragment, view));
         // The selected filter is committed to the fragment and the view model before searching, so
         // the search uses it.
-        fragment.currentFilter = fragment.selectedFilter;
-        fragment.getViewModel().filter = fragment.currentFilter;
-        fragment.updateFilterViews();
-        fragment.search();
+        fragment.currentFilters = fragment.newsTabFilters;
+        fragment.getViewModel().keywords = fragment.currentFilters;
+        fragment.selectNewsTab();
+        fragment.performSearch();
     }
 }

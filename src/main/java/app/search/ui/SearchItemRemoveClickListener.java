@@ -22,29 +22,29 @@ public final class SearchItemRemoveClickListener implements android.view.View.On
         SearchFragment fragment = this.fragment;
         ErrorInfo item = this.item;
         LinearContainerBinding layoutBinding = this.layoutBinding;
-        fragment.getViewModel().removeHistoryItem(item);
+        fragment.getViewModel().removeHistory(item);
         FragmentSearchBinding binding = fragment.binding;
         if (binding == null) {
             rk.k_2.n("binding");
             throw null;
         }
         // Only this row is removed; the rest of the history list is not rebuilt.
-        binding.historyContainer.removeView(layoutBinding.root);
+        binding.llSearchHistory.removeView(layoutBinding.rootView);
         // After the last entry goes, the header is set to GONE (8) and the empty view to VISIBLE
         // (0).
-        if (fragment.getViewModel().getHistory().isEmpty()) {
+        if (fragment.getViewModel().getAllHistory().isEmpty()) {
             FragmentSearchBinding binding1 = fragment.binding;
             if (binding1 == null) {
                 rk.k_2.n("binding");
                 throw null;
             }
-            binding1.historyHeader.setVisibility(8);
+            binding1.clHistory.setVisibility(8);
             FragmentSearchBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 rk.k_2.n("binding");
                 throw null;
             }
-            binding2.emptyHistoryView.setVisibility(0);
+            binding2.lnlSearch.setVisibility(0);
         }
     }
 

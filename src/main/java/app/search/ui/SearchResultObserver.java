@@ -91,7 +91,7 @@ public final class SearchResultObserver extends rk.l_2 implements qk.l_2 {
                     }
                     RecyclerView layoutTarget = binding6.searchRecycler;
                     searchFragment.c2();
-                    layoutTarget.setLayoutManager(new LinearLayoutManager(1));
+                    layoutTarget.setLayoutManager(new LinearLayoutManager(searchFragment.c2(), 1, false));
                 }
                 handled = gk.l_2.a;
             } else {

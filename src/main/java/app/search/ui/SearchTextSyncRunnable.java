@@ -23,7 +23,7 @@ public final class SearchTextSyncRunnable implements Runnable {
             rk.k_2.n("binding");
             throw null;
         }
-        fragment.query = binding.searchInput.getEdtInput().getText().toString();
-        fragment.search();
+        fragment.query = binding.edtSearch.getEdtInput().getText().toString();
+        fragment.performSearch();
     }
 }

@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (fragment.skipTextChange) {
             return;
         }
-        fragment.getViewModel().cancelSearch();
+        fragment.getViewModel().cancelJob();
         FragmentSearchBinding binding = this.fragment.binding;
         if (binding == null) {
             rk.k_2.n("binding");
@@ -51,10 +51,10 @@ public final class SearchTextWatcher implements TextWatcher {
         // default, and the layout depends on whether history is empty.
         if (this.fragment.query.length() == 0) {
             SearchFragment fragment1 = this.fragment;
-            if (!rk.k_2.a(fragment1.currentFilter, fragment1.defaultFilter)) {
-                this.fragment.resetFilter();
+            if (!rk.k_2.a(fragment1.currentFilters, fragment1.allTabFilters)) {
+                this.fragment.clearHistory();
             }
-            if (this.fragment.getViewModel().getHistory().isEmpty()) {
+            if (this.fragment.getViewModel().getAllHistory().isEmpty()) {
                 this.fragment.setResultsVisibility(0, 8, 0);
             } else {
                 this.fragment.setResultsVisibility(8, 0, 4);

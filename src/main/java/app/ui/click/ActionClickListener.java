@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import binding.InternetBinding;
-import binding.SearchBinding;
+import databinding.FragmentSearchBinding;
 import app.binding.LanvaRioDiscountBinding;
 import app.common.state.AppContextHolder;
 import discount.VoucherSubmitCoroutine;
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 k_2.g(searchFragment, "this$0");
                 searchFragment.clearHistory();
-                SearchBinding binding12 = searchFragment.binding;
+                FragmentSearchBinding binding12 = searchFragment.binding;
                 if (binding12 == null) {
                     k_2.n("binding");
                     throw null;

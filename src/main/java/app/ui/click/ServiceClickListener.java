@@ -73,7 +73,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // Both fields now refer to the same filters object, not a copy. They must be set
                 // before performSearch.
                 searchFragment.currentFilters = searchFragment.movieTabFilters;
-                searchFragment.getViewModel().filters = searchFragment.currentFilters;
+                searchFragment.getViewModel().keywords = searchFragment.currentFilters;
                 searchFragment.selectMovieTab();
                 // Runs last, so the search uses the movie filters and tab just set.
                 searchFragment.performSearch();

@@ -87,7 +87,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // The same steps as the movie tab, but with musicTabFilters; the view model shares
                 // this object.
                 searchFragment.currentFilters = searchFragment.musicTabFilters;
-                searchFragment.getViewModel().filters = searchFragment.currentFilters;
+                searchFragment.getViewModel().keywords = searchFragment.currentFilters;
                 searchFragment.selectMusicTab();
                 searchFragment.performSearch();
                 return;

@@ -108,7 +108,7 @@ public final class SeeLaterOrSearchClickListener implements View.OnClickListener
 
                 // A null message leaves the field empty, because TextView treats null text as
                 // empty.
-                searchFragment.binding.searchBar.getEdtInput().setText(errorInfo.message);
+                searchFragment.binding.edtSearch.getEdtInput().setText(errorInfo.message);
                 break;
             }
 

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.search.morealbum.AdapterCollectCoroutine;
-import morealbum.AlbumAdapter;
+import app.search.morealbum.MoreAlbumAdapter;
 import morealbum.AlbumClickListener;
 import morealbum.BaseAlbumFragment;
 import app.search.morealbum.GetListCoroutine;
-import app.search.morealbum.SearchMoreAlbumArgs;
+import app.search.morealbum.SearchMoreAlbumFragmentArgs;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -49,7 +49,7 @@ public final class SearchMoreAlbumFragment extends BaseAlbumFragment {
 
     public MoreAlbumAudioContentBinding binding;
 
-    public AlbumAdapter adapter;
+    public MoreAlbumAdapter adapter;
 
     /**
      * The view model and the arguments are both resolved lazily, on first access, not during
@@ -66,17 +66,17 @@ public final class SearchMoreAlbumFragment extends BaseAlbumFragment {
                 new FactoryProvider(this, lazy));
         // Arguments are read on the first getArgs() call. That call throws IllegalStateException
         // if the fragment has no arguments bundle.
-        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchMoreAlbumArgs.class), new ArgumentsProvider(this));
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SearchMoreAlbumFragmentArgs.class), new ArgumentsProvider(this));
     }
 
-    public final SearchMoreAlbumArgs getArgs() {
-        return (SearchMoreAlbumArgs) this.argsLazy.getValue();
+    public final SearchMoreAlbumFragmentArgs getArgs() {
+        return (SearchMoreAlbumFragmentArgs) this.argsLazy.getValue();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = MoreAlbumAudioContentBinding.inflate(inflater, container);
-        ConstraintLayout root = this.binding.root;
+        ConstraintLayout root = this.binding.rootView;
         // Throws if the inflated binding has no root.
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -84,18 +84,18 @@ public final class SearchMoreAlbumFragment extends BaseAlbumFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        this.adapter = new AlbumAdapter(new AlbumClickListener(this));
-        this.binding.recyclerView.setAdapter(adapter);
+        this.adapter = new MoreAlbumAdapter(new AlbumClickListener(this));
+        this.binding.rvMoreAlbumAudioContent.setAdapter(adapter);
 
         // reading a Dispatchers field makes sure its static state is initialised
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This scope is built here on the main dispatcher and, unlike the launch below, is not
         // tied to the fragment's lifecycle.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),
+        a1.b_2.a(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),
                 null, 0, new GetListCoroutine(this, null), 3);
 
         // lifecycleScope is cancelled when the fragment is destroyed, which stops this collection.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+        a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0, new AdapterCollectCoroutine(this, null), 3);
     }
 }

@@ -84,7 +84,7 @@ public final class SearchMoreAudioFragment extends BaseSearchMoreAudioFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is built for each view, so a recreated view gets one bound to the current
         // type.
-        adapter = new ContentClickHost(getArgs().type, new ContentClickListener(this));
+        adapter = new ContentClickHost(getArgs().getType(), new ContentClickListener(this));
         binding.recyclerView.setAdapter(adapter);
 
         // This job runs in its own main-dispatcher scope. Unlike the loading-state job below, it
@@ -106,7 +106,7 @@ public final class SearchMoreAudioFragment extends BaseSearchMoreAudioFragment {
                 3
         );
 
-        String type = getArgs().type;
+        String type = getArgs().getType();
         String title;
         // Known type keys map to titles. Any other type, including null, falls back to the music
         // title.

@@ -14,18 +14,18 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.binding.FragmentSearchContentBinding
+import databinding.FragmentSearchBinding as FragmentSearchContentBinding
 import app.binding.LinearContainerBinding
 import app.common.state.AppContextHolder
 import app.playlist.model.ErrorInfo
 import app.search.SearchAdapter
-import app.search.listener.AudioClickListener
-import app.search.listener.ChannelClickListener
-import app.search.listener.ContentClickListener
-import app.search.listener.NewsClickListener
-import app.search.listener.PersonClickListener
-import app.search.listener.SearchLifecycleListener
-import app.search.listener.TypeClickListener
+import app.listener.AudioContentListener as AudioClickListener
+import app.listener.IptvChannelListener as ChannelClickListener
+import app.listener.MovieSeriesListener as ContentClickListener
+import app.listener.MagNewsListener as NewsClickListener
+import app.listener.PersonListener as PersonClickListener
+import app.listener.SquareContentListener as SearchLifecycleListener
+import app.listener.SectionClickListener as TypeClickListener
 import app.search.ui.BaseHiltSearchFragment
 import app.search.ui.SearchBackClickListener
 import app.search.ui.SearchItemRemoveClickListener
@@ -70,17 +70,18 @@ class SearchFragment : BaseHiltSearchFragment(),
     lateinit var binding: FragmentSearchContentBinding
 
     var isViewReady = false
-    var pendingListener: SearchAdapter? = null
-    var handler: Handler = Handler(Looper.getMainLooper())
-    val allTabFilters = arrayListOf<String>()
-    val movieTabFilters = arrayListOf("movie-content", "series-content", "actor-content")
-    val musicTabFilters = arrayListOf(
+    @JvmField var searchMenuAdapter: SearchAdapter? = null
+    @JvmField var handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val allTabFilters = arrayListOf<String>()
+    @JvmField val movieTabFilters = arrayListOf("movie-content", "series-content", "actor-content")
+    @JvmField val musicTabFilters = arrayListOf(
         "music-content", "podcastparent-content",
         "audiobookparent-content", "singer-content"
     )
-    val newsTabFilters = arrayListOf("news-content", "magazine-content")
-    var currentFilters = allTabFilters
-    var query = ""
+    @JvmField val newsTabFilters = arrayListOf("news-content", "magazine-content")
+    @JvmField var currentFilters = allTabFilters
+    @JvmField var query = ""
+    @JvmField var skipTextChange = false
 
     /**
      * Upper limit on history entries, enforced in saveHistoryQuery.
@@ -104,16 +105,16 @@ class SearchFragment : BaseHiltSearchFragment(),
         isViewReady = true
     }
 
-    val historyListener = SearchTextSyncRunnable(this)
+    @JvmField val searchRunnable = SearchTextSyncRunnable(this)
 
-    override fun onPersonClick(person: Person) {
+    override fun onActorClick(person: Person) {
         // Every result click follows the same pattern. Logged-in users have the query saved and
         // are sent to the detail screen. Everyone else is sent to LoginActivity, and the query is
         // not saved.
         if (AppContextHolder.isLoggedIn()) {
             saveHistoryQuery()
             // A missing id is sent as 0 rather than stopping the navigation. The same holds in the
-            // other handlers except onAudioClick.
+            // other handlers except the audio onContentClick.
             val personId = person.id ?: 0L
             findNavController().navigate(
                 R.id.action_global_moviePersonFragment,
@@ -127,7 +128,7 @@ class SearchFragment : BaseHiltSearchFragment(),
         }
     }
 
-    override fun onArtistClick(person: Person) {
+    override fun onSingerClick(person: Person) {
         if (AppContextHolder.isLoggedIn()) {
             saveHistoryQuery()
             val personId = person.id ?: 0L
@@ -158,7 +159,7 @@ class SearchFragment : BaseHiltSearchFragment(),
         }
         // Turning off nested scrolling lets the results list scroll together with its parent
         // instead of on its own.
-        ViewCompat.setNestedScrollingEnabled(binding.rvResults, false)
+        ViewCompat.setNestedScrollingEnabled(binding.searchRecycler, false)
 
         viewModel.keywords = currentFilters
         binding.edtSearch.edtInput.setSingleLine()
@@ -187,7 +188,7 @@ class SearchFragment : BaseHiltSearchFragment(),
             SearchTextWatcher(this)
         )
 
-        viewModel.searchResult.observe(viewLifecycleOwner, SearchResultObserver(this))
+        viewModel.searchResult.observe(viewLifecycleOwner, SearchResultObserver(this)::invoke)
     }
 
     fun resetTabStyles() {
@@ -218,8 +219,8 @@ class SearchFragment : BaseHiltSearchFragment(),
     fun setResultsVisibility(searchVisibility: Int, historyVisibility: Int, tabsVisibility: Int) {
         // Clears any previous results and the not-found message before showing the requested
         // sections. That way stale rows never appear under the history.
-        binding.lnlNotFound.visibility = View.GONE
-        binding.rvResults.apply {
+        binding.noResultView.visibility = View.GONE
+        binding.searchRecycler.apply {
             removeAllViewsInLayout()
             visibility = View.GONE
         }
@@ -330,7 +331,7 @@ class SearchFragment : BaseHiltSearchFragment(),
 
     }
 
-    override fun onContentClick(contentId: Long, entityType: String) {
+    override fun onMovieSeriesClick(contentId: Long, entityType: String) {
         if (AppContextHolder.isLoggedIn()) {
             saveHistoryQuery()
             findNavController()
@@ -370,7 +371,7 @@ class SearchFragment : BaseHiltSearchFragment(),
      * rows itself.
      */
     fun clearHistory() {
-        AppContextHolder.hideKeyboard(context)
+        AppContextHolder.hideKeyboard(activity)
         // currentFilters now refers to the same list object as allTabFilters. Any change made
         // through it also changes the all-tab list.
         currentFilters = allTabFilters
@@ -413,7 +414,7 @@ class SearchFragment : BaseHiltSearchFragment(),
         }
     }
 
-    override fun onItemClick(albumContent: BaseContent) {
+    override fun onContentClicked(albumContent: BaseContent) {
         if (AppContextHolder.isLoggedIn()) {
             saveHistoryQuery()
             val ownerName =
@@ -425,10 +426,10 @@ class SearchFragment : BaseHiltSearchFragment(),
 
             findNavController().navigate(
                 AlbumContentFactory.createAlbumContent(
-                    albumId = albumContent.id ?: 0L,
-                    albumName = albumContent.nameFa ?: "",
-                    ownerName = ownerName,
-                    imageUrl = albumContent.imageUrl ?: ""
+                    albumContent.id ?: 0L,
+                    albumContent.nameFa ?: "",
+                    ownerName,
+                    albumContent.imageUrl ?: ""
                 )
             )
         } else {
@@ -436,7 +437,7 @@ class SearchFragment : BaseHiltSearchFragment(),
         }
     }
 
-    override fun onAudioClick(content: BaseContent, scenario: String) {
+    override fun onContentClick(content: BaseContent, scenario: String) {
         if (AppContextHolder.isLoggedIn()) {
             saveHistoryQuery()
             val type = object : TypeToken<AudioGeneralContent>() {}.type

@@ -2,6 +2,7 @@ package com.fennolin.podbox.mobile.ui.search.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetSearchResultResponse;
@@ -11,8 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import app.playlist.model.ErrorInfo;
@@ -20,6 +24,8 @@ import app.playlist.model.ErrorInfo;
 import org.jetbrains.annotations.NotNull;
 
 import app.search2.SearchRepository;
+
+import search.AdvanceSearchCoroutine;
 
 import app.common.state.Result;
 
@@ -58,11 +64,11 @@ public final class SearchViewModel extends ViewModel {
     }
 
     @NotNull
-    public final ArrayList<ErrorInfo> getHistory() {
+    public final ArrayList<ErrorInfo> getAllHistory() {
         // History is read from the database only on first access and then served from memory. The
         // list is never reloaded once set.
         if (this.history == null) {
-            List allHistory = PodBoxDatabase.Companion.getInstance().userDao().getAll();
+            List allHistory = PodBoxDatabase.provider.getInstance().searchHistoryDao().getAll();
             this.history = new ArrayList<>();
             history.addAll(allHistory);
         }
@@ -74,7 +80,7 @@ public final class SearchViewModel extends ViewModel {
 
     /**
      * Removes every entry equal to item from the cached list, then deletes item from the database.
-     * getHistory() must have run first, or this throws before the database is touched.
+     * getAllHistory() must have run first, or this throws before the database is touched.
      */
     public final void removeHistory(ErrorInfo item) {
         if (history == null) {
@@ -91,6 +97,41 @@ public final class SearchViewModel extends ViewModel {
                 iterator.remove();
             }
         }
-        PodBoxDatabase.Companion.getInstance().userDao().delete(item);
+        PodBoxDatabase.provider.getInstance().searchHistoryDao().delete(item);
+    }
+
+    /**
+     * True once the history has been read from the database, i.e. when the screen comes back to
+     * a view model that already holds it.
+     */
+    public final boolean isHistoryInitialized() {
+        return this.history != null;
+    }
+
+    /**
+     * Stores text in the database and appends it to the cached list. Returns the new entry, or
+     * null when an entry with the same text is already there.
+     */
+    public final ErrorInfo saveHistory(@NotNull String text) {
+        for (ErrorInfo item : getAllHistory()) {
+            if (Intrinsics.areEqual(item.message, text)) {
+                return null;
+            }
+        }
+        ErrorInfo item = new ErrorInfo();
+        item.message = text;
+        item.code = (int) PodBoxDatabase.provider.getInstance().searchHistoryDao().insert(item);
+        history.add(item);
+        return item;
+    }
+
+    /**
+     * Cancels the running search and starts a new one for query over the given content types.
+     * The result arrives in searchResult.
+     */
+    public final void search(@NotNull String query, @NotNull List<String> keywords) {
+        cancelJob();
+        this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AdvanceSearchCoroutine(this, query, keywords, null).invoke(continuation));
     }
 }
