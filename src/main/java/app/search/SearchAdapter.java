@@ -85,8 +85,8 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
             ((FrameLayout) holder.binding.includedView).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             ((MenuSectionsBinding) holder.binding.sectionsMenu).seeMoreText.setVisibility(View.GONE);
             // Only a local handle; each branch sets the inner adapter itself. After the chain,
-            // 'see more' gets a click listener for every non-null type, even though it stays
-            // hidden here.
+            // 'see more' gets a click listener for every non-null type; it is shown only for the
+            // audio and album types, the ones the listener opens a full list for.
             RecyclerView.Adapter adapter = null;
             // The three audio kinds share AudioContentAdapter and musicListener and differ only in
             // the label string passed in.
@@ -101,6 +101,7 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
                     List<BaseContent> adapterItems = k_2.z(contentList,10);
                     adapter = new AudioContentAdapter(adapterItems, "music-content", musicListener);
                     ((MenuSectionsBinding) holder.binding.sectionsMenu).sectionsList.setAdapter(adapter);
+                    ((MenuSectionsBinding) holder.binding.sectionsMenu).seeMoreText.setVisibility(View.VISIBLE);
                 }
             }
             else if (j_2.j(type, "audiobookparent-content", true)) {
@@ -110,6 +111,7 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
                     List<BaseContent> adapterItems = k_2.z(contentList,10);
                     adapter = new AudioContentAdapter(adapterItems, "audiobookparent-content", musicListener);
                     ((MenuSectionsBinding) holder.binding.sectionsMenu).sectionsList.setAdapter(adapter);
+                    ((MenuSectionsBinding) holder.binding.sectionsMenu).seeMoreText.setVisibility(View.VISIBLE);
                 }
             }
             else if (j_2.j(type, "podcastparent-content", true)) {
@@ -119,6 +121,7 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
                     List<BaseContent> adapterItems = k_2.z(contentList,10);
                     adapter = new AudioContentAdapter(adapterItems, "podcastparent-content", musicListener);
                     ((MenuSectionsBinding) holder.binding.sectionsMenu).sectionsList.setAdapter(adapter);
+                    ((MenuSectionsBinding) holder.binding.sectionsMenu).seeMoreText.setVisibility(View.VISIBLE);
                 }
             }
             else if (j_2.j(type, "album-content", true)) {
@@ -129,6 +132,7 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
                     // Albums pass no label string and use albumListener.
                     adapter = new ContentSquareAdapter(adapterItems, albumListener);
                     ((MenuSectionsBinding) holder.binding.sectionsMenu).sectionsList.setAdapter(adapter);
+                    ((MenuSectionsBinding) holder.binding.sectionsMenu).seeMoreText.setVisibility(View.VISIBLE);
                 }
             }
             else if (j_2.j(type, "movie-content", true)) {
