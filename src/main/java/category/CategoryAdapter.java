@@ -30,7 +30,7 @@ public final class CategoryAdapter extends g1_2<Object, RecyclerView.ViewHolder>
      * Item comparison used for list diffing. b matches rows by code. a checks whether a matched
      * row changed by comparing whole items.
      */
-    public static final class CategoryDiffCallback extends DiffUtil.ItemCallback {
+    public static final class CategoryDiffCallback extends androidx.recyclerview.widget.o_2.e_2 {
         @Override
         public final boolean a(Object obj, Object obj2) {
             CategoryContent oldItem = (CategoryContent) obj;
@@ -60,9 +60,9 @@ public final class CategoryAdapter extends g1_2<Object, RecyclerView.ViewHolder>
         public final ConstraintLayout root;
 
         public CategoryViewHolder(CategoryMatchCardBinding binding2) {
-            super(binding2.root);
+            super(binding2.rootView);
             this.binding = binding2;
-            ConstraintLayout constraintLayout = binding2.root;
+            ConstraintLayout constraintLayout = binding2.rootView;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             this.root = constraintLayout;
         }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.TabItemBinding;
+import app.binding.TextItemBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.ViewInflater;
 import app.ui.tabs.OnTabSelectedListener;
@@ -39,12 +39,12 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.tabs.size();
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TabViewHolder tabViewHolder = (TabViewHolder) viewHolder;
         Object obj = this.tabs.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "tabs[position]");
@@ -66,7 +66,7 @@ public final class TabsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new TabViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_tab));
     }
@@ -76,18 +76,18 @@ public final class TabsAdapter extends RecyclerView.Adapter {
      * names the missing id.
      */
     public static final class TabViewHolder extends RecyclerView.ViewHolder {
-        public final TabItemBinding binding;
+        public final TextItemBinding binding;
 
         public TabViewHolder(View view) {
             super(view);
-            CustomTextViewMedium customTextViewMedium = (CustomTextViewMedium) ViewBindings.b(view, R.id.txtTab);
+            CustomTextViewMedium customTextViewMedium = (CustomTextViewMedium) ViewBindings.findChildViewById(view, R.id.txtTab);
             if (customTextViewMedium == null) {
                 String resourceName = view.getResources().getResourceName(R.id.txtTab);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             // The cast assumes the item root is a ConstraintLayout. Any other root type throws
             // ClassCastException here.
-            this.binding = new TabItemBinding((ConstraintLayout) view, customTextViewMedium);
+            this.binding = new TextItemBinding((ConstraintLayout) view, customTextViewMedium);
         }
     }
 }

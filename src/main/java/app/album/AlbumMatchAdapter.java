@@ -80,7 +80,7 @@ public final class AlbumMatchAdapter extends g1_2<Object, RecyclerView.ViewHolde
         }
     }
 
-    public static final class AlbumDiffCallback extends DiffUtil.ItemCallback {
+    public static final class AlbumDiffCallback extends androidx.recyclerview.widget.o_2.e_2 {
 
         /**
          * Content check: whole objects are compared with equals.

@@ -35,7 +35,7 @@ public final class ArtistAdapter extends g1_2<Object, RecyclerView.ViewHolder> {
      * a compares whole items while b compares only ids, so an edit that keeps the id changes what
      * a sees but not what b sees.
      */
-    public static final class ArtistDiffCallback extends DiffUtil.ItemCallback {
+    public static final class ArtistDiffCallback extends androidx.recyclerview.widget.o_2.e_2 {
         @Override
         public final boolean a(Object oldItem, Object newItem) {
             AudioArtistContent audioArtistContent = (AudioArtistContent) oldItem;

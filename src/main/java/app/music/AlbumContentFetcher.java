@@ -2,10 +2,12 @@ package app.music;
 
 import app.paging.MusicMoreAlbumRelatedToPersonPagingSource;
 
+import androidx.paging.PagingSource;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlbumContentFetcher extends Lambda implements Function0 {
+public final class AlbumContentFetcher extends Lambda<PagingSource<Integer, Object>> implements Function0<PagingSource<Integer, Object>> {
 
     public final long albumId;
     /**
@@ -25,7 +27,7 @@ public final class AlbumContentFetcher extends Lambda implements Function0 {
      * Each call returns a new paging source.
      */
     @Override
-    public final Object e() {
-        return new MusicMoreAlbumRelatedToPersonPagingSource(albumId, albumType, holder.mediaApi);
+    public final PagingSource<Integer, Object> invoke() {
+        return (PagingSource) new MusicMoreAlbumRelatedToPersonPagingSource(albumId, albumType, holder.mediaApi);
     }
 }

@@ -5,7 +5,7 @@ import app.paging.MusicMoreAdminPlaylistPagingSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentByIdsFetcher extends Lambda implements Function0 {
+public final class ContentByIdsFetcher extends Lambda<MusicMoreAdminPlaylistPagingSource> implements Function0<MusicMoreAdminPlaylistPagingSource> {
     public final long $contentId;
 
     public final long $contentTypeId;
@@ -25,7 +25,7 @@ public final class ContentByIdsFetcher extends Lambda implements Function0 {
      * Each call returns a new paging source built from both ids and the holder's api.
      */
     @Override
-    public final Object e() {
+    public final MusicMoreAdminPlaylistPagingSource invoke() {
         return new MusicMoreAdminPlaylistPagingSource(this.$contentId, this.$contentTypeId, this.holder.mediaApi);
     }
 }

@@ -5,7 +5,7 @@ import app.paging2.CategoryAudioBookItemsPagingSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MoreListByCategoryFetcher extends Lambda implements Function0 {
+public final class MoreListByCategoryFetcher extends Lambda<CategoryAudioBookItemsPagingSource> implements Function0<CategoryAudioBookItemsPagingSource> {
     public final String $categoryIds;
 
     public final String $typeName;
@@ -24,7 +24,7 @@ public final class MoreListByCategoryFetcher extends Lambda implements Function0
      * moreListCategoryLiveData.
      */
     @Override
-    public final Object e() {
+    public final CategoryAudioBookItemsPagingSource invoke() {
         return new CategoryAudioBookItemsPagingSource(this.$categoryIds, this.$typeName, this.this$0.mediaApi, new MoreListCategoryCallback(this.this$0));
     }
 }

@@ -5,7 +5,7 @@ import app.paging2.CategoryMusicItemsPagingSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MoreListSectionFetcher extends Lambda implements Function0 {
+public final class MoreListSectionFetcher extends Lambda<CategoryMusicItemsPagingSource> implements Function0<CategoryMusicItemsPagingSource> {
     public final String $categoryIds;
 
     public final String $typeName;
@@ -24,7 +24,7 @@ public final class MoreListSectionFetcher extends Lambda implements Function0 {
      * moreListLiveData.
      */
     @Override
-    public final Object e() {
+    public final CategoryMusicItemsPagingSource invoke() {
         return new CategoryMusicItemsPagingSource(this.$categoryIds, this.$typeName, this.this$0.mediaApi, new MoreListFooterCallback(this.this$0));
     }
 }

@@ -2,10 +2,12 @@ package app.music;
 
 import app.paging2.MusicMoreCategoryPagingSource;
 
+import androidx.paging.PagingSource;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MoreSectionFetcher extends Lambda implements Function0 {
+public final class MoreSectionFetcher extends Lambda<PagingSource<Integer, Object>> implements Function0<PagingSource<Integer, Object>> {
 
     public final long $albumId;
 
@@ -32,8 +34,8 @@ public final class MoreSectionFetcher extends Lambda implements Function0 {
      * Each call returns a new paging source.
      */
     @Override
-    public final Object e() {
+    public final PagingSource<Integer, Object> invoke() {
 
-        return new MusicMoreCategoryPagingSource(this.$albumId, this.$personId, this.holder.mediaApi);
+        return (PagingSource) new MusicMoreCategoryPagingSource(this.$albumId, this.$personId, this.holder.mediaApi);
     }
 }

@@ -2,10 +2,12 @@ package app.music;
 
 import app.paging2.MusicMoreArtistPagingSource;
 
+import androidx.paging.PagingSource;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PersonContentFetcher extends Lambda implements Function0 {
+public final class PersonContentFetcher extends Lambda<PagingSource<Integer, Object>> implements Function0<PagingSource<Integer, Object>> {
 
 
     public final long $albumId;
@@ -27,7 +29,7 @@ public final class PersonContentFetcher extends Lambda implements Function0 {
      * Each call returns a new paging source.
      */
     @Override
-    public final Object e() {
-        return new MusicMoreArtistPagingSource(this.$albumId, this.$typeId, this.holder.mediaApi);
+    public final PagingSource<Integer, Object> invoke() {
+        return (PagingSource) new MusicMoreArtistPagingSource(this.$albumId, this.$typeId, this.holder.mediaApi);
     }
 }

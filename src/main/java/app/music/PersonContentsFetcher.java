@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Create the paging data source
  */
 
-public final class PersonContentsFetcher extends Lambda implements Function0 {
+public final class PersonContentsFetcher extends Lambda<ArtistFavSongsMorePagingSource> implements Function0<ArtistFavSongsMorePagingSource> {
 
     public final long $audioBookCategoryId;
 
@@ -37,7 +37,7 @@ public final class PersonContentsFetcher extends Lambda implements Function0 {
      * contentsByPersonLiveData.
      */
     @Override
-    public final Object e() {
+    public final ArtistFavSongsMorePagingSource invoke() {
 
         return new ArtistFavSongsMorePagingSource(this.$audioBookCategoryId, this.$playListNames,
                 this.$contentType, this.this$0.mediaApi, new ContentsByPersonCallback(this.this$0));

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PersonContentsListFetcher extends Lambda implements Function0 {
+public final class PersonContentsListFetcher extends Lambda<ArtistRecentAudioBookMorePagingSource> implements Function0<ArtistRecentAudioBookMorePagingSource> {
 
     public final long $personId;
 
@@ -34,7 +34,7 @@ public final class PersonContentsListFetcher extends Lambda implements Function0
      * contentsByPersonLiveData.
      */
     @Override
-    public final Object e() {
+    public final ArtistRecentAudioBookMorePagingSource invoke() {
         return new ArtistRecentAudioBookMorePagingSource(this.$personId, this.$categoryIdList, this.$keyTypes, this.owner.mediaApi, new PersonContentsCallback(this.owner));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Create the paging data source
  */
 
-public final class PlayListsFetcher extends Lambda implements Function0 {
+public final class PlayListsFetcher extends Lambda<PlayerPlaylistPagingSource> implements Function0<PlayerPlaylistPagingSource> {
 
     public final List<String> $playListNames;
 
@@ -29,7 +29,7 @@ public final class PlayListsFetcher extends Lambda implements Function0 {
      * a new callback bound to that repository.
      */
     @Override
-    public final Object e() {
+    public final PlayerPlaylistPagingSource invoke() {
 
         return new PlayerPlaylistPagingSource(this.$playListNames,
                 this.this$0.mediaApiService, new PlayListsCallback(this.this$0));

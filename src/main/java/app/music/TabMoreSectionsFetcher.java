@@ -5,7 +5,7 @@ import app.paging2.MusicMoreSquarePagingSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabMoreSectionsFetcher extends Lambda implements Function0 {
+public final class TabMoreSectionsFetcher extends Lambda<MusicMoreSquarePagingSource> implements Function0<MusicMoreSquarePagingSource> {
     public final long $categoryId;
     public final long $tabId;
     public final MediaViewModel this$0;
@@ -22,7 +22,7 @@ public final class TabMoreSectionsFetcher extends Lambda implements Function0 {
      * TabMoreSectionsCallback.
      */
     @Override
-    public final Object e() {
+    public final MusicMoreSquarePagingSource invoke() {
         return new MusicMoreSquarePagingSource(this.$categoryId, this.$tabId, this.this$0.mediaApi, new TabMoreSectionsCallback(this.this$0));
     }
 }

@@ -28,7 +28,7 @@ class MusicMoreAdminPlaylistPagingSource(
         return try {
             // The key is an item offset; the first load has no key and starts at 0.
             val nextPageNumber = params.key ?: 0
-            val response = mediaAPi.getTabSectionMore(tabId, sectionId, params.loadSize, nextPageNumber)
+            val response = mediaAPi.getPageTabSectionMore(tabId, sectionId, params.loadSize, nextPageNumber)
             // Converts the response items to the content type by a Gson round trip
             val list = response.body()?.list
             val gson = Gson()

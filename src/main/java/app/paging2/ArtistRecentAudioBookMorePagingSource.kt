@@ -29,7 +29,7 @@ class ArtistRecentAudioBookMorePagingSource(
         return try {
             // Keys are item offsets; a null key on the first load starts at 0.
             val page = params.key ?: 0
-            val response = mediaAPi.getPersonContents(artistId, entityType, orderByType, params.loadSize, page)
+            val response = mediaAPi.getContentsByPerson(artistId, entityType, orderByType, params.loadSize, page)
             // The callback gets the raw body before mapping, and a null body throws here.
             callback.onResponse(response.body()!!)
 

@@ -36,12 +36,12 @@ class CategoryMusicItemsPagingSource(
             val result = mediaAPi.getContentsByCategory(tabType, genreCode, limit, offset)
             // The listener gets the raw response body on every load, including refreshes, before
             // the list is mapped.
-            listener.onResponse(result.b)
+            listener.onResponse(result.body())
             // Maps the response contents to a typed list through the JSON mapper
             val gson = h_2()
             val type: Type = object : a_2<List<AudioGeneralContent>>() {}.type
             val list: List<AudioGeneralContent>? =
-                gson.c(gson.g(result.b?.contents), type)
+                gson.c(gson.g(result.body()?.contents), type)
             val data = list ?: emptyList()
             // E.g. offset 40, limit 20 gives prevKey 20 and nextKey 60; a null or empty list ends
             // forward paging.

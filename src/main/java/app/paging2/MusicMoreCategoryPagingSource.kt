@@ -32,12 +32,12 @@ class MusicMoreCategoryPagingSource(
             // A null key marks the first load, which starts at offset 0 and gets no prevKey.
             val offset = params.key ?: 0
             val limit = params.loadSize
-            val result = mediaAPi.getTabSectionMore(contentId, tabId, limit, offset)
+            val result = mediaAPi.getPageTabSectionMore(contentId, tabId, limit, offset)
             // Maps the response list to a typed list through the JSON mapper
             val gson = h_2()
             val type: Type = object : a_2<List<CategoryContent>>() {}.type
             val list: List<CategoryContent>? =
-                gson.c(gson.g(result.b?.list), type)
+                gson.c(gson.g(result.body()?.list), type)
             val data = list ?: emptyList()
             // A null or empty list ends forward paging; e.g. offset 40, limit 20 gives keys 20 and
             // 60.

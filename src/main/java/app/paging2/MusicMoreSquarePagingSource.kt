@@ -6,9 +6,9 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import api.ContentApi
 import app.api.callback.TabMoreSectionsCallback
-import app.coroutines.ApiException
-import com.google.gson.JsonParser
-import app.json.TypeTokenBase
+import retrofit2.HttpException as ApiException
+import com.google.gson.Gson as JsonParser
+import com.google.gson.reflect.TypeToken as TypeTokenBase
 import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
 import java.io.IOException
 
@@ -28,14 +28,14 @@ class MusicMoreSquarePagingSource(
         val pageIndex = params.key ?: 0
 
         return try {
-            val audio = mediaAPi.getTabSectionMore(
-                rangeStart = rangeStart,
-                rangeEnd = rangeEnd,
-                moreSectionLimit = params.loadSize,
-                moreSectionOffset = pageIndex
+            val audio = mediaAPi.getPageTabSectionMore(
+                rangeStart,
+                rangeEnd,
+                params.loadSize,
+                pageIndex
             )
 
-            val homeList = audio.data?.let { data ->
+            val homeList = audio.body()?.let { data ->
                 data.list?.let {
                     // The cache is told about the response only when its list is present, and
                     // before the items are converted.

@@ -68,7 +68,7 @@ public final class AlbumsObserver extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        audioContentArtistBinding2.songs.root.setVisibility(View.VISIBLE);
+                        audioContentArtistBinding2.recentOrFavSongs.rootView.setVisibility(View.VISIBLE);
                         // This is a fresh list, so below ten the adapter gets a copy. Later
                         // changes to the model's list do not reach it.
                         ArrayList arrayList = new ArrayList();
@@ -81,7 +81,7 @@ public final class AlbumsObserver extends Lambda implements Function1 {
                                 throw null;
                             }
 
-                            audioContentArtistBinding3.songs.seeAll.setVisibility(View.VISIBLE);
+                            audioContentArtistBinding3.recentOrFavSongs.seeMoreText.setVisibility(View.VISIBLE);
 
                             // Example: 25 contents give the first 10 and see all. Exactly 10 give
                             // all 10 and still show see all. 7 give all 7 without see all.
@@ -94,13 +94,13 @@ public final class AlbumsObserver extends Lambda implements Function1 {
                                 throw null;
                             }
 
-                            audioContentArtistBinding4.songs.seeAll.setVisibility(View.GONE);
+                            audioContentArtistBinding4.recentOrFavSongs.seeMoreText.setVisibility(View.GONE);
                         }
 
                         AudioGeneralAdapter audioGeneralAdapter = new AudioGeneralAdapter(arrayList, new GeneralContentClickHandler(audioContentArtistFragment2));
                         AudioContentArtistBinding audioContentArtistBinding5 = audioContentArtistFragment2.binding;
                         if (audioContentArtistBinding5 != null) {
-                            audioContentArtistBinding5.songs.recycler.setAdapter(audioGeneralAdapter);
+                            audioContentArtistBinding5.recentOrFavSongs.sectionsList.setAdapter(audioGeneralAdapter);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -109,7 +109,7 @@ public final class AlbumsObserver extends Lambda implements Function1 {
                         // Empty contents hide the whole section.
                         AudioContentArtistBinding audioContentArtistBinding6 = audioContentArtistFragment2.binding;
                         if (audioContentArtistBinding6 != null) {
-                            audioContentArtistBinding6.songs.root.setVisibility(View.GONE);
+                            audioContentArtistBinding6.recentOrFavSongs.rootView.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -130,11 +130,11 @@ public final class AlbumsObserver extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.loader");
             ViewInflater.hide(lottieAnimationView2);
             Result.Failure failure = (Result.Failure) result;
-            // A null message only hides the loader. Otherwise a null code fails checkNotNull.
-            if (failure.message != null) {
+            // A null error body only hides the loader. Otherwise a null code fails checkNotNull.
+            if (failure.errorResponseBody != null) {
                 Integer code = failure.code;
                 Intrinsics.checkNotNull(code);
-                ShowServerMessagesDialog.handleError(audioContentArtistFragment3, code.intValue(), failure.message);
+                ShowServerMessagesDialog.handleError(audioContentArtistFragment3, code.intValue(), failure.errorResponseBody);
             }
         } else if (result instanceof Result.Empty) {
             AudioContentArtistFragment audioContentArtistFragment4 = this.fragment;

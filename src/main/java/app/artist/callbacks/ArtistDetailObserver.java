@@ -3,7 +3,7 @@ package app.artist.callbacks;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetPersonDetailResponse;
@@ -55,7 +55,7 @@ public final class ArtistDetailObserver extends Lambda implements Function1 {
                 Objects.requireNonNull(audioContentArtistFragment2);
                 // A null payload or null person leaves the current image as it was.
                 if (getPersonDetailResponse.getPerson() != null) {
-                    Person person = getPersonDetailResponse.getPerson();
+                    Agent person = getPersonDetailResponse.getPerson();
                     Context context = audioContentArtistFragment2.c2();
                     // Loads the artist image with the artist icon as placeholder and error image.
                     com.bumptech.glide.i_2 diskCacheStrategy = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(context)
@@ -88,11 +88,11 @@ public final class ArtistDetailObserver extends Lambda implements Function1 {
             ViewInflater.hide(lottieAnimationView2);
 
             Result.Failure failure = (Result.Failure) result;
-            // A null message only hides the loader. Otherwise a null code fails checkNotNull.
-            if (failure.message != null) {
+            // A null error body only hides the loader. Otherwise a null code fails checkNotNull.
+            if (failure.errorResponseBody != null) {
                 Integer code = failure.code;
                 Intrinsics.checkNotNull(code);
-                ShowServerMessagesDialog.handleError(audioContentArtistFragment3, code.intValue(), failure.message);
+                ShowServerMessagesDialog.handleError(audioContentArtistFragment3, code.intValue(), failure.errorResponseBody);
             }
 
         } else if (result instanceof Result.Empty) {

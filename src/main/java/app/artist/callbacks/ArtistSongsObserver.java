@@ -66,7 +66,7 @@ public final class ArtistSongsObserver extends Lambda implements Function1 {
                     if (audioContentArtistBinding2 != null) {
 
 
-                        audioContentArtistBinding2.songs.root.setVisibility(View.VISIBLE);
+                        audioContentArtistBinding2.recentOrFavSongs.rootView.setVisibility(View.VISIBLE);
                         // This is a fresh list, so below ten the adapter holds a copy of the
                         // elements, not the result list itself.
                         ArrayList arrayList2 = new ArrayList();
@@ -80,7 +80,7 @@ public final class ArtistSongsObserver extends Lambda implements Function1 {
                             }
 
 
-                            audioContentArtistBinding3.songs.seeAll.setVisibility(View.VISIBLE);
+                            audioContentArtistBinding3.recentOrFavSongs.seeMoreText.setVisibility(View.VISIBLE);
 
                             // Example: 12 items give the first 10 and see all. Exactly 10 still
                             // show see all. 4 give all 4 without see all.
@@ -94,13 +94,13 @@ public final class ArtistSongsObserver extends Lambda implements Function1 {
                             }
 
 
-                            audioContentArtistBinding4.songs.seeAll.setVisibility(View.GONE);
+                            audioContentArtistBinding4.recentOrFavSongs.seeMoreText.setVisibility(View.GONE);
                         }
                         AudioBookAdapter audioBookAdapter = new AudioBookAdapter(arrayList2, new PodcastClickHandler(audioContentArtistFragment2));
 
                         AudioContentArtistBinding audioContentArtistBinding5 = audioContentArtistFragment2.binding;
                         if (audioContentArtistBinding5 != null) {
-                            audioContentArtistBinding5.songs.recycler.setAdapter(audioBookAdapter);
+                            audioContentArtistBinding5.recentOrFavSongs.sectionsList.setAdapter(audioBookAdapter);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -115,7 +115,7 @@ public final class ArtistSongsObserver extends Lambda implements Function1 {
                     // An empty list hides the whole section.
                     AudioContentArtistBinding audioContentArtistBinding6 = audioContentArtistFragment2.binding;
                     if (audioContentArtistBinding6 != null) {
-                        audioContentArtistBinding6.songs.root.setVisibility(View.GONE);
+                        audioContentArtistBinding6.recentOrFavSongs.rootView.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -137,11 +137,11 @@ public final class ArtistSongsObserver extends Lambda implements Function1 {
             ViewInflater.hide(lottieAnimationView2);
 
             Result.Failure failure = (Result.Failure) result;
-            // A null message only hides the loader. Otherwise a null code fails checkNotNull.
-            if (failure.message != null) {
+            // A null error body only hides the loader. Otherwise a null code fails checkNotNull.
+            if (failure.errorResponseBody != null) {
                 Integer code = failure.code;
                 Intrinsics.checkNotNull(code);
-                ShowServerMessagesDialog.handleError(audioContentArtistFragment3, code.intValue(), failure.message);
+                ShowServerMessagesDialog.handleError(audioContentArtistFragment3, code.intValue(), failure.errorResponseBody);
             }
         } else if (result instanceof Result.Empty) {
 

@@ -32,7 +32,7 @@ public final class AudioContentArtistFragmentArgs implements NavArgs {
      * that is null, throws IllegalArgumentException naming that argument.
      */
     public static final AudioContentArtistFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", AudioContentArtistFragmentArgs.class, "personId")) {
+        if (!BundleUtils.containsKeyWithClassLoader(bundle, "bundle", AudioContentArtistFragmentArgs.class, "personId")) {
             throw new IllegalArgumentException("Required argument \"personId\" is missing and does not have an android:defaultValue");
         }
         // personId is a primitive long, so only its presence is checked and there is no null

@@ -9,7 +9,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetRelatedContentsR
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
 
 import app.audio.adapter.AlbumAdapter;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 import app.binding.AudioContentArtistBinding;
 import app.common.state.Result;
 import app.common.state.ViewInflater;
@@ -76,7 +76,7 @@ public final class RelatedContentsObserver extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        audioContentArtistBinding2.albums.root.setVisibility(View.VISIBLE);
+                        audioContentArtistBinding2.album.rootView.setVisibility(View.VISIBLE);
 
                         AudioContentArtistBinding audioContentArtistBinding3 = audioContentArtistFragment2.binding;
                         if (audioContentArtistBinding3 == null) {
@@ -84,10 +84,10 @@ public final class RelatedContentsObserver extends Lambda implements Function1 {
                             throw null;
                         }
 
-                        audioContentArtistBinding3.albums.title.setText(audioContentArtistFragment2.x1().getString(R.string.audio_content_albums));
+                        audioContentArtistBinding3.album.titleText.setText(audioContentArtistFragment2.x1().getString(R.string.audio_content_albums));
 
                         // Converts the contents to album items through a JSON round trip.
-                        JsonParser jsonParser = new JsonParser();
+                        Gson jsonParser = new Gson();
 
                         // The subclass keeps the element type, which a List class literal would
                         // lose to erasure.
@@ -104,7 +104,7 @@ public final class RelatedContentsObserver extends Lambda implements Function1 {
                             }
 
 
-                            audioContentArtistBinding4.albums.seeAll.setVisibility(View.VISIBLE);
+                            audioContentArtistBinding4.album.seeMoreText.setVisibility(View.VISIBLE);
 
                             // Example: 14 items show the first 10 with see all. Exactly 10 also
                             // show see all, though nothing is cut. 9 items show all 9 without see
@@ -117,7 +117,7 @@ public final class RelatedContentsObserver extends Lambda implements Function1 {
                                 throw null;
                             }
 
-                            audioContentArtistBinding5.albums.seeAll.setVisibility(View.GONE);
+                            audioContentArtistBinding5.album.seeMoreText.setVisibility(View.GONE);
                         }
 
                         // Under ten, the parsed list itself reaches the adapter, so this cast
@@ -126,7 +126,7 @@ public final class RelatedContentsObserver extends Lambda implements Function1 {
 
                         AudioContentArtistBinding audioContentArtistBinding6 = audioContentArtistFragment2.binding;
                         if (audioContentArtistBinding6 != null) {
-                            audioContentArtistBinding6.albums.recycler.setAdapter(albumAdapter);
+                            audioContentArtistBinding6.album.sectionsList.setAdapter(albumAdapter);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -134,7 +134,7 @@ public final class RelatedContentsObserver extends Lambda implements Function1 {
                     } else {
                         AudioContentArtistBinding audioContentArtistBinding7 = audioContentArtistFragment2.binding;
                         if (audioContentArtistBinding7 != null) {
-                            audioContentArtistBinding7.albums.root.setVisibility(View.GONE);
+                            audioContentArtistBinding7.album.rootView.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -158,10 +158,10 @@ public final class RelatedContentsObserver extends Lambda implements Function1 {
             Result.Failure failure = (Result.Failure) result;
             // A Failure without a message only hides the loader. With a message, a null code fails
             // checkNotNull.
-            if (failure.message != null) {
+            if (failure.errorResponseBody != null) {
                 Integer code = failure.code;
                 Intrinsics.checkNotNull(code);
-                ShowServerMessagesDialog.handleError(audioContentArtistFragment3, code.intValue(), failure.message);
+                ShowServerMessagesDialog.handleError(audioContentArtistFragment3, code.intValue(), failure.errorResponseBody);
             }
         } else if (result instanceof Result.Empty) {
 

@@ -37,7 +37,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AlbumViewHolder(ViewInflater.inflate(parent, R.layout.item_audio_content_square));
     }
 

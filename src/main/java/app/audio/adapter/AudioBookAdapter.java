@@ -41,7 +41,7 @@ public final class AudioBookAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row inflates the same square layout, whatever its position.
         return new AudioBookViewHolder(ViewInflater.inflate(parent, R.layout.item_audio_content_square));
     }

@@ -40,7 +40,7 @@ public final class AudioGeneralAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row inflates the same square layout, whatever its position.
         return new AudioGeneralViewHolder(ViewInflater.inflate(parent, R.layout.item_audio_content_square));
     }

@@ -1,5 +1,7 @@
 package app.audio.album
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.music.SectionFetcher
@@ -19,4 +21,9 @@ suspend fun AudioContentMoreAlbumFragment.loadAlbumList() {
             pagingSourceFactory = fetcher
         ).flow.collect(AlbumListCollector(this@loadAlbumList))
     }
+}
+
+/** The launch block the screen starts by this name: runs fragment.loadAlbumList(). */
+class AlbumListLoader(private val fragment: AudioContentMoreAlbumFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadAlbumList()
 }

@@ -1,5 +1,7 @@
 package app.audio.album
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.music.AlbumContentFetcher
@@ -15,4 +17,9 @@ suspend fun AudioContentMoreAlbumFragment.loadPersonAlbumList() {
             pagingSourceFactory = fetcher
         ).flow.collect(PersonAlbumListCollector(this@loadPersonAlbumList))
     }
+}
+
+/** The launch block the screen starts by this name: runs fragment.loadPersonAlbumList(). */
+class PersonAlbumListLoader(private val fragment: AudioContentMoreAlbumFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadPersonAlbumList()
 }

@@ -1,15 +1,20 @@
 package app.audio.artist
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.music.PersonContentFetcher
 import com.fennolin.podbox.mobile.ui.audio_content.more_artist.view.fragment.AudioContentMoreArtistFragment
 
 internal class ArtistListFetcher(
-    private val fragment: AudioContentMoreArtistFragment
-) {
+    private val fragment: AudioContentMoreArtistFragment,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.viewModel.value
         val entityId = fragment.entityId
         val parentId = fragment.parentId
 

@@ -10,7 +10,6 @@ import k1.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.common.base.MoreObjects.ToStringHelper;
 
 /**
  * Navigation arguments for this screen: tabId, sectionId and sectionType are required, and
@@ -77,7 +76,7 @@ public final class AudioContentMoreArtistFragmentArgs implements NavArgs {
         sb2.append(", sectionType=");
         sb2.append(this.sectionType);
         sb2.append(", sectionTitle=");
-        return ToStringHelper.appendAndBuild(sb2, this.sectionTitle, ')');
+        return sb2.append(this.sectionTitle).append(')').toString();
     }
 
     public AudioContentMoreArtistFragmentArgs(long tabId, long sectionId, String sectionType, String sectionTitle) {

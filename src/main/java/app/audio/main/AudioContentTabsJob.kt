@@ -1,5 +1,7 @@
 package app.audio.main
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
@@ -10,12 +12,15 @@ import app.common.state.Result
 
 class AudioContentTabsJob(private val tabsLiveData: MutableLiveData<Result<ArrayList<Tab>>>,
                           private val viewModel: AudioContentMainViewModel,
-                          private val category: String) {
+                          private val category: String,
+                          continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         try {
             tabsLiveData.value = Result.Empty
-            val response = viewModel.repository.mediaApiService.getTabs(category)
+            val response = viewModel.repository.mediaApiService.getPageTabs(category)
             if (response.isSuccessful) {
                 // The list is replaced rather than appended to, so repeated runs do not accumulate
                 // tabs.
@@ -30,7 +35,7 @@ class AudioContentTabsJob(private val tabsLiveData: MutableLiveData<Result<Array
                 // The first kept tab starts selected. If none are kept, an empty list is still
                 // published as Success.
                 if (viewModel.tabs.size > 0) {
-                    viewModel.tabs[0].selected = true
+                    viewModel.tabs[0].isSelected = true
                 }
                 tabsLiveData.value = Result.Success(viewModel.tabs)
             } else {

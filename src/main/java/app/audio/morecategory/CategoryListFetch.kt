@@ -1,5 +1,7 @@
 package app.audio.morecategory
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.music.MoreSectionFetcher
 import com.fennolin.podbox.mobile.ui.audio_content.more_category.view.fragment.AudioContentMoreCategoryFragment
 import o1.a1_2
@@ -15,7 +17,7 @@ import o1.t1_2
 internal suspend inline fun AudioContentMoreCategoryFragment.categoryListFetch() {
     val repository = viewModel.value.repository
     val config = c1_2(20, 80)
-    val pagingSourceFactory = { MoreSectionFetcher(entityID, parentId, repository) }
+    val pagingSourceFactory = MoreSectionFetcher(entityId, parentId, repository)
     // wrap the factory for the page fetcher, then hand every emitted page set to the adapter
     g0_2(
         if (pagingSourceFactory is t1_2) a1_2(pagingSourceFactory) else b1_2(pagingSourceFactory, null),
@@ -26,4 +28,9 @@ internal suspend inline fun AudioContentMoreCategoryFragment.categoryListFetch()
         val owner = A1()
         adapter.v(owner.lifecycle, it)
     }
+}
+
+/** The launch block the screen starts by this name: runs fragment.categoryListFetch(). */
+class CategoryListFetch(private val fragment: AudioContentMoreCategoryFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.categoryListFetch()
 }

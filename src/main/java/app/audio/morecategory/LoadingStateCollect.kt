@@ -1,5 +1,7 @@
 package app.audio.morecategory
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.state.hide
 import app.common.state.show
 import kotlinx.coroutines.flow.collectLatest as b
@@ -24,4 +26,9 @@ internal suspend inline fun AudioContentMoreCategoryFragment.loadingStateCollect
         }
 
     }
+}
+
+/** The launch block the screen starts by this name: runs fragment.loadingStateCollect(). */
+class LoadingStateCollect(private val fragment: AudioContentMoreCategoryFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadingStateCollect()
 }

@@ -1,5 +1,7 @@
 package app.audio.sections
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -12,7 +14,7 @@ suspend fun getTabSections(result: MutableLiveData<Result<GetTabSectionsResponse
         // LiveData.value is set directly, so this must run on the main thread. Empty clears any
         // earlier result.
         result.value = Result.Empty
-        sectionsAudioContentViewModel.repository.apiService.getTabSections(sectionId).let {
+        sectionsAudioContentViewModel.repository.mediaApiService.getTabSections(sectionId).let {
             // A null body throws here and is caught below, leaving Empty.
             result.value = if (it.isSuccessful) Result.Success(it.body()!!) else Result.Failure(it.raw().code, it.errorBody()!!)
         }
@@ -21,4 +23,14 @@ suspend fun getTabSections(result: MutableLiveData<Result<GetTabSectionsResponse
         if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true))
             Log.e("AppTag", "$message")
     }
+}
+
+/** The launch block the sections screen starts by this name: runs getTabSections. */
+class TabSectionsCoroutine(
+    private val result: MutableLiveData<Result<GetTabSectionsResponse>>,
+    private val viewModel: SectionsAudioContentViewModel,
+    private val sectionId: Long,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getTabSections(result, viewModel, sectionId)
 }

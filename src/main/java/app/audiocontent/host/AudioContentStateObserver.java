@@ -37,25 +37,25 @@ public final class AudioContentStateObserver extends l_2 implements qk.l_2 {
                 AudioContentMainHostFragment fragment = this.$fragment;
                 if (arrayList.size() > 0) {
                     // The adapter is kept on the fragment as well as set on the pager.
-                    TabsAdapter tabsAdapter = fragment.tabsAdapter = new TabsAdapter(arrayList, fragment);
+                    TabsAdapter tabsAdapter = fragment.adapterTabs = new TabsAdapter(arrayList, fragment);
                     fragment.binding.viewPager.setAdapter(tabsAdapter);
                     int size = arrayList.size();
                     // The loop does not stop at the first match. Every tab whose type matches
                     // currentTabType triggers a selection.
                     for (int i = 0; i < size; i++) {
                         String type = ((Tab) arrayList.get(i)).getType();
-                        if (j_2.j(type, fragment.currentTabType, true)) {
+                        if (j_2.j(type, fragment.sectionType, true)) {
                             // The tab passed in the arguments is selected only once
-                            if (fragment.selectFromArgs && fragment.getArgs().tabType.length() > 0) {
+                            if (fragment.firstLoad && fragment.getArgs().tabType.length() > 0) {
                                 // i is passed as the tab position and 0 as the sub-tab. The saved
                                 // view-model positions are skipped on this pass.
-                                fragment.selectTab(0, i);
-                                fragment.selectFromArgs = false;
+                                fragment.onTabSelected(0, i);
+                                fragment.firstLoad = false;
                                 continue;
                             }
                             // On later results, the positions saved in the view model are restored
                             // instead.
-                            fragment.selectTab(fragment.getViewModel().subTabPosition, fragment.getViewModel().tabPosition);
+                            fragment.onTabSelected(fragment.getViewModel().pageCount, fragment.getViewModel().selectedIndex);
                         }
                     }
                 }
@@ -64,8 +64,8 @@ public final class AudioContentStateObserver extends l_2 implements qk.l_2 {
             ViewInflater.hide(this.$fragment.binding.loaderAudioContent);
             Result.Failure failure = (Result.Failure) result;
             // A failure with no message hides the loader and shows nothing else.
-            if (failure.message != null) {
-                ShowServerMessagesDialog.handleError(this.$fragment, failure.code.intValue(), failure.message);
+            if (failure.errorResponseBody != null) {
+                ShowServerMessagesDialog.handleError(this.$fragment, failure.code.intValue(), failure.errorResponseBody);
             }
         } else if (result instanceof Result.Empty) {
             ViewInflater.show(this.$fragment.binding.loaderAudioContent);

@@ -25,7 +25,7 @@ public final class AudioContentMoreAdminPlaylistFragmentArgs implements NavArgs 
     public static final AudioContentMoreAdminPlaylistFragmentArgs fromBundle(Bundle bundle) {
         String sectionTitle;
         String sectionType;
-        if (!BundleUtils.containsArgument(bundle, "bundle", AudioContentMoreAdminPlaylistFragmentArgs.class, "tabId"))
+        if (!BundleUtils.containsKeyWithClassLoader(bundle, "bundle", AudioContentMoreAdminPlaylistFragmentArgs.class, "tabId"))
             throw new IllegalArgumentException("Required argument \"tabId\" is missing and does not have an android:defaultValue");
         long tabId = bundle.getLong("tabId");
         if (!bundle.containsKey("sectionId"))

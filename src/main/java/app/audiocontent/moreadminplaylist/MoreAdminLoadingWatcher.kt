@@ -1,5 +1,7 @@
 package app.audiocontent.moreadminplaylist
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.LoadState
 import app.common.state.gone
 import app.common.state.show
@@ -7,8 +9,11 @@ import com.fennolin.podbox.mobile.ui.audio_content.more_admin_playlist.view.frag
 import kotlinx.coroutines.flow.collectLatest
 
 class MoreAdminLoadingWatcher(
-    private val fragment: AudioContentMoreAdminPlaylistFragment
-) {
+    private val fragment: AudioContentMoreAdminPlaylistFragment,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = watch()
+
     suspend fun watch() {
         // collectLatest drops handling of an older state once a newer one arrives.
         fragment.adapter.loadStateFlow.collectLatest { state ->

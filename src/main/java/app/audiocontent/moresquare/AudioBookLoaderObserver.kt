@@ -1,5 +1,7 @@
 package app.audiocontent.moresquare
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.state.hide
 import app.common.state.show
 import kotlinx.coroutines.flow.collectLatest as b
@@ -21,4 +23,9 @@ suspend fun AudioBookLoaderObserver(fragment: AudioContentMoreSquareTypesFragmen
             }
         }
     }
+}
+
+/** The launch block the screen starts by this name: runs AudioBookLoaderObserver(fragment). */
+class AudioBookLoaderObserver(private val fragment: AudioContentMoreSquareTypesFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AudioBookLoaderObserver(fragment)
 }

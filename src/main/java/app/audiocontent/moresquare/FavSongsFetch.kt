@@ -1,9 +1,11 @@
 package app.audiocontent.moresquare
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.music.PersonContentsFetcher
 import audio.moresquare.loaders.FavSongsLoader
-import app.util.toArrayList
+import kotlin.collections.arrayListOf as toArrayList
 import com.fennolin.podbox.mobile.ui.audio_content.more_square.view.fragment.AudioContentMoreSquareTypesFragment
 import kotlinx.coroutines.launch
 import o1.a1_2
@@ -18,7 +20,7 @@ suspend fun FavSongsFetch(fragment: AudioContentMoreSquareTypesFragment) {
         val contentTypes = toArrayList(fragment.contentType)
         val orderByType = fragment.contentName
         val config = c1_2(20, 80)
-        val sourceFactory = FavSongsLoader(
+        val sourceFactory = PersonContentsFetcher(
             totalCount,
             contentTypes,
             orderByType,
@@ -28,7 +30,7 @@ suspend fun FavSongsFetch(fragment: AudioContentMoreSquareTypesFragment) {
         val flow = g0_2(if ((sourceFactory as Any) is t1_2) a1_2(sourceFactory) else b1_2(sourceFactory, null), null, config).f
         // This is launched before collect, which suspends; placed after it, the launch would wait
         // for the flow to end.
-        viewModelScope.launch(block = PersonContentsFetcher(this, null))
+        viewModelScope.launch { FavSongsLoader(this@run).load() }
         flow.collect {
             // Throws ClassCastException if A1() is not an f1_2; it is looked up again for each
             // value.
@@ -37,4 +39,9 @@ suspend fun FavSongsFetch(fragment: AudioContentMoreSquareTypesFragment) {
             fragment.musicAdapter.v(actv.lifecycle, it)
         }
     }
+}
+
+/** The launch block the screen starts by this name: runs FavSongsFetch(fragment). */
+class FavSongsFetch(private val fragment: AudioContentMoreSquareTypesFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FavSongsFetch(fragment)
 }

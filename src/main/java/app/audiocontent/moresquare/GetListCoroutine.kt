@@ -1,5 +1,7 @@
 package app.audiocontent.moresquare
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -21,9 +23,14 @@ private suspend fun AudioContentMoreSquareTypesFragment.getListCoroutine() {
     ).flow
     // This is started first because the collect below suspends until the scope is cancelled, so
     // nothing after it runs.
-    model.viewModelScope.launch(block = TabSectionsLoader(model))
+    model.viewModelScope.launch { TabSectionsLoader(model).load() }
 
     flow.collect { data ->
         musicAdapter.submitData(viewLifecycleOwner.lifecycle, data)
     }
+}
+
+/** The launch block the screen starts by this name: runs fragment.getListCoroutine(). */
+class GetListCoroutine(private val fragment: AudioContentMoreSquareTypesFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.getListCoroutine()
 }

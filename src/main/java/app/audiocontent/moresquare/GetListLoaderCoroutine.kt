@@ -1,5 +1,7 @@
 package app.audiocontent.moresquare
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.common.state.hide
@@ -13,12 +15,17 @@ private suspend fun AudioContentMoreSquareTypesFragment.getListLoaderCoroutine()
     musicAdapter.loadStateFlow.collectLatest { loadState: CombinedLoadStates ->
         when(loadState.refresh){
             is LoadState.Loading -> {
-                binding.loader.hide()
+                binding.loader.show()
             }
             is LoadState.NotLoading -> {
-                binding.loader.show()
+                binding.loader.hide()
             }
             else -> {}
         }
     }
+}
+
+/** The launch block the screen starts by this name: runs fragment.getListLoaderCoroutine(). */
+class GetListLoaderCoroutine(private val fragment: AudioContentMoreSquareTypesFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.getListLoaderCoroutine()
 }

@@ -1,5 +1,7 @@
 package app.audiocontent.moresquare
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -24,9 +26,14 @@ private suspend fun AudioContentMoreSquareTypesFragment.getRecentCoroutine() {
     ).flow
     // This must be launched before collect, which suspends until cancelled and would block
     // anything placed after it.
-    model.viewModelScope.launch(block = RecentLoader(model))
+    model.viewModelScope.launch { RecentLoader(model).load() }
 
     flow.collect { data ->
         audiobookAdapter.submitData(viewLifecycleOwner.lifecycle, data)
     }
+}
+
+/** The launch block the screen starts by this name: runs fragment.getRecentCoroutine(). */
+class GetRecentCoroutine(private val fragment: AudioContentMoreSquareTypesFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.getRecentCoroutine()
 }

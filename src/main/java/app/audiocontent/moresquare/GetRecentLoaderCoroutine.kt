@@ -1,5 +1,7 @@
 package app.audiocontent.moresquare
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.LoadState
 import app.common.state.hide
 import app.common.state.show
@@ -12,12 +14,17 @@ private suspend fun AudioContentMoreSquareTypesFragment.getRecentLoaderCoroutine
         // the loader as it was.
         when (it.refresh) {
             is LoadState.Loading -> {
-                binding.loader.hide()
+                binding.loader.show()
             }
             is LoadState.NotLoading -> {
-                binding.loader.show()
+                binding.loader.hide()
             }
             else -> {}
         }
     }
+}
+
+/** The launch block the screen starts by this name: runs fragment.getRecentLoaderCoroutine(). */
+class GetRecentLoaderCoroutine(private val fragment: AudioContentMoreSquareTypesFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.getRecentLoaderCoroutine()
 }

@@ -1,5 +1,7 @@
 package app.audiocontent.moresquare
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.music.MoreListSectionFetcher
 import audio.moresquare.loaders.MusicCategoryLoader
@@ -16,12 +18,12 @@ suspend fun MusicCategoryFetch(fragment: AudioContentMoreSquareTypesFragment) {
         val tabType = fragment.contentType
         val genreCode = fragment.extraInfo
         val config = c1_2(20, 80)
-        val sourceFactory = MusicCategoryLoader(tabType, genreCode, repository)
+        val sourceFactory = MoreListSectionFetcher(tabType, genreCode, repository)
         // The pager takes the factory as is when it is already a suspending one, otherwise wrapped
         val flow = g0_2(if ((sourceFactory as Any) is t1_2) a1_2(sourceFactory) else b1_2(sourceFactory, null), null, config).f
         // This is launched ahead of collect because collect suspends this function, so code after
         // it waits until the flow ends.
-        viewModelScope.launch(block = MoreListSectionFetcher(this, null))
+        viewModelScope.launch { MusicCategoryLoader(this@run).load() }
         flow.collect {
             // The cast throws ClassCastException if A1() is not an f1_2, and it is evaluated again
             // for each emitted value.
@@ -29,4 +31,9 @@ suspend fun MusicCategoryFetch(fragment: AudioContentMoreSquareTypesFragment) {
             fragment.musicAdapter.v(actv.lifecycle, it)
         }
     }
+}
+
+/** The launch block the screen starts by this name: runs MusicCategoryFetch(fragment). */
+class MusicCategoryFetch(private val fragment: AudioContentMoreSquareTypesFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = MusicCategoryFetch(fragment)
 }

@@ -30,6 +30,8 @@ class MovieRepository(
     private val MediaApiService: ContentApi,
     private val LikeCommentsApiService: LikeCommentsApi,
 ) {
+    /** The content API, for the screens that call it directly. */
+    val mediaApiService: ContentApi get() = MediaApiService
 
     /**
      * Confirms an SMS code for an invoice.

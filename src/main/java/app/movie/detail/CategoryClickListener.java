@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.ui.callback.CategoryCallback;
-import app.util.CategoryDirectionsFactory;
+import util.AudioContentDirections;
 
 import com.fennolin.podbox.mobile.data.model.others.shared.CategoryContent;
 
@@ -30,7 +30,7 @@ public final class CategoryClickListener implements CategoryCallback {
         Intrinsics.checkNotNull(code);
         String name = category.getName();
         Intrinsics.checkNotNull(name);
-        NavDirections directions = CategoryDirectionsFactory.create(
+        NavDirections directions = AudioContentDirections.actionToCategory(
                 name,
                 sectionType,
                 code

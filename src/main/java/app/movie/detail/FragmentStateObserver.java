@@ -10,7 +10,6 @@ import app.binding.LottieSliderLayoutBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.PodboxFragment;
 import app.common.state.Result;
-import app.common.view.ViewVisibility;
 import app.home2.SectionListAdapter;
 
 import com.fennolin.podbox.mobile.R;
@@ -43,7 +42,7 @@ public final class FragmentStateObserver implements x_2 {
             case 0: {
                 SectionsAudioContentFragment fragment = (SectionsAudioContentFragment) this.owner;
                 Result result = (Result) obj;
-                int id = SectionsAudioContentFragment.FRAGMENT_ID;
+                int id = SectionsAudioContentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result instanceof Result.Success) {
                     LottieSliderLayoutBinding binding = fragment.binding;
@@ -54,16 +53,16 @@ public final class FragmentStateObserver implements x_2 {
                         throw null;
                     }
                     // 8 is View.GONE: the loader is hidden once data arrives.
-                    ViewVisibility.set(binding.loaderSectionsAudioContent, "binding.loaderSectionsAudioContent", 8);
+                    androidx.recyclerview.widget.d_2.b(binding.animationView, "binding.loaderSectionsAudioContent", 8);
                     GetTabSectionsResponse response = (GetTabSectionsResponse) ((Result.Success) result).data;
                     // A null response or null sections leaves the existing adapter in place.
                     if (response != null) {
                         List<Section> sections = response.getSections();
                         if (sections != null) {
                             SectionListAdapter adapter = new SectionListAdapter(sections, fragment,
-                                    new SectionHeaderHandler(fragment), new SectionMoreHandler(fragment),
-                                    new SectionItemHandler(fragment), new SectionPlayHandler(fragment),
-                                    new SectionShareHandler(fragment));
+                                    new AudioItemClickListener(fragment), new CategoryClickListener(fragment),
+                                    new AlbumClickListener(fragment), new PersonClickListener(fragment),
+                                    new ContentClickListener(fragment));
                             LottieSliderLayoutBinding binding2 = fragment.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +70,7 @@ public final class FragmentStateObserver implements x_2 {
                             }
                             // Replaces the adapter on every success, so handlers are rebuilt each
                             // time.
-                            binding2.sectionsRecycler.setAdapter(adapter);
+                            binding2.recyclerView.setAdapter(adapter);
                         }
                     }
                 } else if (result instanceof Result.Failure) {
@@ -80,14 +79,14 @@ public final class FragmentStateObserver implements x_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewVisibility.set(binding.loaderSectionsAudioContent, "binding.loaderSectionsAudioContent", 8);
+                    androidx.recyclerview.widget.d_2.b(binding.animationView, "binding.loaderSectionsAudioContent", 8);
                     Result.Failure failure = (Result.Failure) result;
-                    // The dialog appears only when there is a message. Then code must be non-null,
+                    // The dialog appears only when there is an error body. Then code must be non-null,
                     // or checkNotNull throws NullPointerException.
-                    if (failure.message != null) {
+                    if (failure.errorResponseBody != null) {
                         Integer code = failure.code;
                         Intrinsics.checkNotNull(code);
-                        ShowServerMessagesDialog.handleError(fragment, code.intValue(), failure.message);
+                        ShowServerMessagesDialog.handleError(fragment, code.intValue(), failure.errorResponseBody);
                     }
                 } else if (result instanceof Result.Empty) {
                     LottieSliderLayoutBinding binding = fragment.binding;
@@ -96,7 +95,7 @@ public final class FragmentStateObserver implements x_2 {
                         throw null;
                     }
                     // 0 is View.VISIBLE: an empty result shows the loader, not the list.
-                    androidx.recyclerview.widget.d_2.b(binding.loaderSectionsAudioContent, "binding.loaderSectionsAudioContent", 0);
+                    androidx.recyclerview.widget.d_2.b(binding.animationView, "binding.loaderSectionsAudioContent", 0);
                 }
                 return;
             }

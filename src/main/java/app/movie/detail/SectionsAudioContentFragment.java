@@ -83,7 +83,7 @@ public final class SectionsAudioContentFragment extends HiltDetailFragmentBase i
     /**
      * Placeholder content; AudioItemClickListener replaces it before reading it.
      */
-    public AudioGeneralContent content = new AudioGeneralContent(null, null, null, null, null, 31, null);
+    public AudioGeneralContent content = new AudioGeneralContent(null, null, null, null, null);
     public String albumArtistName = "";
     public long parentId;
     public long contentId;
@@ -182,7 +182,7 @@ public final class SectionsAudioContentFragment extends HiltDetailFragmentBase i
             // outlive the view, but its results reach the UI only while this view's observer is
             // active.
             MutableLiveData section = new MutableLiveData<>();
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(sectionsViewModel), zk.j0_2.b, 0,
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(sectionsViewModel), kotlinx.coroutines.Dispatchers.getMain(), 0,
                     new TabSectionsCoroutine(section, sectionsViewModel, sectionId, null), 2);
             // Observed with the view lifecycle owner, so updates stop when the view is destroyed,
             // even if the fragment stays.

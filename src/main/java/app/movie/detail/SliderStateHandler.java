@@ -37,7 +37,7 @@ public final class SliderStateHandler extends Lambda implements Function1 {
             // Null data leaves the slider exactly as it was.
             if (data != null) {
                 SectionsAudioContentFragment owner = this.fragment;
-                int id = SectionsAudioContentFragment.FRAGMENT_ID;
+                int id = SectionsAudioContentFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(owner);
                 Collection sliders = data.getSliders();
                 // Null or empty sliders hide the view (8, View.GONE) instead of showing an empty
@@ -112,11 +112,11 @@ public final class SliderStateHandler extends Lambda implements Function1 {
             Result.Failure failure = (Result.Failure) result;
             // The dialog appears only with a message, and then code must be non-null or
             // checkNotNull throws.
-            if (failure.message != null) {
+            if (failure.errorResponseBody != null) {
                 SectionsAudioContentFragment owner = this.fragment;
                 Integer code = failure.code;
                 Intrinsics.checkNotNull(code);
-                ShowServerMessagesDialog.handleError(owner, code.intValue(), failure.message);
+                ShowServerMessagesDialog.handleError(owner, code.intValue(), failure.errorResponseBody);
             }
         } else if (result instanceof Result.Empty) {
             // Empty hides the slider, whereas the sections observer shows its loader for Empty.

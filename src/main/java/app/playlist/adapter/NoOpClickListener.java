@@ -10,6 +10,7 @@ public final class NoOpClickListener implements View.OnClickListener {
      * One shared stateless instance, so binding a row allocates nothing.
      */
     public static final NoOpClickListener noOp = new NoOpClickListener();
+    public static final NoOpClickListener INSTANCE = noOp;
     @Override
     public final void onClick(@Nullable final View v) {}
 }

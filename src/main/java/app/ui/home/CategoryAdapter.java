@@ -43,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
 
     @NonNull
     @Override
-    public final CategoryViewHolder j(@NonNull ViewGroup parent) {
+    public final CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_horizontal, parent, false);
         return new CategoryViewHolder(view);
     }

@@ -1,5 +1,7 @@
 package audio.artist.fetch
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.w_2
 import app.common.state.Result
@@ -16,14 +18,14 @@ suspend fun GetAlbumsCoroutine(
         // k gets Result.Empty before the request is made, so this happens even when getAlbums then
         // throws.
         result.k(Result.Empty)
-        val response = viewModel.repository.mediaApi.getAlbums(artistId, pageToken, 10, 0)
-        result.k(if (response.a()) {
-            // If b is null, !! throws NullPointerException and the catch below takes it; the same
-            // holds for c.
-            val responseBody = response.b!!
+        val response = viewModel.repository.mediaApi.getRelatedContents(artistId, pageToken, 10, 0)
+        result.k(if (response.isSuccessful) {
+            // If the body is null, !! throws NullPointerException and the catch below takes it; the
+            // same holds for the error body.
+            val responseBody = response.body()!!
             Result.Success(responseBody)
         } else {
-            Result.Failure(response.a.d, response.c!!)
+            Result.Failure(response.code(), response.errorBody()!!)
         })
     } catch (exception: Exception) {
         val message = exception.message.toString()
@@ -32,4 +34,15 @@ suspend fun GetAlbumsCoroutine(
             Log.e("AppTag", message)
         }
     }
+}
+
+/** The launch block the artist screen starts by this name: runs GetAlbumsCoroutine. */
+class GetAlbumsCoroutine(
+    private val result: w_2<Result<GetRelatedContentsResponse>>,
+    private val viewModel: AudioContentArtistViewModel,
+    private val artistId: Long,
+    private val pageToken: String,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GetAlbumsCoroutine(result, viewModel, artistId, pageToken)
 }

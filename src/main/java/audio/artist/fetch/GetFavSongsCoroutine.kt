@@ -1,5 +1,7 @@
 package audio.artist.fetch
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.w_2
 import app.common.state.Result
@@ -18,12 +20,12 @@ suspend fun GetFavSongsCoroutine(
         result.k(Result.Empty)
         // Same getSongs request and arguments as GetRecentSongsCoroutine; only the conversion of
         // the body differs.
-        val response = viewModel.repository.mediaApi.getSongs(artistId, data, pageToken, 10, 0)
-        result.k(if (response.a()) {
-            val responseBody = response.b!!
+        val response = viewModel.repository.mediaApi.getContentsByPerson(artistId, data, pageToken, 10, 0)
+        result.k(if (response.isSuccessful) {
+            val responseBody = response.body()!!
             Result.Success(responseBody.toAudioGeneralContent())
         } else {
-            Result.Failure(response.a.d, response.c!!)
+            Result.Failure(response.code(), response.errorBody()!!)
         })
     } catch (exception: Exception) {
         // A null message becomes the text "null", since toString also works on a nullable
@@ -34,4 +36,16 @@ suspend fun GetFavSongsCoroutine(
             Log.e("AppTag", message)
         }
     }
+}
+
+/** The launch block the artist screen starts by this name: runs GetFavSongsCoroutine. */
+class GetFavSongsCoroutine(
+    private val result: w_2<Result<AudioContentModel>>,
+    private val viewModel: AudioContentArtistViewModel,
+    private val artistId: Long,
+    private val data: ArrayList<String>,
+    private val pageToken: String,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GetFavSongsCoroutine(result, viewModel, artistId, data, pageToken)
 }

@@ -1,5 +1,7 @@
 package audio.artist.fetch
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.w_2
 import app.common.state.Result
@@ -15,13 +17,13 @@ suspend fun GetPersonDetailCoroutine(
         // Result.Empty reaches k before the request starts.
         result.k(Result.Empty)
         val response = viewModel.repository.mediaApi.getPersonDetail(artistId)
-        result.k(if (response.a()) {
-            val responseBody = response.b!!
+        result.k(if (response.isSuccessful) {
+            val responseBody = response.body()!!
             Result.Success(responseBody)
         } else {
-            // A null c throws here, and the catch then ends the call without another k call on
+            // A null error body throws here, and the catch then ends the call without another k call on
             // result.
-            Result.Failure(response.a.d, response.c!!)
+            Result.Failure(response.code(), response.errorBody()!!)
         })
     } catch (exception: Exception) {
         val message = exception.message.toString()
@@ -30,4 +32,14 @@ suspend fun GetPersonDetailCoroutine(
             Log.e("AppTag", message)
         }
     }
+}
+
+/** The launch block the artist screen starts by this name: runs GetPersonDetailCoroutine. */
+class GetPersonDetailCoroutine(
+    private val result: w_2<Result<GetPersonDetailResponse>>,
+    private val viewModel: AudioContentArtistViewModel,
+    private val artistId: Long,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GetPersonDetailCoroutine(result, viewModel, artistId)
 }

@@ -14,7 +14,7 @@ class AudioBookCategoryLoader(
      */
     suspend fun load() {
         viewModel.repository
-            .audioBookCategory
+            .moreListCategory
 
             .asFlow()
             .collect(AudioBookCategoryCollector(viewModel))

@@ -14,7 +14,7 @@ class FavSongsLoader(
      */
     suspend fun load() {
         viewModel.repository
-            .favSongs
+            .contentsByPerson
 
             .asFlow()
             .collect(FavSongsCollector(viewModel))

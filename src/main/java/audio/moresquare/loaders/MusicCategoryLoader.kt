@@ -14,7 +14,7 @@ class MusicCategoryLoader(
      */
     suspend fun load() {
         viewModel.repository
-            .musicCategory
+            .moreList
 
             .asFlow()
             .collect(MusicCategoryCollector(viewModel))

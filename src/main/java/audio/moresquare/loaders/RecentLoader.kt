@@ -9,10 +9,10 @@ class RecentLoader(
     private val viewModel: AudioContentMoreSquareTypesViewModel
 ) {
     suspend fun load() {
-        // Reads favSongs and writes mutableContentsByPerson, the same source and target as
+        // Reads contentsByPerson and writes mutableContentsByPerson, the same source and target as
         // FavSongsLoader.
         viewModel.repository
-            .favSongs
+            .contentsByPerson
 
             .asFlow()
             .collect(RecentCollector(viewModel))

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -30,7 +30,7 @@ import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.audio_content.artist.viewmodel.AudioContentArtistViewModel;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import bindings.AudioContentArtistBinding;
+import app.binding.AudioContentArtistBinding;
 import app.binding.MenuSectionsBinding;
 
 import app.artist.callbacks.AlbumsObserver;
@@ -100,9 +100,9 @@ public final class AudioContentArtistFragment extends BaseArtistFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // getNavArgs throws IllegalStateException if the fragment has no arguments bundle.
-        artistId = getNavArgs().getPersonId();
-        contentType=getNavArgs().getEntityType();
-        artistName=getNavArgs().getArtistName();
+        artistId = getNavArgs().personId;
+        contentType=getNavArgs().entityType;
+        artistName=getNavArgs().artistName;
 
         binding.recentOrFavSongs.seeMoreText.setOnClickListener(new ArtistSecondaryClickListener(this,DEFAULT_VALUE));
         binding.album.seeMoreText.setOnClickListener(new ArtistActionListener(this,DEFAULT_VALUE));
@@ -127,7 +127,7 @@ public final class AudioContentArtistFragment extends BaseArtistFragment {
         AudioContentArtistViewModel viewModel = getViewModel();
         // Each request gets its own LiveData. Each is observed with the view lifecycle, so updates
         // stop when the view is destroyed.
-        MutableLiveData detailLiveData = new MutableLiveData<>();
+        w_2 detailLiveData = new w_2<>();
         // The person detail is requested for every content type, including unknown ones.
         a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0, new GetPersonDetailCoroutine(detailLiveData, viewModel, artistId, null), 2);
         detailLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new ArtistDetailObserver(this)));
@@ -136,7 +136,7 @@ public final class AudioContentArtistFragment extends BaseArtistFragment {
         if (Objects.equals(contentType, "music-content")) {
 
             musicContentShown=true;
-            MutableLiveData albumsLiveData = new MutableLiveData<>();
+            w_2 albumsLiveData = new w_2<>();
             a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0, new GetAlbumsCoroutine(albumsLiveData, viewModel, artistId, "album-content", null), 2);
             albumsLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new RelatedContentsObserver(this)));
 
@@ -145,7 +145,7 @@ public final class AudioContentArtistFragment extends BaseArtistFragment {
             orderType="like";
             // The type filter holds only the current contentType.
             ArrayList songTypes = i1_2.a(new String[]{contentType});
-            MutableLiveData favSongsLiveData = new MutableLiveData<>();
+            w_2 favSongsLiveData = new w_2<>();
             a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0, new GetFavSongsCoroutine(favSongsLiveData, viewModel, artistId, songTypes, orderType, null), 2);
             favSongsLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new AlbumsObserver(this)));
 
@@ -157,7 +157,7 @@ public final class AudioContentArtistFragment extends BaseArtistFragment {
             // Audiobooks are ordered by creation instead of likes.
             orderType="creation";
             ArrayList songTypes = i1_2.a(new String[]{contentType});
-            MutableLiveData recentSongsLiveData = new MutableLiveData<>();
+            w_2 recentSongsLiveData = new w_2<>();
             a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0, new GetRecentSongsCoroutine(recentSongsLiveData, viewModel, artistId, songTypes, orderType, null), 2);
             recentSongsLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(new ArtistSongsObserver(this)));
 

@@ -144,7 +144,7 @@ public final class AudioContentMainHostFragment extends InjectableFragment imple
         AudioContentMainViewModel viewModel = getViewModel();
         MutableLiveData tabsLiveData = new MutableLiveData<>();
         // loads the music tabs in the view model's scope and posts them to the live data
-        CoroutineLaunchers.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.b, 0,
+        CoroutineLaunchers.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getMain(), 0,
                 new AudioContentTabsJob(tabsLiveData, viewModel, "music", null), 2);
         // The observer is removed when this owner is destroyed, so later tab updates are dropped.
         LifecycleOwner viewLifeCycleOwner = A1();
@@ -208,7 +208,7 @@ public final class AudioContentMainHostFragment extends InjectableFragment imple
                     Bundle fragmentArguments = new Bundle();
                     // The ids reach the new fragment only through these field assignments; the
                     // Bundle passed on below is empty.
-                    fragment.tabId = args.getLong("tabId", 0L);
+                    fragment.sectionId = args.getLong("tabId", 0L);
                     String sectionTypeArg = args.getString("sectionType", "");
                     fragment.sectionType = sectionTypeArg;
                     fragment.g2(fragmentArguments);

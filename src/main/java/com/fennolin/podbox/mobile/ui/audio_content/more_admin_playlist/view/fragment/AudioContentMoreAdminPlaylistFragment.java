@@ -50,7 +50,7 @@ public final class AudioContentMoreAdminPlaylistFragment extends AudioContentMor
     public long playlistId;
     public long ownerId;
     public LottieListBinding binding;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
     public final NavArgsLazy navArgs$delegate;
     public final PlaylistAdapter adapter;
     public String playlistName;
@@ -63,7 +63,7 @@ public final class AudioContentMoreAdminPlaylistFragment extends AudioContentMor
     public AudioContentMoreAdminPlaylistFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         Lazy owner = r1_2.b(new StoreOwnerProvider(ownerProducer));
-        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AudioContentMoreAdminPlaylistViewModel.class),
                 new StoreProvider(owner), new StateProvider(owner), new FactoryProvider(this, owner));
         navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AudioContentMoreAdminPlaylistFragmentArgs.class),

@@ -49,7 +49,7 @@ public final class AudioContentMoreAlbumFragment extends HiltAlbumFragmentBase {
     public long ownerId;
     public boolean isAdminMode;
     public MoreAlbumAudioContentBinding binding;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy<AudioContentMoreAlbumViewModel> viewModel;
     public final NavArgsLazy navArgs$delegate;
     public final AlbumMatchAdapter adapter;
     public String title;
@@ -58,13 +58,13 @@ public final class AudioContentMoreAlbumFragment extends HiltAlbumFragmentBase {
     public AudioContentMoreAlbumFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         Lazy owner = r1_2.b(new StoreOwnerProvider(ownerProducer));
-        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AudioContentMoreAlbumViewModel.class), new StoreProvider(owner),
                 new StateProvider(owner), new FactoryProvider(this, owner));
         navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AlbumFragmentArgs.class), new ArgumentsProvider(this));
         adapter = new AlbumMatchAdapter(new AudioAlbumCallback() {
             @Override
-            public final void onAlbumClick(AudioAlbumContent content) {
+            public final void onAlbumContent(AudioAlbumContent content) {
                 // A click on an album with a null id is ignored. nameFa and imageUrl must both be
                 // non-null, otherwise checkNotNull throws before navigation happens.
                 Number id = content.getId();
@@ -97,7 +97,7 @@ public final class AudioContentMoreAlbumFragment extends HiltAlbumFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is stored here because X1 reads it later to attach the adapter.
-        ConstraintLayout root = (this.binding = MoreAlbumAudioContentBinding.inflate(inflater, container)).root;
+        ConstraintLayout root = (this.binding = MoreAlbumAudioContentBinding.inflate(inflater, container)).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -106,12 +106,12 @@ public final class AudioContentMoreAlbumFragment extends HiltAlbumFragmentBase {
     public final void X1(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The fields are copied from the arguments before a loader starts, because each loader
-        // receives this fragment. isAdminMode comes from cameFromArtistPage and ownerId from
+        // receives this fragment. isAdminMode is set when not cameFromArtistPage and ownerId from
         // personId.
         this.albumId = getArgs().tabId;
         this.artistId = getArgs().sectionId;
         this.title = getArgs().sectionTitle;
-        this.isAdminMode = getArgs().cameFromArtistPage;
+        this.isAdminMode = !getArgs().cameFromArtistPage;
         this.ownerId = getArgs().personId;
         this.artistName = getArgs().artistName;
         // A null result leaves the toolbar title unchanged. A non-null result that is not a
@@ -126,7 +126,7 @@ public final class AudioContentMoreAlbumFragment extends HiltAlbumFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        moreAlbumAudioContentBinding.recyclerView.setAdapter(this.adapter);
+        moreAlbumAudioContentBinding.rvMoreAlbumAudioContent.setAdapter(this.adapter);
         // Exactly one loader and collector pair starts on each call. Each loader runs on a scope
         // built from el.k_2.a, and each collector on a scope built from this fragment.
         if (isAdminMode) {

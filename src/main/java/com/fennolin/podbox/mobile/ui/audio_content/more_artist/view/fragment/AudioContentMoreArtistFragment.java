@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.artist.ArtistAdapter;
-import artistbinding.ArtistListBinding;
+import app.binding.LoaderListBinding;
 import app.ui.callback.IdCallback;
 
 import app.util.r1_2;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import app.audio.artist.ArtistListFetcher;
 import app.audio.artist.ArtistListLoadingObserver;
 import app.audio.artist.AudioContentMoreArtistFragmentArgs;
-import moreartist.Hilt_AudioContentMoreArtistFragment;
+import app.audio.artist.AudioContentMoreArtistHiltFragment;
 
 import app.coroutines2.j0_2;
 
@@ -39,9 +39,9 @@ import app.coroutines2.j0_2;
  * Lists a section's artists. Tapping one opens the artist screen with the artist's id and name and
  * the section's type.
  */
-public final class AudioContentMoreArtistFragment extends Hilt_AudioContentMoreArtistFragment {
+public final class AudioContentMoreArtistFragment extends AudioContentMoreArtistHiltFragment {
 
-    public ArtistListBinding binding;
+    public LoaderListBinding binding;
     public long entityId;
     public long parentId;
     /**
@@ -78,7 +78,7 @@ public final class AudioContentMoreArtistFragment extends Hilt_AudioContentMoreA
             if (recyclerView != null) {
                 // The cast requires the layout's root element to be a ConstraintLayout.
                 ConstraintLayout root = (ConstraintLayout) viewBinding;
-                binding = new ArtistListBinding(root, loader, recyclerView);
+                binding = new LoaderListBinding(root, loader, recyclerView);
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             } else {
                 String resourceName = viewBinding.getResources().getResourceName(i);
@@ -138,7 +138,7 @@ public final class AudioContentMoreArtistFragment extends Hilt_AudioContentMoreA
     }
 
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<AudioContentMoreArtistViewModel> viewModel;
 
     public final ArtistAdapter adapter;
 

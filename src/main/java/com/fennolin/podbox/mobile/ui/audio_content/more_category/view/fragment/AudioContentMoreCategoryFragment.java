@@ -136,7 +136,7 @@ public final class AudioContentMoreCategoryFragment extends BaseHiltFragment {
                 3);
     }
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<AudioContentMoreCategoryViewModel> viewModel;
 
     public final CategoryAdapter adapter;
 

@@ -147,16 +147,16 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
 
         // All arguments are copied into fields before any branch runs, because the branches, the
         // click handlers and setCountText read the fields, not the arguments.
-        parentId = getArgs().getTabId();
-        parentSubId = getArgs().getSectionId();
-        title = getArgs().getSectionTitle();
-        contentType = getArgs().getSectionType();
-        totalCount = getArgs().getPersonId();
-        contentName = getArgs().getOrderType();
-        extraInfo = getArgs().getGenreCode();
-        isMusic = getArgs().getItsArtistFavSongs();
-        isAudiobook = getArgs().getItsArtistRecentAudioBook();
-        isTypedList = getArgs().getItsCategorySongs();
+        parentId = getArgs().tabId;
+        parentSubId = getArgs().sectionId;
+        title = getArgs().sectionTitle;
+        contentType = getArgs().sectionType;
+        totalCount = getArgs().personId;
+        contentName = getArgs().orderType;
+        extraInfo = getArgs().genreCode;
+        isMusic = getArgs().itsArtistFavSongs;
+        isAudiobook = getArgs().itsArtistRecentAudioBook;
+        isTypedList = getArgs().itsCategorySongs;
 
         // The cast throws ClassCastException if the host is not a MainActivity. The null check
         // only covers the case where there is no host.
@@ -227,6 +227,10 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
         return argsLazy.getValue();
     }
 
+    public final FragmentAudioContentMoreSquareTypesBinding getBinding() {
+        return viewBinding;
+    }
+
     public final AudioContentMoreSquareTypesViewModel getViewModel() {
         return (AudioContentMoreSquareTypesViewModel) this.viewModelLazy.getValue();
     }
@@ -235,7 +239,8 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
      * Chooses the audiobook count text for "audiobook-content" or "audiobookparent-content", and
      * the music count text for every other type, including "".
      */
-    public static final void setCountText(AudioContentMoreSquareTypesFragment receiver, Long it) {
+    public final void setCountText(Long it) {
+        AudioContentMoreSquareTypesFragment receiver = this;
         FragmentAudioContentMoreSquareTypesBinding binding;
         TextView countView;
         String text;
@@ -247,7 +252,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
                 k_2.n("binding");
                 throw null;
             }
-            countView = binding.countText;
+            countView = binding.tvEmptySong;
             String format = receiver.getString(R.string.audio_content_audiobook);
             k_2.f(format, "getString(R.string.audio_content_audiobook)");
             Object[] formatArgs = new Object[]{it};
@@ -260,7 +265,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
                 k_2.n("binding");
                 throw null;
             }
-            countView = binding.countText;
+            countView = binding.tvEmptySong;
             String format = receiver.getString(R.string.audio_content_music_count);
             k_2.f(format, "getString(R.string.audio_content_music_count)");
             Object[] formatArgs = new Object[]{it};

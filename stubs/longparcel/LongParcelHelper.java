@@ -1,0 +1,15 @@
+// Stand-in for an R8 outline (invented name longparcel.LongParcelHelper): Parcel.writeInt(flag) then Parcel.writeLong(value).
+package longparcel;
+
+import android.os.Parcel;
+
+public final class LongParcelHelper {
+    private LongParcelHelper() {
+    }
+
+    /** writeInt(flag) followed by writeLong(value), as the outlined call sites did. */
+    public static void writeLongPair(Parcel out, int flag, long value) {
+        out.writeInt(flag);
+        out.writeLong(value);
+    }
+}
