@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote;
 
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +16,7 @@ import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.ErrorResponse;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import http.ErrorBody;
+import okhttp3.ResponseBody;
 
 import app.common.state.AppContextHolder;
 
@@ -41,7 +41,7 @@ private static Dialog dialog;
     /**
      * Does nothing when the fragment is no longer attached to an activity.
      */
-    public static void handleError(Fragment f, int code, ErrorBody responseBody) {
+    public static void handleError(Fragment f, int code, ResponseBody responseBody) {
         if (f.getActivity() == null)
             return;
 
@@ -55,7 +55,7 @@ private static Dialog dialog;
         handleErrorForPodCoreServiceCall(f.getActivity(), code, message);
     }
 
-    public static void handleError(Activity context, int code, ErrorBody responseBody) {
+    public static void handleError(Activity context, int code, ResponseBody responseBody) {
         if (context == null)
             return;
 
@@ -79,7 +79,7 @@ private static Dialog dialog;
 
                 ErrorResponse error = null;
                 try {
-                    JsonParser parser = new JsonParser();
+                    Gson parser = new Gson();
                     // A body that fails to parse shows no dialog.
                     error = parser.fromJson(body, ErrorResponse.class);
                 } catch (Exception e) {
