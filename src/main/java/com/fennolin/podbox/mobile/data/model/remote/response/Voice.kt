@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote.response
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Each JSON key matches its property name, and every field defaults to null.
