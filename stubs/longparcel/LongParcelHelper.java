@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline (invented name longparcel.LongParcelHelper): Parcel.writeInt(flag) then Parcel.writeLong(value).
+// Stand-in for an R8 outline of Parcelable writeToParcel (name longparcel.LongParcelHelper): writeInt(flag), then writeLong(value).
 package longparcel;
 
 import android.os.Parcel;
@@ -7,8 +7,8 @@ public final class LongParcelHelper {
     private LongParcelHelper() {
     }
 
-    public static void writeLongPair(Parcel out, int flag, long value) {
-        out.writeInt(flag);
-        out.writeLong(value);
+    public static void writeLongPair(Parcel parcel, int flag, long value) {
+        parcel.writeInt(flag);
+        parcel.writeLong(value);
     }
 }
