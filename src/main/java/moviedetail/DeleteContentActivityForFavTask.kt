@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -10,8 +12,11 @@ import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailVi
 class DeleteContentActivityForFavTask(private val liveData: MutableLiveData<Result<EmptyResponse>>,
                                           private val viewModel: MovieDetailViewModel,
                                           private val contentId:Long,
-                                          private val request: ContentActivityRequest
-) {
+                                          private val request: ContentActivityRequest,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         try {
             // Setting value, not postValue, requires the main thread. Empty stays published if

@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -10,8 +12,11 @@ import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailVi
 class DeleteContentActivityForSeeLaterTask(private val liveData: MutableLiveData<Result<EmptyResponse>>,
                                           private val viewModel: MovieDetailViewModel,
                                           private val contentId:Long,
-                                          private val request: ContentActivityRequest
-) {
+                                          private val request: ContentActivityRequest,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         try {
             // Published first. If the request or a !! check throws, this Empty is the last value

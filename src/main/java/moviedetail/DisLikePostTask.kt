@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -7,12 +9,15 @@ import com.fennolin.podbox.mobile.data.model.remote.request.DisLikePostRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.DisLikePostResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
 
-class DisLikePostTask(private val liveData: MutableLiveData<Result<DisLikePostResponse>>,
+class DisLikePostTask(private val liveData: MutableLiveData<Result<DisLikePostResponse?>>,
                                           private val viewModel: MovieDetailViewModel,
                                           private val postId:Long,
                                           private val activityId:Long,
-                                          private val request: DisLikePostRequest
-) {
+                                          private val request: DisLikePostRequest,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         try {
             // Assigning value directly requires the main thread.

@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
@@ -12,11 +14,13 @@ import app.common.state.Result
  * Posts request as a content activity for contentId. SeeLaterActivitySetter makes the same call,
  * and only the request differs.
  */
-class FavActivitySetter(private val result: MutableLiveData<Result<EmptyResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long, private val request: ContentActivityRequest) {
+class FavActivitySetter(private val result: MutableLiveData<Result<EmptyResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long, private val request: ContentActivityRequest, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             result.value = Result.Empty
-            val favoriteRequest = viewModel.repository.mediaApiService.setContentActivity(contentId, request)
+            val favoriteRequest = viewModel.repository.mediaApiService.postContentActivity(contentId, request)
             // On a non-2xx response, raw().code keeps the HTTP status and errorBody() is asserted
             // non-null.
             if (favoriteRequest.isSuccessful)

@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -10,8 +12,11 @@ class GetCommentsTask(private val liveData: MutableLiveData<Result<GetCommentsRe
                                private val viewModel: MovieDetailViewModel,
                                private val contentId: Long,
                                private val page:Int,
-                               private val pageSize:Int
-) {
+                               private val pageSize:Int,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         try {
             // Empty is set before the request and remains the final state when any exception is

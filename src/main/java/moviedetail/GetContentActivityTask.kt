@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -8,8 +10,11 @@ import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailVi
 
 class GetContentActivityTask(private val liveData: MutableLiveData<Result<GetContentActivityResponse>>,
                                       private val viewModel: MovieDetailViewModel,
-                                      private val contentId:Long
-) {
+                                      private val contentId:Long,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         try {
             // Direct value assignment: call invoke from the main thread or setValue throws.

@@ -1,12 +1,16 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.response.GetContentDetailResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
 
-class GetContentDetailTask(private val liveData: MutableLiveData<Result<GetContentDetailResponse>>, private val viewModel: MovieDetailViewModel, private val contentId:Long) {
+class GetContentDetailTask(private val liveData: MutableLiveData<Result<GetContentDetailResponse>>, private val viewModel: MovieDetailViewModel, private val contentId:Long, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         try {
             // Empty stays the last value on any exception, since the catch publishes nothing.

@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -7,13 +9,15 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetProviderResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
 
 class GetProvidersTask(private val liveData: MutableLiveData<Result<GetProviderResponse>>,
-                                private val viewModel: MovieDetailViewModel,private val providerId:Long) {
+                                private val viewModel: MovieDetailViewModel,private val providerId:Long, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         try {
             // Must run on the main thread. Empty is also what observers keep if the request
             // throws.
             liveData.value = app.common.state.Result.Empty
-            viewModel.repository.mediaApiService.getProviders(providerId).run {
+            viewModel.repository.mediaApiService.getContentProviders(providerId).run {
                 if (isSuccessful())
                 // A successful response with a null body throws here and ends in the catch.
                 liveData.value = app.common.state.Result.Success(body()!!)

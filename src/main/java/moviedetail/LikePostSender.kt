@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
@@ -12,7 +14,9 @@ import app.common.state.Result
  * Sends one like for postId under contentId, then publishes Success, or Failure with the HTTP
  * code.
  */
-class LikePostSender(private val result: MutableLiveData<Result<LikePostResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long, private val postId: Long, private val request: LikePostRequest) {
+class LikePostSender(private val result: MutableLiveData<Result<LikePostResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long, private val postId: Long, private val request: LikePostRequest, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             result.value = Result.Empty

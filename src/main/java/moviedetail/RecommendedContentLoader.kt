@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
@@ -10,12 +12,14 @@ import app.common.state.Result
 /**
  * Assigning value needs the main thread, so invoke this from a main-dispatcher coroutine.
  */
-class RecommendedContentLoader(private val result: MutableLiveData<Result<RecommendResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long) {
+class RecommendedContentLoader(private val result: MutableLiveData<Result<RecommendResponse?>>, private val viewModel: MovieDetailViewModel, private val contentId: Long, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             result.value = Result.Empty
             val recommendResponse =
-                viewModel.repository.mediaApiService.getRecommended(contentId, 20, 0)
+                viewModel.repository.mediaApiService.getRecommendedContents(contentId, 20, 0)
             if (recommendResponse.isSuccessful)
                 // body() is not asserted here, so Success may carry null.
                 result.value = Result.Success(recommendResponse.body())

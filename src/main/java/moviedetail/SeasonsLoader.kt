@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
@@ -7,14 +9,16 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetSeasonsResponse
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
 import app.common.state.Result
 
-class SeasonsLoader(private val result: MutableLiveData<Result<GetSeasonsResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long) {
+class SeasonsLoader(private val result: MutableLiveData<Result<GetSeasonsResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Empty is published first so observers see a reset before the request finishes.
             result.value = Result.Empty
             val seasonRequest = viewModel.repository.getSeasons(contentId)
             // Any non-Success result becomes a bare Failure, with its details dropped.
-            if (seasonRequest is Result.Success)
+            if (seasonRequest is Result.Success<GetSeasonsResponse>)
                 result.value = Result.Success(seasonRequest.data!!)
             else
                 result.value = Result.Failure()

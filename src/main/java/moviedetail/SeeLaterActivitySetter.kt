@@ -1,5 +1,7 @@
 package moviedetail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.BuildConfig
@@ -11,12 +13,14 @@ import app.common.state.Result
 /**
  * Same call as FavActivitySetter. The request carries what is set.
  */
-class SeeLaterActivitySetter(private val result: MutableLiveData<Result<EmptyResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long, private val request: ContentActivityRequest) {
+class SeeLaterActivitySetter(private val result: MutableLiveData<Result<EmptyResponse>>, private val viewModel: MovieDetailViewModel, private val contentId: Long, private val request: ContentActivityRequest, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // The value is reset to Empty first, and if the call throws it stays Empty.
             result.value = Result.Empty
-            val seeLaterRequest = viewModel.repository.mediaApiService.setContentActivity(contentId, request)
+            val seeLaterRequest = viewModel.repository.mediaApiService.postContentActivity(contentId, request)
             if (seeLaterRequest.isSuccessful)
                 result.value = Result.Success(seeLaterRequest.body()!!)
             else

@@ -26,7 +26,7 @@ class SuggestedContentPagingSource(private val mediaAPi: ContentApi, private val
             // The key is passed as the offset, so with loadSize 20 the loads ask for 0, 20, 40,
             // and prevKey of 20 is 0.
             val response = mediaAPi.getRecommendedContents(contentId, params.loadSize, page)
-            val res = response.data?.recommends
+            val res = response.body()?.recommends
             LoadResult.Page(
                 data = res ?: emptyList(),
                 prevKey = if (page == 0) null else page - params.loadSize,

@@ -1,5 +1,7 @@
 package v7
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import app.common.state.Result
 import com.fennolin.podbox.mobile.ui.movie.person.viewmodel.MoviePersonViewModel
@@ -9,14 +11,14 @@ suspend fun MoviePersonViewModel.getPersonDetail(personId: Long) {
     try {
         // Reset to Empty first so the previous person's result is not shown while this request
         // runs.
-        _personDetailResult.value = Result.Empty
-        val response = repository.api.getPersonDetail(personId)
+        personDetailResult.value = Result.Empty
+        val response = repository.mediaApiService.getPersonDetail(personId)
         if (response.isSuccessful) {
             val body = response.body() ?: return
-            _personDetail.value = body
-            _personDetailResult.value = Result.Success(body)
+            personDetail.value = body
+            personDetailResult.value = Result.Success(body)
         } else {
-            _personDetailResult.value = Result.Failure(code = response.code(), response.errorBody()!!)
+            personDetailResult.value = Result.Failure(code = response.code(), response.errorBody()!!)
         }
     } catch (e: Exception) {
         val message = e.message.toString()
@@ -26,7 +28,18 @@ suspend fun MoviePersonViewModel.getPersonDetail(personId: Long) {
         if (e is SocketTimeoutException) {
             // Only timeouts reach observers, as a 504; other exceptions and a null body leave the
             // result Empty.
-            _personDetailResult.value = Result.Failure(code = 504, null)
+            personDetailResult.value = Result.Failure(code = 504, null)
         }
     }
+}
+
+/**
+ * MoviePersonFragment launches this class itself to run getPersonDetail.
+ */
+class GetPersonDetailContinuation(
+    private val viewModel: MoviePersonViewModel,
+    private val personId: Long,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getPersonDetail(personId)
 }

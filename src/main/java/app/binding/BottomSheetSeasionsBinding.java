@@ -32,13 +32,13 @@ public final class BottomSheetSeasionsBinding {
         final View root = inflater.inflate(R.layout.bottom_sheet_seasions, parent, false);
         // id is reassigned before each lookup, so the exception names the first view that came
         // back null. The title and divider must be present even though only the list is kept.
-        int id = R.ViewIds.rvSession;
+        int id = R.id.rvSession;
         RecyclerView sessionsList = (RecyclerView) cf.d0_2.b(root, id);
         if (sessionsList != null) {
-            id = R.ViewIds.text_view_title;
+            id = R.id.text_view_title;
             TextView textViewTitle = (TextView) cf.d0_2.b(root, id);
             if (textViewTitle != null) {
-                id = R.ViewIds.view_divider;
+                id = R.id.view_divider;
                 View viewDivider = cf.d0_2.b(root, id);
                 if (viewDivider != null) {
                     return new BottomSheetSeasionsBinding((CardView) root, sessionsList);

@@ -35,10 +35,10 @@ public final class PersonItemBinding {
 
         // On failure, id names the missing view: imgPerson if the image is absent, otherwise
         // txtPersonName.
-        int id = R.ViewIds.imgPerson;
+        int id = R.id.imgPerson;
         AppCompatImageView imgPerson = (AppCompatImageView) cf.d0_2.b(rootView, id);
         if (imgPerson != null) {
-            id = R.ViewIds.txtPersonName;
+            id = R.id.txtPersonName;
             CustomTextViewRegular txtPersonName = (CustomTextViewRegular) cf.d0_2.b(rootView, id);
             if (txtPersonName != null) {
                 return new PersonItemBinding(clContent, clContent,

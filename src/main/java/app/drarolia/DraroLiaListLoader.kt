@@ -1,13 +1,18 @@
 package app.drarolia
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent
 import app.content.request.PagedItemRequest
 import com.fennolin.podbox.mobile.ui.movie.more_movie.view.fragment.DraroLiaFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class DraroLiaListLoader(private val fragment: DraroLiaFragment) {
+class DraroLiaListLoader(private val fragment: DraroLiaFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Returns only when the pager flow completes or the calling coroutine is cancelled.
@@ -29,8 +34,8 @@ class DraroLiaListLoader(private val fragment: DraroLiaFragment) {
     /**
      * Collector: هر PagingData را به آداپتر فرگمنت می‌دهد.
      */
-    class DraroLiaListCollector(private val fragment: DraroLiaFragment) : FlowCollector<PagingData<Any>> {
-        override suspend fun emit(value: PagingData<Any>) {
+    class DraroLiaListCollector(private val fragment: DraroLiaFragment) : FlowCollector<PagingData<MovieSeriesContent>> {
+        override suspend fun emit(value: PagingData<MovieSeriesContent>) {
             // Bound to the view lifecycle, so data stops reaching the adapter after the view is
             // destroyed.
             fragment.adapter.submitData(lifecycle = fragment.viewLifecycleOwner.lifecycle, value)

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.state.BaseFragment;
+import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.movie.more_movie.view.fragment.DraroLiaFragment;
 
@@ -22,7 +22,7 @@ import o1.v0;
  * Hilt base for DraroLiaFragment; the casts in both onAttach methods mean only DraroLiaFragment
  * may extend it.
  */
-public abstract class HiltDraroLiaFragmentBase extends BaseFragment implements pj.b_2  {
+public abstract class HiltDraroLiaFragmentBase extends PodboxFragment implements pj.b_2  {
 
 /**
  * volatile lets the unlocked first check in Q() see a fully built manager instead of a half-made

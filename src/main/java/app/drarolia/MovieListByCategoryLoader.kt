@@ -1,13 +1,18 @@
 package app.drarolia
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent
 import app.content.request.EntityContentRequest
 import com.fennolin.podbox.mobile.ui.movie.more_movie.view.fragment.DraroLiaFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class MovieListByCategoryLoader(private val fragment: DraroLiaFragment) {
+class MovieListByCategoryLoader(private val fragment: DraroLiaFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val vm = fragment.viewModel.value
@@ -29,9 +34,9 @@ class MovieListByCategoryLoader(private val fragment: DraroLiaFragment) {
      */
     class MovieListByCategoryCollector(
         private val fragment: DraroLiaFragment
-    ) : FlowCollector<PagingData<Any>> {
+    ) : FlowCollector<PagingData<MovieSeriesContent>> {
 
-        override suspend fun emit(value: PagingData<Any>) {
+        override suspend fun emit(value: PagingData<MovieSeriesContent>) {
             // Bound to the view lifecycle, so data stops reaching the adapter once the fragment's
             // view is destroyed.
             fragment.adapter.submitData(lifecycle = fragment.viewLifecycleOwner.lifecycle, value)

@@ -1,12 +1,16 @@
 package app.drarolia
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.common.state.ViewInflater
 import com.fennolin.podbox.mobile.ui.movie.more_movie.view.fragment.DraroLiaFragment
 import kotlinx.coroutines.flow.collectLatest
 
-class MovieListByCategoryStateObserver(private val fragment: DraroLiaFragment) {
+class MovieListByCategoryStateObserver(private val fragment: DraroLiaFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = observe()
 
     suspend fun observe() {
         // collectLatest cancels an update still running when a newer load state arrives.

@@ -52,7 +52,7 @@ public final class GalraLiaFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(
+        return StringBuilderHelper.appendValue(
                 android.support.v4.media.a_2.a("GalraLiaFragmentArgs(contentId="),
                 this.contentId,
                 ')');

@@ -1,8 +1,11 @@
 package app.galralia
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import app.content.request.ContentCountRequest
 import com.fennolin.podbox.mobile.ui.movie.more_suggested.view.fragment.GalraLiaFragment
 import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel
@@ -10,7 +13,10 @@ import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailVi
 class SuggestedContentLoader(
     private val fragment: GalraLiaFragment,
     private val contentId: Long,
-) {
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Made visible before the pager starts, so it shows before the first Loading state
         // arrives.
@@ -26,9 +32,9 @@ class SuggestedContentLoader(
             )
         ) {
             // A new request is built after each invalidation.
-            ContentCountRequest(repository, contentId)
+            ContentCountRequest(repository, contentId)()
         }.flow.collect { pagingData ->
-            fragment.adapter.submitData(fragment.viewLifecycleOwner.lifecycle, pagingData)
+            fragment.adapter.submitData(fragment.viewLifecycleOwner.lifecycle, pagingData as PagingData<Any>)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.galralia
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.LoadState
 import app.common.state.gone
 import app.common.state.show
@@ -7,8 +9,11 @@ import com.fennolin.podbox.mobile.ui.movie.more_suggested.view.fragment.GalraLia
 import kotlinx.coroutines.flow.collectLatest
 
 class SuggestedLoadingWatcher(
-    private val fragment: GalraLiaFragment
-) {
+    private val fragment: GalraLiaFragment,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = watch()
+
     suspend fun watch() {
         // Only refresh toggles the loader. Newer states cancel handling of older ones, and Error
         // leaves it unchanged.

@@ -37,12 +37,12 @@ public final class MovieAdapter extends g1_2<MovieSeriesContent, MovieAdapter.Mo
      */
     public static final DiffUtil.ItemCallback<MovieSeriesContent> DIFF_CALLBACK = new DiffUtil.ItemCallback<MovieSeriesContent>() {
         @Override
-        public boolean a(MovieSeriesContent oldItem, MovieSeriesContent newItem) {
+        public boolean areContentsTheSame(MovieSeriesContent oldItem, MovieSeriesContent newItem) {
             return k_2.a(oldItem, newItem);
         }
 
         @Override
-        public boolean b(MovieSeriesContent oldItem, MovieSeriesContent newItem) {
+        public boolean areItemsTheSame(MovieSeriesContent oldItem, MovieSeriesContent newItem) {
             return k_2.a(oldItem.getId(), newItem.getId());
         }
     };
@@ -144,7 +144,7 @@ public final class MovieAdapter extends g1_2<MovieSeriesContent, MovieAdapter.Mo
 
         public MovieViewHolder(CardMediaItemBinding binding) {
             // binding.root becomes the item view, while clicks are attached to rootContainer.
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
             ConstraintLayout rootContainer = binding.rootContainer;
             mediaContainer = rootContainer;

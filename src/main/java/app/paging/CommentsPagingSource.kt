@@ -16,7 +16,7 @@ class CommentsPagingSource(
             val limit = params.loadSize
             val likeResponse = LikeCommentsApiService.getComments(contentId, limit, offset)
             // The nullable mutable list is copied into a read-only list for the page.
-            val comments: MutableList<Comment>? = likeResponse.data?.comments
+            val comments: MutableList<Comment>? = likeResponse.body()?.comments
             // Keys are item offsets: offset 10 with limit 10 gives prev 0 and next 20. Only an
             // empty, non-null list ends paging.
             LoadResult.Page(

@@ -28,7 +28,7 @@ class DraroLiaPagingSource(
         return try {
             // The key counts items, not pages; with no key the load starts at offset 0.
             val nextPageNumber = params.key ?: 0
-            val response = mediaAPi.getTabSectionMore(tabId, sectionId, params.loadSize, nextPageNumber)
+            val response = mediaAPi.getPageTabSectionMore(tabId, sectionId, params.loadSize, nextPageNumber)
             // Converts the response items to the content type by a Gson round trip
             val list = response.body()?.list
             val gson = Gson()

@@ -3,6 +3,7 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.ContentApi
+import com.fennolin.podbox.mobile.data.model.others.OrderSortType
 import com.fennolin.podbox.mobile.data.model.others.movie.Episode
 import java.io.IOException
 
@@ -19,8 +20,8 @@ class EpisodesPagingSource(
         return try {
             val offset = params.key ?: 0
             val limit = params.loadSize
-            val response = mediaAPi.getEpisodes(showId, seasonId, limit, offset)
-            val list = response.data?.episodes
+            val response = mediaAPi.getEpisodes(showId, seasonId, limit, offset, OrderSortType.DESC.type)
+            val list = response.body()?.episodes
             // Offset 30 with limit 15 gives prev 15 and next 45. Only an empty, non-null list ends
             // paging.
             LoadResult.Page(

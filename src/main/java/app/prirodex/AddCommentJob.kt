@@ -1,5 +1,7 @@
 package app.prirodex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -17,11 +19,11 @@ suspend fun addComment(
     try {
         // Empty is posted before the call so observers see a pending state.
         data.postValue(Result.Empty)
-        viewModel.repository.apiService.addNewComment(addCommentRequest).let {
+        viewModel.repository.likeCommentsApiService.addComment(addCommentRequest).let {
             if (it.isSuccessful) {
-                data.postValue( Result.Success(it.body!!))
+                data.postValue( Result.Success(it.body()!!))
             } else {
-                data.postValue( Result.Failure(it.httpResponse.code, it.errorBody!!))
+                data.postValue( Result.Failure(it.code(), it.errorBody()!!))
             }
         }
     } catch (e: Exception) {
@@ -30,4 +32,16 @@ suspend fun addComment(
             Log.e("AppTag", message)
         }
     }
+}
+
+/**
+ * The ekran comment box launches this class itself to run addComment.
+ */
+class AddCommentJob(
+    private val data: MutableLiveData<Result<AddCommentResponse>>,
+    private val viewModel: PriroDexViewModel,
+    private val addCommentRequest: AddCommentRequest,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addComment(data, viewModel, addCommentRequest)
 }

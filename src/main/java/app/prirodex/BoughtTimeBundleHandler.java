@@ -36,7 +36,7 @@ public final class BoughtTimeBundleHandler extends rk.l_2 implements qk.p_2 {
         // without a bought time.
         if (boughtTime != null) {
             PriroDexFragment fragment = this.fragment;
-            fragment.getViewModel().bought = true;
+            fragment.getViewModel().loading = true;
             this.fragment.startPlayTimer(boughtTime);
         }
 

@@ -57,7 +57,7 @@ class ClickActionListener(
                 // navigation below runs either way.
                 if (fragment.n1() is MainActivity) {
                     val mainActivity = (fragment.n1() as MainActivity)
-                    mainActivity.navController.b(PlaylistDestinationListener(mainActivity))
+                    mainActivity.navController.addOnDestinationChangedListener(PlaylistDestinationListener(mainActivity))
                 }
                 val navController = fragment.findNavController()
                 val arg : String? = fragment.type

@@ -26,7 +26,7 @@ public final class CommentReactionListener implements CommentActionListener {
             // requested.
             if (disliked != null) {
                 priroDexFragment = this.fragment;
-                priroDexFragment.getViewModel().onCommentReactionStarted();
+                priroDexFragment.getViewModel().cancelJob();
                 Long id = comment.getId();
                 // The id must be non-null, since `longValue()` is called on it next.
                 rk.k_2.d(id);
@@ -48,7 +48,7 @@ public final class CommentReactionListener implements CommentActionListener {
             // A comment whose like state is null is ignored.
             if (liked != null) {
                 priroDexFragment = this.fragment;
-                priroDexFragment.getViewModel().onCommentReactionStarted();
+                priroDexFragment.getViewModel().cancelJob();
                 Long id = comment.getId();
                 rk.k_2.d(id);
                 PriroDexFragment.likeComment(priroDexFragment, id.longValue(), !liked, position);

@@ -48,7 +48,7 @@ public final class CommentRefreshCoroutine extends mk.i_2 implements qk.p_2<Obje
             int position = this.position;
             CommentAdapter adapter = priroDexFragment.commentAdapter;
             if (adapter != null) {
-                adapter.replaceItem(comment, position);
+                adapter.updateComment(comment, position);
             }
         }
 

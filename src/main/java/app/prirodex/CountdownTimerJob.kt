@@ -1,5 +1,7 @@
 package app.prirodex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit
@@ -19,4 +21,16 @@ suspend fun countdownTimerJob(durationMillis: Long, fragment: PriroDexFragment, 
         milliseconds -= TimeUnit.SECONDS.toMillis(1)
     }
     function()
+}
+
+/**
+ * PriroDexFragment launches this class itself to run countdownTimerJob.
+ */
+class CountdownTimerJob(
+    private val durationMillis: Long,
+    private val fragment: PriroDexFragment,
+    private val function: () -> Unit,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = countdownTimerJob(durationMillis, fragment, function)
 }

@@ -1,5 +1,7 @@
 package app.prirodex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -15,8 +17,11 @@ class DisLikeCommentCoroutine(
     private val result: MutableLiveData<Result<EmptyResponse>>,
     private val viewModel: PriroDexViewModel,
     private val commentId: Long,
-    private val request: DisLikeCommentRequest
-) {
+    private val request: DisLikeCommentRequest,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

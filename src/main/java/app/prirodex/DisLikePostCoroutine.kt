@@ -1,5 +1,7 @@
 package app.prirodex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -11,12 +13,15 @@ import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexViewModel
  * Dislikes one post within one content item and reports the outcome through result.
  */
 class DisLikePostCoroutine(
-    private val result: MutableLiveData<Result<DisLikePostResponse>>,
+    private val result: MutableLiveData<Result<DisLikePostResponse?>>,
     private val viewModel: PriroDexViewModel,
     private val contentId: Long,
     private val postId: Long,
-    private val request: DisLikePostRequest
-) {
+    private val request: DisLikePostRequest,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * The body has no suspension point, so invoke runs it to completion at once and returns Unit.
  */
 @DebugMetadata(c = "com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment$disLikeComment$1$1$1", f = "PriroDexFragment.kt", l = {}, m = "invokeSuspend")
-public final class DislikeCommentCoroutine extends SuspendLambda implements Function2 {
+public final class DislikeCommentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Comment comment;
     public final PriroDexFragment fragment;
     public final int position;
@@ -32,7 +32,7 @@ public final class DislikeCommentCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new DislikeCommentCoroutine(this.comment, this.fragment, this.position, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new DislikeCommentCoroutine(this.comment, this.fragment, this.position, (Continuation) continuation);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DislikeCommentCoroutine extends SuspendLambda implements Func
             if (commentAdapter != null) {
                 // The replacement happens before notifyItemChanged, so the rebound row shows the
                 // new comment.
-                commentAdapter.replaceItem(comment, position);
+                commentAdapter.updateComment(comment, position);
             }
         }
         RecyclerView.Adapter adapter = this.fragment.commentAdapter;

@@ -100,14 +100,14 @@ public final class DislikeCommentResultHandler extends rk.l_2 implements qk.l_2 
             }
         } else if (result instanceof Result.Failure) {
             Result.Failure failure = (Result.Failure) result;
-            if (failure.error != null) {
+            if (failure.errorResponseBody != null) {
                 PriroDexFragment fragment = this.fragment;
                 Integer code = failure.code;
                 // `code` is unboxed to int on the next line, so a failure carrying an error must
                 // also carry a code.
                 rk.k_2.d(code);
                 int errorCode = code;
-                ShowServerMessagesDialog.handleError(fragment, errorCode, failure.error);
+                ShowServerMessagesDialog.handleError(fragment, errorCode, failure.errorResponseBody);
             }
         } else if (result instanceof Result.Empty) {
             // nothing

@@ -1,5 +1,7 @@
 package app.prirodex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -9,8 +11,11 @@ import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexViewModel
 class GetCommentsCoroutine(
     private val result: MutableLiveData<Result<GetCommentsResponse>>,
     private val viewModel: PriroDexViewModel,
-    private val contentId: Long
-) {
+    private val contentId: Long,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

@@ -1,5 +1,7 @@
 package app.prirodex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -9,12 +11,15 @@ import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexViewModel
 class GetContentDetailCoroutine(
     private val result: MutableLiveData<Result<GetContentDetailResponse>>,
     private val viewModel: PriroDexViewModel,
-    private val contentId: Long
-) {
+    private val contentId: Long,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Goes through the repository itself rather than likeCommentsApiService.
      */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Observers see Empty until the call returns or throws. Main thread only.

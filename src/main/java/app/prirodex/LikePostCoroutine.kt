@@ -1,5 +1,7 @@
 package app.prirodex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -16,8 +18,11 @@ class LikePostCoroutine(
     private val viewModel: PriroDexViewModel,
     private val contentId: Long,
     private val postId: Long,
-    private val request: LikePostRequest
-) {
+    private val request: LikePostRequest,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         try {

@@ -97,7 +97,7 @@ public final class PriroDexStateObserver implements Observer {
                                 // title in place.
                                 MainActivity mainActivity = (MainActivity) priroDexFragment.getActivity();
                                 if (mainActivity != null) {
-                                    mainActivity.showTitle(nameFa);
+                                    mainActivity.setToolbarTitle(nameFa);
                                 }
                             }
                             String bannerUrl = priroDexContent.getBannerUrl();

@@ -7,7 +7,7 @@ import app.paging.CommentsPagingSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CommentsLoader extends Lambda implements Function0 {
+public final class CommentsLoader extends Lambda<CommentsPagingSource> implements Function0<CommentsPagingSource> {
 
     @NonNull
     public final CommentsRepository holder;
@@ -23,7 +23,7 @@ public final class CommentsLoader extends Lambda implements Function0 {
 
     @NonNull
     @Override
-    public final Object invoke() {
+    public final CommentsPagingSource invoke() {
 
         // Each call returns a new paging source built from the same api and timestamp.
         return new CommentsPagingSource(holder.commentsApi, timestamp);

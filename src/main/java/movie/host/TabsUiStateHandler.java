@@ -28,7 +28,7 @@ public final class TabsUiStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object d(Object result) {
+    public final Object invoke(Object result) {
         // The loader is hidden with 8, which is View.GONE, on both success and failure; Empty
         // passes 0 instead.
         if (result instanceof Result.Success) {
@@ -46,7 +46,7 @@ public final class TabsUiStateHandler extends Lambda implements Function1 {
 
                         // Runs for each tab whose type matches currentType, so several matches
                         // select several times.
-                        if (StringsKt.j(tabs.get(i).getType(), fragment.currentType, true)) {
+                        if (StringsKt.equals(tabs.get(i).getType(), fragment.currentType, true)) {
 
                             // On first load with a non-empty tabType argument, the match is
                             // selected at position 0 and firstLoad is cleared. Otherwise the view
@@ -65,7 +65,7 @@ public final class TabsUiStateHandler extends Lambda implements Function1 {
 
                             }
 
-                            fragment.onTabSelected(fragment.getViewModel().selectedPosition, fragment.getViewModel().selectedTabIndex);
+                            fragment.onTabSelected(fragment.getViewModel().pageCount, fragment.getViewModel().currentPage);
                         }
                     }
                 }

@@ -55,7 +55,7 @@ public final class PersonDetailResultHandler extends Lambda implements Function1
                         // still shown.
                         final MainActivity activity = (MainActivity) fragment.n1();
                         if (activity != null) {
-                            activity.setPageTitle(person.getName());
+                            activity.setToolbarTitle(person.getName());
                         }
                         final MoviePersonBinding binding = fragment.binding;
                         binding.personName.setText(person.getName());
@@ -151,10 +151,10 @@ public final class PersonDetailResultHandler extends Lambda implements Function1
             final Integer resultCode = failure.code;
             // A null code never shows the toast, and the null check comes before unboxing.
             if (resultCode != null && resultCode == 504) {
-                final ToastHelper.Companion companion = ToastHelper.Companion;
+                final ToastHelper.Toaster companion = ToastHelper.toaster;
                 final FragmentActivity activity = this.fragment.b2();
                 final String message = AppContextHolder.appContext.getString(R.string.error);
-                ToastHelper.Companion.showFailureToast(companion, activity, message);
+                ToastHelper.Toaster.showFailureToast(companion, activity, message);
             }
         } else {
             final boolean empty = result instanceof Result.Empty;

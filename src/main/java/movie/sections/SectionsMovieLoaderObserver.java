@@ -64,7 +64,7 @@ import java.util.List;
             Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             // Failure only hides the loader; this observer shows no message.
             ViewInflater.hide(loader);
-            Object errorBody = ((Result.Failure)loaderResult).errorBody;
+            Object errorBody = ((Result.Failure)loaderResult).errorResponseBody;
         }
         else if (loaderResult instanceof  Result.Empty) {
             LoaderSliderBinding binding = sectionsFragment.binding;

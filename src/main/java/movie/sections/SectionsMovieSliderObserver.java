@@ -81,11 +81,11 @@ public final class SectionsMovieSliderObserver extends Lambda implements Functio
             binding.slider.setVisibility(View.GONE);
             // A server message needs an error body. The code must then be non-null, or
             // checkNotNull throws.
-            if (((Result.Failure)result).errorBody != null) {
+            if (((Result.Failure)result).errorResponseBody != null) {
                 Integer code = ((Result.Failure)result).code;
                 Intrinsics.checkNotNull(code);
                 int codeValue = code.intValue();
-                ShowServerMessagesDialog.handleError(this.fragment, codeValue, ((Result.Failure)result).errorBody);
+                ShowServerMessagesDialog.handleError(this.fragment, codeValue, ((Result.Failure)result).errorResponseBody);
             }
         }
         else if (result instanceof Result.Empty) {

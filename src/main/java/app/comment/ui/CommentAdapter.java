@@ -27,7 +27,7 @@ import movie.callbacks.CommentActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.DiffItemAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,20 +35,20 @@ import androidx.viewbinding.ViewBindings;
  * Adapter for the comment list. Like and dislike taps are forwarded to the CommentActionListener
  * given at construction, together with the bound position.
  */
-public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapter.CommentViewHolder> {
+public final class CommentAdapter extends PagingDataAdapter<Comment, CommentAdapter.CommentViewHolder> {
     public static final CommentDiffCallback COMMENT_DIFF_CALLBACK = new CommentDiffCallback();
     public final CommentActionListener onItemClick;
 
     public static final class CommentDiffCallback extends DiffUtil.ItemCallback<Comment> {
         @Override
-        public final boolean a(Comment oldItem, Comment newItem) {
+        public final boolean areContentsTheSame(Comment oldItem, Comment newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
 
         @Override
-        public final boolean b(Comment oldItem, Comment newItem) {
+        public final boolean areItemsTheSame(Comment oldItem, Comment newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
@@ -83,6 +83,13 @@ public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapte
             this.binding.txtLikeCount.setVisibility(8);
             this.binding.txtDislikeCount.setVisibility(8);
         }
+    }
+
+    /**
+     * Called while the list loads. The rows have no loading row of their own, so nothing changes
+     * here.
+     */
+    public final void showLoading() {
     }
 
     public CommentAdapter(CommentActionListener commentActionListener) {
@@ -141,7 +148,7 @@ public final class CommentAdapter extends DiffItemAdapter<Comment, CommentAdapte
     }
 
     @Override
-    public final CommentViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final CommentViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.comment_item, viewGroup, false);
         int id = R.id.img_comment_user;

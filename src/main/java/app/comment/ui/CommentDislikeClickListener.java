@@ -28,7 +28,7 @@ public final class CommentDislikeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(commentAdapter, "this$0");
         // A null comment makes the click do nothing, so no listener call happens.
         if (comment != null) {
-            commentAdapter.onItemClick.onDislikeClick(comment, position);
+            commentAdapter.onItemClick.onCommentAction(comment, position);
         }
     }
 }

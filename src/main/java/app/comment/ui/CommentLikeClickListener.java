@@ -28,7 +28,7 @@ public final class CommentLikeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(commentAdapter, "this$0");
         // A null comment makes the click do nothing; no listener call happens.
         if (comment != null) {
-            commentAdapter.onItemClick.onLikeClick(comment, position);
+            commentAdapter.onItemClick.onCommentSecondaryAction(comment, position);
         }
     }
 }

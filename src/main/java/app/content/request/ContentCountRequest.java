@@ -4,7 +4,7 @@ import rk.l_2;
 
 import unnamed.SuggestedContentPagingSource;
 
-public final class ContentCountRequest extends l_2 implements qk.a_2 {
+public final class ContentCountRequest extends l_2<SuggestedContentPagingSource> implements qk.a_2<SuggestedContentPagingSource> {
     public final MovieRepository source;
     public final long id;
 
@@ -18,7 +18,7 @@ public final class ContentCountRequest extends l_2 implements qk.a_2 {
      * Builds a suggested-content source for the stored id on every call.
      */
     @Override
-    public final Object e() {
+    public final SuggestedContentPagingSource e() {
         return new SuggestedContentPagingSource(source.mediaApiService, id);
     }
 }

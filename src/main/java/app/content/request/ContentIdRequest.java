@@ -6,7 +6,7 @@ import app.paging.EpisodesPagingSource;
 
 import rk.l_2;
 
-public final class ContentIdRequest extends l_2 implements qk.a_2 {
+public final class ContentIdRequest extends l_2<EpisodesPagingSource> implements qk.a_2<EpisodesPagingSource> {
     public final MovieRepository source;
     public final long id;
     public final String title;
@@ -23,7 +23,7 @@ public final class ContentIdRequest extends l_2 implements qk.a_2 {
      * The API service is read from the repository when e() runs, not in the constructor.
      */
     @Override
-    public final Object e() {
+    public final EpisodesPagingSource e() {
         ContentApi mediaApi = source.mediaApiService;
         return new EpisodesPagingSource(mediaApi, id, title);
     }

@@ -4,7 +4,7 @@ import app.paging.DraroLiaByCategoryPagingSource;
 
 import rk.l_2;
 
-public final class EntityContentRequest extends l_2 implements qk.a_2 {
+public final class EntityContentRequest extends l_2<DraroLiaByCategoryPagingSource> implements qk.a_2<DraroLiaByCategoryPagingSource> {
     public final String entityId;
     public final String contentType;
     public final MediaApiHolder apiHolder;
@@ -21,7 +21,7 @@ public final class EntityContentRequest extends l_2 implements qk.a_2 {
      * holder's API service.
      */
     @Override
-    public final Object e() {
+    public final DraroLiaByCategoryPagingSource e() {
         return new DraroLiaByCategoryPagingSource(entityId, contentType, apiHolder.mediaApiService);
     }
 }

@@ -4,7 +4,7 @@ import app.paging.RelatedContentPagingSource;
 
 import rk.l_2;
 
-public final class MovieContentRequest extends l_2 implements qk.a_2 {
+public final class MovieContentRequest extends l_2<RelatedContentPagingSource> implements qk.a_2<RelatedContentPagingSource> {
     public final long offset;
     public final long limit;
     public final String category;
@@ -22,7 +22,7 @@ public final class MovieContentRequest extends l_2 implements qk.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final RelatedContentPagingSource e() {
         return new RelatedContentPagingSource(offset, limit, category,
                 source.mediaApiService);
     }

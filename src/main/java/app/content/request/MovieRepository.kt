@@ -3,6 +3,7 @@ package app.content.request
 import api.ContentApi
 import api.LikeAndCommentsApi
 import app.common.state.Result
+import com.fennolin.podbox.mobile.data.model.others.OrderSortType
 import com.fennolin.podbox.mobile.data.model.remote.request.ConfirmSmsCodeRequest
 import com.fennolin.podbox.mobile.data.model.remote.request.DataUsageRequest
 import com.fennolin.podbox.mobile.data.model.remote.request.VoucherRequest
@@ -30,6 +31,8 @@ class MovieRepository(
     private val MediaApiService: ContentApi,
     private val LikeCommentsApiService: LikeAndCommentsApi,
 ) {
+    @JvmField val mediaApiService: ContentApi = MediaApiService
+    @JvmField val likeCommentsApiService: LikeAndCommentsApi = LikeCommentsApiService
 
     /**
      * Confirms an SMS code for an invoice.
@@ -135,7 +138,7 @@ class MovieRepository(
         pageIndex: Int,
         pageCount: Int,
     ): Result<GetEpisodesResponse> =
-        MediaApiService.getEpisodes(id, seasonFilter, pageIndex, pageCount)
+        MediaApiService.getEpisodes(id, seasonFilter, pageIndex, pageCount, OrderSortType.DESC.type)
             .let {
                 if (it.isSuccessful && it.body() != null)
                     Result.Success(it.body()!!)
@@ -279,7 +282,7 @@ class MovieRepository(
      * @return Result containing the response from the API, wrapped in [Result].
      */
     suspend fun postDataUsage(dataUsageRequest: DataUsageRequest?): Result<DataUsageResponse> =
-        MediaApiService.sendDataUsage(dataUsageRequest)
+        MediaApiService.logData(dataUsageRequest)
             .let {
                 if (it.isSuccessful && it.body() != null)
                     Result.Success(it.body()!!)

@@ -4,7 +4,7 @@ import app.paging.DraroLiaPagingSource;
 
 import rk.l_2;
 
-public final class PagedItemRequest extends l_2 implements qk.a_2 {
+public final class PagedItemRequest extends l_2<DraroLiaPagingSource> implements qk.a_2<DraroLiaPagingSource> {
     public final long offset;
     public final long limit;
     public final MediaApiHolder apiHolder;
@@ -21,7 +21,7 @@ public final class PagedItemRequest extends l_2 implements qk.a_2 {
      * cached.
      */
     @Override
-    public final Object e() {
+    public final DraroLiaPagingSource e() {
         return new DraroLiaPagingSource(offset, limit, apiHolder.mediaApiService);
     }
 }

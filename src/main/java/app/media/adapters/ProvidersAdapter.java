@@ -43,7 +43,7 @@ public final class ProvidersAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View storeView = ViewInflater.inflate(viewGroup, R.layout.item_providers);
         return new ProviderViewHolder(storeView);
     }

@@ -28,14 +28,14 @@ public final class CommentSendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MoreCommentsFragment fragment = this.fragment;
-        int i = MoreCommentsFragment.REQUEST_CODE;
+        int i = MoreCommentsFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter((Object) fragment, (String) "this$0");
         if (AppContextHolder.isLoggedIn()) {
             SearchBarBinding binding = fragment.binding;
             Intrinsics.checkNotNull((Object) binding);
             // The normalized text is both validated and sent.
             String obj = StringsKt.trim(binding.editText.getText().toString()).toString();
-            if (fragment.getViewModel().isValidComment(obj)) {
+            if (fragment.getViewModel().isCommentNotBlank(obj)) {
                 SearchBarBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull((Object) binding2);
                 // This blocks a second submit while the request runs. AddCommentResultHandler

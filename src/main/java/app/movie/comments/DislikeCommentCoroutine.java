@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.MoreCommentsFragment$disLikeComment$1$1$1", f = "MoreCommentsFragment.kt", l = {}, m = "invokeSuspend")
-public final class DislikeCommentCoroutine extends SuspendLambda implements Function2 {
+public final class DislikeCommentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreCommentsFragment fragment;
 
     @Override
@@ -33,7 +33,7 @@ public final class DislikeCommentCoroutine extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each invocation builds a fresh instance, so launches never share state.
-        return ((DislikeCommentCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DislikeCommentCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DislikeCommentCoroutine(MoreCommentsFragment moreCommentsFragment, Continuation<? super DislikeCommentCoroutine> continuation) {

@@ -35,7 +35,7 @@ public final class DislikeResultHandler extends Lambda implements Function1 {
         Result result = (Result) p1;
         if (result instanceof Success) {
             // A Success with a null body changes nothing and triggers no refresh.
-            if (((EmptyResponse) ((Success) result).result) != null) {
+            if (((EmptyResponse) ((Success) result).data) != null) {
                 boolean isDislike = this.isDislike;
                 Comment comment = this.comment;
                 MoreCommentsFragment fragment = this.fragment;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.MoreCommentsFragment$likeComment$1$1$1", f = "MoreCommentsFragment.kt", l = {}, m = "invokeSuspend")
-public final class LikeCommentCoroutine extends SuspendLambda implements Function2 {
+public final class LikeCommentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreCommentsFragment fragment;
 
     @Override
@@ -33,7 +33,7 @@ public final class LikeCommentCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each invocation builds a fresh instance, so launches never share state.
-        return ((LikeCommentCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LikeCommentCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LikeCommentCoroutine(MoreCommentsFragment moreCommentsFragment, Continuation<? super LikeCommentCoroutine> continuation) {

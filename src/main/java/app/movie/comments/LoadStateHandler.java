@@ -5,9 +5,9 @@ import com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.MoreComme
 
 import app.binding.SearchBarBinding;
 
-import loadstate.UiState;
+import androidx.paging.CombinedLoadStates;
 
-import state.ViewHandler;
+import app.common.state.ViewInflater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,17 +22,17 @@ public final class LoadStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        UiState uiState = (UiState) p1;
+        CombinedLoadStates uiState = (CombinedLoadStates) p1;
         Intrinsics.checkNotNullParameter((Object) uiState, (String) "loadState");
         // While loading, the adapter shows its loading row and the separate loader view is hidden,
         // so only one indicator appears. Other states leave both unchanged.
-        if (uiState.loadState.isLoading) {
+        if (uiState.getRefresh() instanceof androidx.paging.LoadState.Loading) {
             this.fragment.adapter.showLoading();
             SearchBarBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull((Object) binding);
             LottieAnimationView lottieAnimationView = binding.lottieView;
             Intrinsics.checkNotNullExpressionValue((Object) lottieAnimationView, "binding.loader");
-            ViewHandler.hide(lottieAnimationView);
+            ViewInflater.hide(lottieAnimationView);
         }
         return Unit.INSTANCE;
     }

@@ -107,7 +107,7 @@ public final class FragmentStateObserver implements x_2 {
                 // A null value throws here, so liked is never null.
                 Intrinsics.checkNotNullExpressionValue(liked, "it");
                 // Stored before the icons change, whichever branch runs.
-                fragment.liked = liked;
+                fragment.isSeriesLoaded = liked;
                 if (liked) {
                     DetailMovieBinding binding = fragment.binding;
                     // Throws NullPointerException if the binding is already cleared.
@@ -121,7 +121,7 @@ public final class FragmentStateObserver implements x_2 {
                     binding2.dislikeImage.setImageDrawable(c0.a_2.c_2.b(AppContextHolder.context, R.drawable.dislikenotfilled));
                     // Liking clears disliked and resets the dislike icon. Unliking below touches
                     // only the like icon and leaves disliked as it was.
-                    fragment.disliked = false;
+                    fragment.isCommentsLoaded = false;
                 } else {
                     DetailMovieBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);

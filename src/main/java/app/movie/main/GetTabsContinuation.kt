@@ -8,12 +8,16 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Tab
 import com.fennolin.podbox.mobile.ui.movie.main_movie.viewmodel.MovieMainViewModel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class GetTabsContinuation(private val result: MutableLiveData<Result<ArrayList<Tab>>>, private val viewModel: MovieMainViewModel, private val tabType: String) {
+internal class GetTabsContinuation(private val result: MutableLiveData<Result<ArrayList<Tab>>>, private val viewModel: MovieMainViewModel, private val tabType: String, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         try {
             result.value = Result.Empty
-            val response = viewModel.repository.mediaApiService.getTabs(tabType)
+            val response = viewModel.repository.mediaApiService.getPageTabs(tabType)
             if (response.isSuccessful) {
                 // The list is replaced, not appended to, so tabs from an earlier response never
                 // linger.
@@ -32,7 +36,7 @@ internal class GetTabsContinuation(private val result: MutableLiveData<Result<Ar
                 // Success holds the same list instance as viewModel.tabs.
                 result.value = Result.Success(viewModel.tabs)
             } else {
-                result.value = Result.Failure(response.raw().code(), response.errorBody()!!)
+                result.value = Result.Failure(response.raw().code, response.errorBody()!!)
             }
         } catch (e: Exception) {
             val errorMessage = e.message.toString()

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fennolin.podbox.mobile.ui.movie.more_category.view.fragment.CategoryMoreFragment;
 
-import common.BaseFragment;
+import app.common.state.PodboxFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +20,7 @@ import o1.v0;
  * Injection runs once, on whichever onAttach overload comes first. The injected flag keeps it from
  * running again when both overloads fire.
  */
-public abstract class BaseCategoryMoreFragment extends BaseFragment implements pj.b_2 {
+public abstract class BaseCategoryMoreFragment extends PodboxFragment implements pj.b_2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -56,7 +56,7 @@ public final class MovieSeriesAdapter extends g1_2<Object, RecyclerView.ViewHold
         public final ConstraintLayout clMedia;
 
         public MovieSeriesViewHolder(CardMediaItemBinding cardMediaItemBinding) {
-            super(cardMediaItemBinding.getRoot());
+            super(cardMediaItemBinding.rootView);
             this.binding = cardMediaItemBinding;
             ConstraintLayout constraintLayout = cardMediaItemBinding.rootContainer;
             this.clMedia = constraintLayout;

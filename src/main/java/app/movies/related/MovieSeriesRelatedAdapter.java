@@ -17,11 +17,11 @@ import com.bumptech.glide.Glide;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.MovieSeriesRelatedContent;
 
-import common.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-public final class MovieSeriesRelatedAdapter extends PagingAdapter<MovieSeriesRelatedContent, MovieSeriesRelatedAdapter.MovieSeriesViewHolder> {
+public final class MovieSeriesRelatedAdapter extends PagingDataAdapter<MovieSeriesRelatedContent, MovieSeriesRelatedAdapter.MovieSeriesViewHolder> {
 
     public final MovieSeriesCallback clickListener;
     /**
@@ -29,12 +29,12 @@ public final class MovieSeriesRelatedAdapter extends PagingAdapter<MovieSeriesRe
      */
     public static final DiffUtil.ItemCallback<MovieSeriesRelatedContent> DIFF_CALLBACK = new DiffUtil.ItemCallback<MovieSeriesRelatedContent>() {
         @Override
-        public boolean a(@NonNull MovieSeriesRelatedContent oldItem, @NonNull MovieSeriesRelatedContent newItem) {
+        public boolean areContentsTheSame(@NonNull MovieSeriesRelatedContent oldItem, @NonNull MovieSeriesRelatedContent newItem) {
             return false;
         }
 
         @Override
-        public boolean b(@NonNull MovieSeriesRelatedContent oldItem, @NonNull MovieSeriesRelatedContent newItem) {
+        public boolean areItemsTheSame(@NonNull MovieSeriesRelatedContent oldItem, @NonNull MovieSeriesRelatedContent newItem) {
             return false;
         }
     };
@@ -46,7 +46,7 @@ public final class MovieSeriesRelatedAdapter extends PagingAdapter<MovieSeriesRe
 
     @NonNull
     @Override
-    public MovieSeriesViewHolder j(@NonNull ViewGroup parent) {
+    public MovieSeriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CardMediaItemBinding binding = CardMediaItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new MovieSeriesViewHolder(binding);
     }
@@ -80,7 +80,7 @@ public final class MovieSeriesRelatedAdapter extends PagingAdapter<MovieSeriesRe
             // than read from the binding on every bind.
             super(binding.rootContainer);
             this.binding = binding;
-            clMedia = binding.clMedia;
+            clMedia = binding.rootContainer;
         }
     }
 }

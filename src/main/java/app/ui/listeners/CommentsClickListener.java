@@ -28,7 +28,7 @@ public final class CommentsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // postId is read at click time, so a post loaded after the listener was built is still the
         // one opened. The "postId" key must match the destination's argument name.
-        long postId = fragment.postId;
+        long postId = fragment.providerId;
         NavController navController = a_2.a(fragment);
         Bundle args = new Bundle();
         args.putLong("postId", postId);

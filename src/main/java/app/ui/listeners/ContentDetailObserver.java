@@ -21,7 +21,7 @@ import app.common.state.AppContextHolder;
 import app.common.state.Result;
 import app.media.adapters.PersonAdapter;
 import moviedetail.SeasonsLoader;
-import gallery.GalleryAdapter;
+import app.media.gallery.GalleryAdapter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -140,9 +140,9 @@ public final class ContentDetailObserver implements Observer {
                     detailMovieFragment.contentName = movieContent.getNameFa();
                     Number imdbRate = movieContent.getImdbRate();
                     if (imdbRate != null) {
-                        detailMovieFragment.imdbRate = String.valueOf(imdbRate.floatValue());
+                        detailMovieFragment.imdbRank = String.valueOf(imdbRate.floatValue());
                     }
-                    detailMovieFragment.contentTitle = movieContent.getNameFa();
+                    detailMovieFragment.title = movieContent.getNameFa();
                     DetailMovieBinding detailMovieBinding9 = detailMovieFragment.binding;
                     Intrinsics.checkNotNull(detailMovieBinding9);
                     detailMovieBinding9.titleText.setText(movieContent.getNameFa());
@@ -202,35 +202,35 @@ public final class ContentDetailObserver implements Observer {
                         Unit likedResult;
                         if (liked != null) {
                             boolean isLiked = liked;
-                            detailMovieFragment.getViewModel().liked.k(isLiked);
+                            detailMovieFragment.getViewModel().isLoading.postValue(isLiked);
                             likedResult = Unit.INSTANCE;
                         } else {
                             likedResult = null;
                         }
                         if (likedResult == null) {
-                            detailMovieFragment.getViewModel().liked.k(Boolean.FALSE);
+                            detailMovieFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
                         }
                         Boolean disliked = userPostInfo.getDisliked();
                         Unit dislikedResult;
                         if (disliked != null) {
                             boolean isDisliked = disliked;
-                            detailMovieFragment.getViewModel().disliked.k(isDisliked);
+                            detailMovieFragment.getViewModel().isSubmitting.postValue(isDisliked);
                             dislikedResult = Unit.INSTANCE;
                         } else {
                             dislikedResult = null;
                         }
                         if (dislikedResult == null) {
-                            detailMovieFragment.getViewModel().disliked.k(Boolean.FALSE);
+                            detailMovieFragment.getViewModel().isSubmitting.postValue(Boolean.FALSE);
                         }
                         userPostInfoResult = Unit.INSTANCE;
                     } else {
                         userPostInfoResult = null;
                     }
                     if (userPostInfoResult == null) {
-                        MutableLiveData<Boolean> likedLiveData = detailMovieFragment.getViewModel().liked;
+                        MutableLiveData<Boolean> likedLiveData = detailMovieFragment.getViewModel().isLoading;
                         Boolean falseValue = Boolean.FALSE;
                         likedLiveData.postValue(falseValue);
-                        detailMovieFragment.getViewModel().disliked.k(falseValue);
+                        detailMovieFragment.getViewModel().isSubmitting.postValue(falseValue);
                     }
                     // The year layout is shown only for a non-null year, printed as the Integer's
                     // decimal string.
@@ -323,35 +323,35 @@ public final class ContentDetailObserver implements Observer {
                         Unit likedResult;
                         if (liked != null) {
                             boolean isLiked = liked;
-                            detailMovieFragment.getViewModel().liked.k(isLiked);
+                            detailMovieFragment.getViewModel().isLoading.postValue(isLiked);
                             likedResult = Unit.INSTANCE;
                         } else {
                             likedResult = null;
                         }
                         if (likedResult == null) {
-                            detailMovieFragment.getViewModel().liked.k(Boolean.FALSE);
+                            detailMovieFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
                         }
                         Boolean disliked = userPostInfo1.getDisliked();
                         Unit dislikedResult;
                         if (disliked != null) {
                             boolean isDisliked = disliked;
-                            detailMovieFragment.getViewModel().disliked.k(isDisliked);
+                            detailMovieFragment.getViewModel().isSubmitting.postValue(isDisliked);
                             dislikedResult = Unit.INSTANCE;
                         } else {
                             dislikedResult = null;
                         }
                         if (dislikedResult == null) {
-                            detailMovieFragment.getViewModel().disliked.k(Boolean.FALSE);
+                            detailMovieFragment.getViewModel().isSubmitting.postValue(Boolean.FALSE);
                         }
                         userPostInfoResult1 = Unit.INSTANCE;
                     } else {
                         userPostInfoResult1 = null;
                     }
                     if (userPostInfoResult1 == null) {
-                        MutableLiveData<Boolean> likedLiveData = detailMovieFragment.getViewModel().liked;
+                        MutableLiveData<Boolean> likedLiveData = detailMovieFragment.getViewModel().isLoading;
                         Boolean falseValue = Boolean.FALSE;
                         likedLiveData.postValue(falseValue);
-                        detailMovieFragment.getViewModel().disliked.k(falseValue);
+                        detailMovieFragment.getViewModel().isSubmitting.postValue(falseValue);
                     }
                     ArrayList<String> galleries = movieContent.getGalleries();
                     Unit galleriesResult;
@@ -368,7 +368,7 @@ public final class ContentDetailObserver implements Observer {
                             Intrinsics.checkNotNull(binding3);
                             RecyclerView galleryList = binding3.galleryList;
                             detailMovieFragment.requireContext();
-                            galleryList.setLayoutManager(new LinearLayoutManager(0));
+                            galleryList.setLayoutManager(new LinearLayoutManager(detailMovieFragment.requireContext(), 0, false));
                             // A new adapter replaces the previous one on every emission that
                             // carries galleries.
                             GalleryAdapter galleryAdapter = new GalleryAdapter(galleries, detailMovieFragment);
@@ -408,7 +408,7 @@ public final class ContentDetailObserver implements Observer {
                             Intrinsics.checkNotNull(binding3);
                             RecyclerView castsList = binding3.castsList;
                             detailMovieFragment.requireContext();
-                            castsList.setLayoutManager(new LinearLayoutManager(0));
+                            castsList.setLayoutManager(new LinearLayoutManager(detailMovieFragment.requireContext(), 0, false));
                             PersonAdapter personAdapter = new PersonAdapter(casts, detailMovieFragment);
                             DetailMovieBinding binding4 = detailMovieFragment.binding;
                             Intrinsics.checkNotNull(binding4);
@@ -437,13 +437,13 @@ public final class ContentDetailObserver implements Observer {
             Result.Failure failure = (Result.Failure) state;
             // A Failure without a body leaves the loader and the content as they are. When a body
             // is present, code must be non-null, or checkNotNull throws.
-            if (failure.body != null) {
+            if (failure.errorResponseBody != null) {
                 DetailMovieBinding detailMovieBinding = detailMovieFragment.binding;
                 Intrinsics.checkNotNull(detailMovieBinding);
                 LoaderVisibility.setVisibility(detailMovieBinding.loader, "binding.loader", 8);
                 Integer code = failure.code;
                 Intrinsics.checkNotNull(code);
-                ShowServerMessagesDialog.handleError(detailMovieFragment, code.intValue(), failure.body);
+                ShowServerMessagesDialog.handleError(detailMovieFragment, code.intValue(), failure.errorResponseBody);
             }
         } else if (state instanceof Result.Empty) {
             DetailMovieBinding detailMovieBinding8 = detailMovieFragment.binding;

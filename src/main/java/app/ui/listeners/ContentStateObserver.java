@@ -61,7 +61,7 @@ public final class ContentStateObserver implements Observer {
                                 R.style.TransparentBottomSheetDialog);
                         View inflate = LayoutInflater.from(detailMovieFragment.requireContext()).inflate(R.layout.bottom_sheet_add_tolist, null);
                         Intrinsics.checkNotNullExpressionValue(inflate, "from(requireContext()).i…m_sheet_add_tolist, null)");
-                        BottomSheetShowListener bottomSheetShowListener = new BottomSheetShowListener(inflate);
+                        DetailMovieSheetBackgroundListener bottomSheetShowListener = new DetailMovieSheetBackgroundListener(inflate);
                         dialog.setOnShowListener(bottomSheetShowListener);
                         dialog.setContentView(inflate);
                         // The four lookups are not null-checked. The inflated layout must contain
@@ -109,13 +109,13 @@ public final class ContentStateObserver implements Observer {
                     // A Failure without a body changes nothing here, and the loader keeps its
                     // current visibility. When a body is present, code must be non-null, or
                     // checkNotNull throws.
-                    if (failure.body != null) {
+                    if (failure.errorResponseBody != null) {
                         DetailMovieBinding detailMovieBinding = detailMovieFragment.binding;
                         Intrinsics.checkNotNull(detailMovieBinding);
                         LoaderVisibility.setVisibility(detailMovieBinding.loader, "binding.loader", 8);
                         Integer code = failure.code;
                         Intrinsics.checkNotNull(code);
-                        ShowServerMessagesDialog.handleError(detailMovieFragment, code.intValue(), failure.body);
+                        ShowServerMessagesDialog.handleError(detailMovieFragment, code.intValue(), failure.errorResponseBody);
                     }
                 } else if (state instanceof Result.Empty) {
                     DetailMovieBinding detailMovieBinding = detailMovieFragment.binding;

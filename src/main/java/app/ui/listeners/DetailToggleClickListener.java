@@ -30,10 +30,10 @@ public final class DetailToggleClickListener implements View.OnClickListener{
             // isCommentsLoaded picks the direction. The value pushed to isSubmitting always equals
             // the one passed to dislikePost.
             if (detailMovieFragment.isCommentsLoaded) {
-                detailMovieFragment.getViewModel().isSubmitting.k(Boolean.FALSE);
+                detailMovieFragment.getViewModel().isSubmitting.postValue(Boolean.FALSE);
                 isDisliked = false;
             } else {
-                detailMovieFragment.getViewModel().isSubmitting.k(Boolean.TRUE);
+                detailMovieFragment.getViewModel().isSubmitting.postValue(Boolean.TRUE);
                 isDisliked = true;
             }
 

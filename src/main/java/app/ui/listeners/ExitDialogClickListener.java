@@ -46,10 +46,10 @@ public final class ExitDialogClickListener implements View.OnClickListener{
                     // The isSeriesLoaded flag picks the direction. The value pushed to isLoading
                     // always equals the one passed to likePost.
                     if (detailMovieFragment.isSeriesLoaded) {
-                        detailMovieFragment.getViewModel().isLoading.k(Boolean.FALSE);
+                        detailMovieFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
                         isLiked = false;
                     } else {
-                        detailMovieFragment.getViewModel().isLoading.k(Boolean.TRUE);
+                        detailMovieFragment.getViewModel().isLoading.postValue(Boolean.TRUE);
                         isLiked = true;
                     }
 

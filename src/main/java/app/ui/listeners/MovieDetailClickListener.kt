@@ -28,10 +28,10 @@ class MovieDetailClickListener(private val target: Any, private val kind: Int) :
                 // Series always start from the first episode, so a tap before episodes load only
                 // shows a toast.
                 if (fragment.episodesAdapter.getState().episodes.isEmpty()) {
-                    ToastHelper.showFailureToast(fragment.requireActivity(), fragment.getString(R.string.movie_detail_please_wait_until_getting_episodes))
+                    ToastHelper.Toaster.showFailureToast(ToastHelper.toaster, fragment.requireActivity(), fragment.getString(R.string.movie_detail_please_wait_until_getting_episodes))
                 } else {
-                    fragment.getViewModel().selectedEpisode = fragment.episodesAdapter.getState().episodes[0]
-                    val selectedEpisode = fragment.getViewModel().selectedEpisode
+                    fragment.getViewModel().episode = fragment.episodesAdapter.getState().episodes[0]
+                    val selectedEpisode = fragment.getViewModel().episode
                     // A null multiProvider flag falls back to direct playback, the same as false.
                     selectedEpisode?.multiProvider?.let {
                         if (it) {
@@ -53,7 +53,7 @@ class MovieDetailClickListener(private val target: Any, private val kind: Int) :
             } else {
                 // The elvis fires for a null selectedContent or flag, and also whenever the let
                 // block itself evaluates to null.
-                fragment.getViewModel().selectedContent?.multiProvider?.let {
+                fragment.getViewModel().series?.multiProvider?.let {
                     if (it) {
                         fragment.showProviders(
                             0,

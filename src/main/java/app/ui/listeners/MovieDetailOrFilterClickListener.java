@@ -55,7 +55,7 @@ public final class MovieDetailOrFilterClickListener implements View.OnClickListe
                         a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0, new GetContentActivityTask(liveData, viewModel, contentId, null), 2);
                         // Observing with the view lifecycle owner removes the observer when the
                         // fragment's view is destroyed, even if the fragment itself lives on.
-                        liveData.observe(detailMovieFragment.getViewLifecycleOwner(), new DetailMovieObserver(detailMovieFragment, 0));
+                        liveData.observe(detailMovieFragment.getViewLifecycleOwner(), new ContentStateObserver(detailMovieFragment, 0));
                     }
                 } else {
                     detailMovieFragment.openLogin();

@@ -53,7 +53,7 @@ public final class ProviderClickListener implements View.OnClickListener {
             FragmentActivity p1 = fragment.requireActivity();
             String localName = fragment.getString(R.string.movie_detail_please_shoose_provider);
             Intrinsics.checkNotNullExpressionValue(localName, "getString(R.string.movie…l_please_shoose_provider)");
-            ToastHelper.Companion.showWarningToast(p1, localName);
+            ToastHelper.Toaster.showWarningToast(p1, localName);
             return;
         }
 

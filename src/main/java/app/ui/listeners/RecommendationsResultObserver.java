@@ -37,7 +37,7 @@ public final class RecommendationsResultObserver extends Lambda implements Funct
 
         if (result instanceof Result.Success) {
             Result.Success success = (Result.Success) result;
-            Object value = success.value;
+            Object value = success.data;
             RecommendResponse data = (RecommendResponse) value;
             String summary = null;
 

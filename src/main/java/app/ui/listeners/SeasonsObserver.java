@@ -48,10 +48,10 @@ public final class SeasonsObserver implements Observer {
         } else if (state instanceof Result.Failure) {
             Result.Failure failure = (Result.Failure) state;
             // A Failure without a body is ignored. When a body is present, code must be non-null.
-            if (failure.body != null) {
+            if (failure.errorResponseBody != null) {
                 Integer code = failure.code;
                 Intrinsics.checkNotNull(code);
-                ShowServerMessagesDialog.handleError(detailMovieFragment, code.intValue(), failure.body);
+                ShowServerMessagesDialog.handleError(detailMovieFragment, code.intValue(), failure.errorResponseBody);
             }
         } else {
             boolean loading = state instanceof Result.Empty;

@@ -9,7 +9,7 @@ data class Person(
     val description: String?,
     val professions: List<Profession>?,
     val imageUrl: String?,
-    val birthDate: String?,
+    val birthDate: Long?,
     val birthPlaceCity: String?,
     val birthPlaceCountry: Country?
 ) : Parcelable {
@@ -19,7 +19,7 @@ data class Person(
         parcel.readString(),
         parcel.createTypedArrayList(Profession.CREATOR),
         parcel.readString(),
-        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readString(),
         parcel.readParcelable(Country::class.java.classLoader)
     )
@@ -30,7 +30,7 @@ data class Person(
         parcel.writeString(description)
         parcel.writeTypedList(professions)
         parcel.writeString(imageUrl)
-        parcel.writeString(birthDate)
+        parcel.writeValue(birthDate)
         parcel.writeString(birthPlaceCity)
         parcel.writeParcelable(birthPlaceCountry, flags)
     }

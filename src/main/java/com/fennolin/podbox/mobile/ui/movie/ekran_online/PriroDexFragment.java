@@ -632,7 +632,7 @@ public final class PriroDexFragment extends InjectableFragment {
                         commentAdapter = new CommentAdapter(commentsList, listener);
                         PriroDexFragment.this.c2();
 
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(PriroDexFragment.this.c2(), 1, false);
                         binding.recyclerView1.setLayoutManager(layoutManager);
                         binding.recyclerView1.setAdapter(commentAdapter);
                     }
@@ -736,8 +736,8 @@ public final class PriroDexFragment extends InjectableFragment {
         LikeCommentRequest commentRequest = new LikeCommentRequest(request);
         PriroDexViewModel model = fragment.getViewModel();
         MutableLiveData liveData = new MutableLiveData<>();
-        // Stores the new job in commentJob, replacing the reference to any earlier comment job.
-        model.commentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
+        // Stores the new job in job, replacing the reference to any earlier comment job.
+        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
         // A fresh LiveData per call keeps results from different comment reactions apart.
         liveData.observe(fragment.getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new LikeCommentResultHandler(fragment, position, request)));
     }
@@ -749,7 +749,7 @@ public final class PriroDexFragment extends InjectableFragment {
         DisLikeCommentRequest commentRequest = new DisLikeCommentRequest(request);
         PriroDexViewModel model = fragment.getViewModel();
         MutableLiveData liveData = new MutableLiveData<>();
-        model.commentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DisLikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
+        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DisLikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
         liveData.observe(fragment.getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new DislikeCommentResultHandler(fragment, position, request)));
     }
 

@@ -21,6 +21,7 @@ import com.fennolin.podbox.mobile.data.model.remote.request.LikeCommentRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.AddCommentResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.Comment
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
+import com.fennolin.podbox.mobile.data.model.remote.response.GetEpisodesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -30,17 +31,18 @@ class MovieDetailViewModel(
     val repository: MovieRepository,
     val commentsRepository: CommentsRepository
 ) : ViewModel() {
-    var series: MovieSeriesContent? = null
-    var season: Season? = null
-    var episode: Episode? = null
+    @JvmField var series: MovieSeriesContent? = null
+    @JvmField var season: Season? = null
+    @JvmField var episode: Episode? = null
 
     private var commentJob: Job? = null
     private var replyJob: Job? = null
-    private var episodeJob: Job? = null
+    @JvmField var episodeJob: Job? = null
     private var seasonJob: Job? = null
+    @JvmField var seeLaterJob: Job? = null
 
-    var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
-    var isSubmitting: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var isSubmitting: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun addComment(addCommentRequest: AddCommentRequest):
             LiveData<Result<AddCommentResponse>> {
@@ -179,6 +181,35 @@ class MovieDetailViewModel(
     fun cancelReplyJob() {
         if (replyJob?.isActive == true)
             replyJob?.cancel()
+    }
+
+    /**
+     * Loads the episodes of one season of the title, at most 100, in the server's order. Empty
+     * goes out first; a request that throws leaves it as the last value.
+     */
+    fun getEpisodes(contentId: Long, seasonId: String?): LiveData<Result<GetEpisodesResponse>> {
+        val episodesLiveData = MutableLiveData<Result<GetEpisodesResponse>>()
+
+        seasonJob = viewModelScope.launch(Dispatchers.IO) {
+            try {
+                episodesLiveData.postValue(Result.Empty)
+                episodesLiveData.postValue(repository.getEpisodes(contentId, seasonId, 100, 0))
+            } catch (e: Exception) {
+                val message = e.message.toString()
+                // Errors are logged only in debug builds
+                if ("release".equals("debug", ignoreCase = true))
+                    Log.e("AppTag", message)
+            }
+        }
+
+        return episodesLiveData
+    }
+
+    /**
+     * Called when the providers sheet closes. The screen keeps no state for the sheet, so nothing
+     * is undone here.
+     */
+    fun onDialogDismissed() {
     }
 
     /**

@@ -30,7 +30,7 @@ class MovieSectionViewModel(
                 ).apply {
                     postValue(when {
                         isSuccessful -> Result.Success(body()!!)
-                        else -> Result.Failure<GetTabSectionsResponse>(
+                        else -> Result.Failure(
                             code(),
                             errorBody()!!
                         )

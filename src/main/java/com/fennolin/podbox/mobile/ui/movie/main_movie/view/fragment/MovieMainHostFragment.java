@@ -21,7 +21,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Tab;
 import com.fennolin.podbox.mobile.ui.movie.main_movie.viewmodel.MovieMainViewModel;
 import com.fennolin.podbox.mobile.ui.movie.sections_movie.view.fragment.SectionsMovieFragment;
 
-import common.BaseContentFragment;
+import app.common.state.PodboxFragment;
 
 import a1.b_2;
 
@@ -66,7 +66,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
     public final NavArgsLazy args;
     public FragmentMovieHostBinding binding;
     public TabAdapter adapterTabs;
-    public BaseContentFragment currentFragment;
+    public PodboxFragment currentFragment;
     public boolean firstLoad = true;
     /**
      * Starts as "movie". A non-empty tabType argument or the selected tab's type replaces it.
@@ -183,7 +183,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                 this.currentType = type;
                 if (!StringsKt.equals(type, "movie", true) && !StringsKt.equals(type, "series", true)) {
                     FragmentMovieHostBinding binding;
-                    BaseContentFragment current;
+                    PodboxFragment current;
                     androidx.fragment.app.a_2 transaction;
                     if (StringsKt.equals(type, "live", true)) {
                         binding = this.binding;
@@ -228,7 +228,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                                 fragment.tabId = args.getLong("tabId", 0L);
                                 String sectionType = args.getString("videoContentSectionType", "");
                                 Intrinsics.checkNotNullExpressionValue(sectionType, "args.getString(ARG_VIDEO_CONTENT_SECTION_TYPE, \"\")");
-                                fragment.sectionType = sectionType;
+                                fragment.sectionTitle = sectionType;
                                 fragment.g2(fragmentArgs);
                                 this.currentFragment = fragment;
                                 transaction = new androidx.fragment.app.a_2(this.b2().getSupportFragmentManager());
@@ -263,11 +263,11 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                         fragment.tabId = args.getLong("tabId", 0L);
                         String sectionType = args.getString("videoContentSectionType", "");
                         Intrinsics.checkNotNullExpressionValue(sectionType, "args.getString(ARG_VIDEO_CONTENT_SECTION_TYPE, \"\")");
-                        fragment.sectionType = sectionType;
+                        fragment.sectionTitle = sectionType;
                         fragment.g2(fragmentArgs);
                         this.currentFragment = fragment;
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.b2().getSupportFragmentManager());
-                        BaseContentFragment current = this.currentFragment;
+                        PodboxFragment current = this.currentFragment;
                         Intrinsics.checkNotNull(current);
                         transaction.f(R.id.MovieMainFragmentContainer, current);
                         transaction.c();

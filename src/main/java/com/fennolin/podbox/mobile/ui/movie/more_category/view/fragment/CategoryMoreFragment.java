@@ -24,7 +24,7 @@ import com.fennolin.podbox.mobile.data.model.others.shared.CategoryContent;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.movie.more_category.viewmodel.DraroLiaCategoryViewModel;
 
-import app.base.DraroLiaFragmentDirections;
+import app.base.ActionGlobalDraroLiaFragment;
 
 import app.movie.morecategory.BaseCategoryMoreFragment;
 import app.movie.morecategory.CategoryMoreFragmentArgs;
@@ -70,6 +70,10 @@ public final class CategoryMoreFragment extends BaseCategoryMoreFragment impleme
         adapter = new CategoryAdapter(this);
     }
 
+    public final DraroLiaCategoryViewModel getViewModel() {
+        return (DraroLiaCategoryViewModel) viewModel$delegate.getValue();
+    }
+
     public final CategoryMoreFragmentArgs getArgs() {
         return (CategoryMoreFragmentArgs) navArgs.getValue();
     }
@@ -84,7 +88,7 @@ public final class CategoryMoreFragment extends BaseCategoryMoreFragment impleme
         k_2.g(categoryVideoContentSectionType, "categoryVideoContentSectionType");
         // The ids are passed as 0 here, so the target screen gets the category only by name,
         // section type and code.
-        DraroLiaFragmentDirections directions = new DraroLiaFragmentDirections(
+        ActionGlobalDraroLiaFragment directions = new ActionGlobalDraroLiaFragment(
                 true,
                 0L,
                 0L,
@@ -125,8 +129,8 @@ public final class CategoryMoreFragment extends BaseCategoryMoreFragment impleme
         k_2.g(view, "view");
         // The ids and section type are copied into fields so later taps and loads do not read the
         // arguments again.
-        categoryId = getArgs().categoryId;
-        parentId = getArgs().parentId;
+        categoryId = getArgs().tabId;
+        parentId = getArgs().sectionId;
         categoryVideoContentSectionType = getArgs().categoryVideoContentSectionType;
         Objects.requireNonNull(getArgs());
 
@@ -144,12 +148,12 @@ public final class CategoryMoreFragment extends BaseCategoryMoreFragment impleme
                     // present; otherwise it is skipped.
                     MainActivity mainActivity = (MainActivity) n1();
                     if (mainActivity != null) {
-                        mainActivity.setPageTitle("\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0641\u06cc\u0644\u0645");
+                        mainActivity.setToolbarTitle("\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0641\u06cc\u0644\u0645");
                     }
                 } else {
                     MainActivity mainActivity2 = (MainActivity) n1();
                     if (mainActivity2 != null) {
-                        mainActivity2.setPageTitle("\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0633\u0631\u06cc\u0627\u0644");
+                        mainActivity2.setToolbarTitle("\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0633\u0631\u06cc\u0627\u0644");
                     }
                 }
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;

@@ -71,14 +71,14 @@ public final class MoreCommentsFragment extends CommentsFragmentBase implements 
 
     public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MoreCommentsFragmentArgs.class), new ArgumentsProvider(this));
 
-    public SearchBarBinding _binding;
+    public SearchBarBinding binding;
 
     /**
-     * Throws when _binding is still null, so this may only be used after onCreateView has set it.
+     * Throws when binding is still null, so this may only be used after onCreateView has set it.
      */
     private SearchBarBinding getBinding() {
-        Intrinsics.checkNotNull(_binding);
-        return _binding;
+        Intrinsics.checkNotNull(binding);
+        return binding;
     }
 
     public long contentId;
@@ -143,7 +143,7 @@ public final class MoreCommentsFragment extends CommentsFragmentBase implements 
                                         // sendBtn are kept in the binding.
                                         RelativeLayout rootView = (RelativeLayout) root;
 
-                                        _binding = new SearchBarBinding((RelativeLayout) root, edtComment, progressBar, resultsList, sendBtn);
+                                        binding = new SearchBarBinding((RelativeLayout) root, edtComment, progressBar, resultsList, sendBtn);
                                         return rootView;
                                     }
                                 }
@@ -168,10 +168,10 @@ public final class MoreCommentsFragment extends CommentsFragmentBase implements 
         RecyclerView resultsList = getBinding().resultsList;
         // result is not used
         c2();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(c2(), 1, false);
         resultsList.setLayoutManager(layoutManager);
         // read only; the value is not used
-        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The initial comment load runs in a coroutine on Dispatchers.Main, not on
         // the caller's thread.
         CoroutineBuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new InitCommentsContinuation(this, null), 3);

@@ -53,7 +53,7 @@ public final class DraroLiaFragment extends HiltDraroLiaFragmentBase implements 
     public long genreId;
     public long categoryId;
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<DraroLiaListViewModel> viewModel;
 
     public boolean isFiltered;
     public MovieMoreBinding binding;
@@ -125,7 +125,7 @@ public final class DraroLiaFragment extends HiltDraroLiaFragmentBase implements 
             MainActivity activity = (MainActivity) this.getActivity();
             if (activity != null) {
 
-                activity.setPageTitle(title);
+                activity.setToolbarTitle(title);
 
             }
 
@@ -143,7 +143,7 @@ public final class DraroLiaFragment extends HiltDraroLiaFragmentBase implements 
             MainActivity activity = (MainActivity) this.getActivity();
             if (activity != null) {
 
-                activity.setPageTitle(title);
+                activity.setToolbarTitle(title);
 
             }
         }

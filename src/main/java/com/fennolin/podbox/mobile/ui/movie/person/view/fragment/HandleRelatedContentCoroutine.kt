@@ -1,7 +1,10 @@
 package com.fennolin.podbox.mobile.ui.movie.person.view.fragment
 
+import kotlin.coroutines.Continuation
 import androidx.paging.Pager
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingConfig
+import app.content.request.MovieContentRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +22,7 @@ suspend fun CoroutineScope.handleRelatedContent(
         val relatedContentId = contentId
         // Every PagingSource the factory builds on refresh uses these captured ids and this
         // repository.
-        val repository = viewModel.repository
+        val repository = getViewModel().repository
 
         // we collect data and manage load state for populating it in recyclerview
         with(
@@ -29,7 +32,7 @@ suspend fun CoroutineScope.handleRelatedContent(
                     prefetchDistance = 150
                 ),
                 pagingSourceFactory = {
-                    MovieContentPagingSource(relatedPersonId, relatedContentId, repository)
+                    MovieContentRequest(relatedPersonId, relatedContentId, repository)()
                 }
             ).flow
         ) {
@@ -45,17 +48,27 @@ suspend fun CoroutineScope.handleRelatedContent(
                 // track changes in state of adapter
                 suggestionAdapter
                     .addLoadStateListener(
-                        listener = LoadStateHandler(this@run)
+                        listener = LoadStateHandler(this@run) as (CombinedLoadStates) -> Unit
                     )
 
                 // observe person detail of the viewModel
-                viewModel.personDetail.observe(
+                getViewModel().personDetail.observe(
                     viewLifecycleOwner,
-                    MoviePersonFragment.LiveDataObserver(PersonDetailHandler(this@handleRelatedContent, this@run))
+                    LiveDataObserver(PersonDetailHandler(this@handleRelatedContent, this@run))
                 )
             }
 
         }
 
     }
+}
+
+/**
+ * MoviePersonFragment launches this class itself to run handleRelatedContent.
+ */
+class HandleRelatedContentCoroutine(
+    private val moviePersonFragment: MoviePersonFragment,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.handleRelatedContent(moviePersonFragment)
 }

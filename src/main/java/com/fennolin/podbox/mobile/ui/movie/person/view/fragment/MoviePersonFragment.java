@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.base.DetailMovieFragmentArgs;
-import app.binding.FragmentArtistInfoBinding;
+import app.binding.MoviePersonBinding;
 import app.coroutines.CoroutineBuildersKt;
 import app.movies.related.MovieSeriesRelatedAdapter;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import series.MovieSeriesCallback;
-import movie.person.Hilt_MoviePersonFragment;
+import movie.person.InjectableMovieFragment;
 import movie.person.MoviePersonFragmentArgs;
 import movie.person.PersonDetailResultHandler;
 import movie.person.RelatedContentCollector;
@@ -50,11 +50,11 @@ import v7.GetPersonDetailContinuation;
  * Screen for one person's details and related contents. It is passed to the suggestion adapter as
  * its MovieSeriesCallback, so onSeriesLoaded receives the chosen item.
  */
-public final class MoviePersonFragment extends Hilt_MoviePersonFragment implements MovieSeriesCallback {
+public final class MoviePersonFragment extends InjectableMovieFragment implements MovieSeriesCallback {
 
     public static final int ZERO;
 
-    public FragmentArtistInfoBinding binding;
+    public MoviePersonBinding binding;
     public final ViewModelLazy viewModel;
     public final NavArgsLazy navArgs;
     /**
@@ -123,7 +123,7 @@ public final class MoviePersonFragment extends Hilt_MoviePersonFragment implemen
                                                             R.id.txt_summary);
                                                     if (summary != null) {
                                                         ScrollView scrollView = (ScrollView) root;
-                                                        binding = new FragmentArtistInfoBinding(scrollView, artistName,
+                                                        binding = new MoviePersonBinding(scrollView, artistName,
                                                                 artistTitle, imgProfile, rvSuggestions, suggestions,
                                                                 artistBirthData, artistPlaceOfBirth, birthData,
                                                                 placeOfBirth, summary);
@@ -146,7 +146,7 @@ public final class MoviePersonFragment extends Hilt_MoviePersonFragment implemen
     }
 
     @Override
-    public final void onViewCreated(
+    public final void X1(
             View view
     ) {
         // navArgs reads the fragment's arguments bundle on first access and throws

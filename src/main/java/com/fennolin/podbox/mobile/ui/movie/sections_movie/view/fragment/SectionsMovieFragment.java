@@ -33,7 +33,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import java.util.WeakHashMap;
 
-import k1.c0_2;
+import androidx.navigation.NavDirections;
 import androidx.navigation.NavController;
 
 import app.views.a0_2;
@@ -140,7 +140,7 @@ public final class SectionsMovieFragment extends SectionsMovieBaseFragment imple
         // page of the picked content.
         if (isShowAll) {
             rk.k_2.d(title);
-            c0_2 navDirections = SectionNavDirections.create(false, tabId, id, title, null, null, 48);
+            NavDirections navDirections = SectionNavDirections.create(false, tabId, id, title, null, null, 48);
             androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this).navigate(navDirections);
         } else {
             Long contentId = movieContent != null ? movieContent.getId() : null;
@@ -173,7 +173,7 @@ public final class SectionsMovieFragment extends SectionsMovieBaseFragment imple
             rk.k_2.d(title);
             String code = tab.getCode();
             rk.k_2.d(code);
-            c0_2 navDirections = SectionNavDirections.create(true, 0L, 0L, title, sectionTitle, code, 6);
+            NavDirections navDirections = SectionNavDirections.create(true, 0L, 0L, title, sectionTitle, code, 6);
             androidx.navigation.fragment.a_2.a(SectionsMovieFragment.this).navigate(navDirections);
         }
     }
@@ -196,9 +196,16 @@ public final class SectionsMovieFragment extends SectionsMovieBaseFragment imple
         WeakHashMap<View, i0_2> viewAnimators = a0_2.a;
         a0_2.i_2.t(binding.recyclerView, false);
         initViews();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(c2(), 1, false);
         f0_2 snapHelper = new t_2();
         snapHelper.a(binding.recyclerView);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
+    }
+
+    /**
+     * The section list and the slider are filled by their observers, so nothing else is set up
+     * here.
+     */
+    private void initViews() {
     }
 }

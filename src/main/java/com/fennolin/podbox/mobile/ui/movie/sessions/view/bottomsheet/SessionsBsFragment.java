@@ -76,13 +76,13 @@ public final class SessionsBsFragment extends HiltSessionsBsFragmentBase impleme
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = BottomSheetSeasionsBinding.inflate(inflater, container);
 
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Season[] seasonArgs = ((SessionsBsFragmentArgs) viewModel.getValue()).seasons;
+        Season[] seasonArgs = ((SessionsBsFragmentArgs) viewModel.getValue()).getSeassions();
         // Seasons are shown in reverse order
         List list;
         // An empty array maps to the shared empty list. Otherwise the seasons are copied into a
