@@ -2,7 +2,7 @@ package app.prirodex;
 
 import android.os.Bundle;
 
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment;
 
@@ -16,7 +16,7 @@ public final class PersonClickListener implements PersonSelectionListener {
     }
 
     @Override
-    public final void onPersonSelected(Person person) {
+    public final void onPersonSelected(Agent person) {
         Number id = person.getId();
         // Persons without an id are ignored.
         if (id != null) {

@@ -17,7 +17,7 @@ import app.util.GalleryItemListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.fennolin.podbox.data.model.others.movie.Genre;
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.data.model.others.movie.UserPostInfo;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.movie.PriroDexContent;
@@ -431,7 +431,7 @@ public final class PriroDexStateObserver implements Observer {
                                         // Casts follow the same visibility rules as galleries.
                                         // Clicks on a person go to a PersonClickListener bound to
                                         // this fragment.
-                                        List<Person> casts = priroDexContent.getCasts();
+                                        List<Agent> casts = priroDexContent.getCasts();
                                         Unit castsResult;
                                         if (casts != null) {
                                             if (!casts.isEmpty()) {

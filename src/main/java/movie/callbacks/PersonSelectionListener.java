@@ -1,10 +1,10 @@
 package movie.callbacks;
 
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 
 /**
  * Called with the person the user selected.
  */
 public interface PersonSelectionListener {
-    void onPersonSelected(Person person);
+    void onPersonSelected(Agent person);
 }

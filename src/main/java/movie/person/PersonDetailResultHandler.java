@@ -13,7 +13,7 @@ import app.common.state.Result;
 import app.listeners.ToastHelper;
 
 import com.bumptech.glide.i_2;
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.data.model.others.movie.Profession;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
@@ -48,7 +48,7 @@ public final class PersonDetailResultHandler extends Lambda implements Function1
             if (response != null) {
                 final MoviePersonFragment fragment = this.fragment;
                 if (response.getPerson() != null) {
-                    final Person person = response.getPerson();
+                    final Agent person = response.getPerson();
 
                     if (person.getName() != null) {
                         // Without an activity only the page title is skipped, and the name is
@@ -87,9 +87,9 @@ public final class PersonDetailResultHandler extends Lambda implements Function1
                         binding.personProfessions.setText("");
                     }
 
-                    final Number birthDate = person.getBirthDate();
+                    final String birthDate = person.getBirthDate();
                     if (birthDate != null) {
-                        final long birthDateValue = birthDate.longValue();
+                        final long birthDateValue = Long.parseLong(birthDate);
                         final MoviePersonBinding binding = fragment.binding;
                         binding.birthDate.setText(DateFormatter.format(Long.valueOf(birthDateValue)));
                     } else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.mobile.R;
 
 import java.util.List;
@@ -22,10 +22,10 @@ import movie.callbacks.PersonSelectionListener;
  * PersonSelectionListener.
  */
 public final class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder> {
-    public final List<Person> items;
+    public final List<Agent> items;
     public final PersonSelectionListener listener;
 
-    public PersonAdapter(List<Person> items, PersonSelectionListener listener) {
+    public PersonAdapter(List<Agent> items, PersonSelectionListener listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -38,7 +38,7 @@ public final class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Person person = items.get(position);
+        Agent person = items.get(position);
         holder.binding.personName.setText(person.getName());
         Glide.with(AppContextHolder.context)
                 .load(person.getImageUrl())

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolin.podbox.data.model.others.movie.Genre;
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.data.model.others.movie.UserPostInfo;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent;
@@ -395,7 +395,7 @@ public final class ContentDetailObserver implements Observer {
                         Intrinsics.checkNotNull(binding2);
                         binding2.galleryList.setVisibility(8);
                     }
-                    List<Person> casts = movieContent.getCasts();
+                    List<Agent> casts = movieContent.getCasts();
                     if (casts != null) {
                         if (!casts.isEmpty()) {
                             DetailMovieBinding binding1 = detailMovieFragment.binding;

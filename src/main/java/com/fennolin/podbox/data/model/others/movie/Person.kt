@@ -12,7 +12,7 @@ data class Person(
     var description: String? = null,
     var professions: List<Profession>? = null,
     var imageUrl: String? = null,
-    var birthDate: Long? = null,
+    var birthDate: String? = null,
     var birthPlaceCity: String? = null,
     var birthPlaceCountry: Country? = null
 ) : Parcelable {
@@ -31,7 +31,7 @@ data class Person(
             list
         },
         parcel.readString(),
-        if (parcel.readInt() == 0) null else parcel.readLong(),
+        parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) Country.CREATOR.createFromParcel(parcel) else null
     )
@@ -60,13 +60,7 @@ data class Person(
             }
         }
         parcel.writeString(imageUrl)
-        val birthDate = this.birthDate
-        if (birthDate == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeLong(birthDate)
-        }
+        parcel.writeString(birthDate)
         parcel.writeString(birthPlaceCity)
         val birthPlaceCountry = this.birthPlaceCountry
         if (birthPlaceCountry == null) {

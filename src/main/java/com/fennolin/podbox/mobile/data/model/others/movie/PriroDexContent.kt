@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fennolin.podbox.data.model.others.movie.Country
 import com.fennolin.podbox.data.model.others.movie.Genre
-import com.fennolin.podbox.data.model.others.movie.Person
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent as Person
 import com.fennolin.podbox.data.model.others.movie.ShowTech
 import com.fennolin.podbox.data.model.others.movie.UserPostInfo
 

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.movie.Episode;
 import com.fennolin.podbox.mobile.data.model.others.movie.MovieSeriesContent;
@@ -416,7 +416,7 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
      * Opens the person's page.
      */
     @Override
-    public final void onPersonSelected(Person person) {
+    public final void onPersonSelected(Agent person) {
         if (person.getId() != null) {
             Bundle args = new Bundle();
             args.putLong("personId", person.getId());

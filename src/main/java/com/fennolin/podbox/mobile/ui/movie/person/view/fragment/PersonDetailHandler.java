@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.ui.movie.person.view.fragment;
 
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.data.model.others.movie.Profession;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetPersonDetailResponse;
@@ -30,7 +30,7 @@ public final class PersonDetailHandler extends Lambda  implements Function1 {
 
         Object result;
         if (personDetailResult != null) {
-            Person person  = personDetailResult.getPerson();
+            Agent person  = personDetailResult.getPerson();
             // The person or the profession list may be null, and either case leads to the default
             // title.
             List<Profession> professions
