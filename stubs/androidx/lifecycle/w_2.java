@@ -6,6 +6,10 @@ public class w_2<T> extends MutableLiveData<T> {
         super();
     }
 
+    public w_2(T value) {
+        super(value);
+    }
+
     public final void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }

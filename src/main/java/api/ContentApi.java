@@ -221,13 +221,13 @@ public interface ContentApi {
     Object getAlbum(@Path("contentId") long contentId, Continuation<? super Response<GetAlbumResponse>> continuation);
 
     @GET("config/pages/tabs")
-    Object getPageTabs(@Query("pageType") String pageType, Continuation<? super Response<GetTabsResponse>> continuation);
+    Object getTabs(@Query("pageType") String pageType, Continuation<? super Response<GetTabsResponse>> continuation);
 
     @GET("config/pages/tabs/{tabId}/sections")
     Object getTabSections(@Path("tabId") long tabId, Continuation<? super Response<GetTabSectionsResponse>> continuation);
 
     @GET("config/pages/tabs/{tabId}/sections/{sectionId}")
-    Object getPageTabSectionMore(@Path("tabId") long tabId, @Path("sectionId") long sectionId, @Query("size") int size, @Query("offset") int offset, Continuation<? super Response<GetTabMoreSectionsResponse>> continuation);
+    Object getTabSectionMore(@Path("tabId") long tabId, @Path("sectionId") long sectionId, @Query("size") int size, @Query("offset") int offset, Continuation<? super Response<GetTabMoreSectionsResponse>> continuation);
 
     /**
      * entityTypes expands into repeated entityType parameters, in the same way as the List form in

@@ -1,19 +1,21 @@
+@file:JvmName("NewsCategoryLoadingStateContinuation")
+
 package v9
 
 import com.fennolin.podbox.mobile.ui.news.more_category.view.fragment.NewsCategoryMoreFragment
 import common.hide
 import common.show
 import kotlinx.coroutines.flow.collectLatest
-import paging.UiState2
+import androidx.paging.LoadState as UiState2
 
-private suspend fun NewsCategoryMoreFragment.observeLoadingState() {
+suspend fun NewsCategoryMoreFragment.observeLoadingState() {
     // States other than Loading and Success leave the loader unchanged; collectLatest drops an
     // older state once a newer one arrives.
     adapter.loadStateFlow.collectLatest { state ->
-        when (state.state) {
+        when (state.refresh) {
             is UiState2.Loading -> binding.loader.show()
 
-            is UiState2.Success -> {
+            is UiState2.NotLoading -> {
                 binding.loader.hide()
             }
 

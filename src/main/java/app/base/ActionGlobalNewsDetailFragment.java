@@ -60,7 +60,7 @@ public final class ActionGlobalNewsDetailFragment implements k1.c0_2 {
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(android.support.v4.media.a_2.a("ActionGlobalNewsDetailFragment(type=").append(type)
+        return StringBuilderHelper.appendValue(android.support.v4.media.a_2.a("ActionGlobalNewsDetailFragment(type=").append(type)
                 .append(", newsId="), newsId, ')');
     }
 }

@@ -7,16 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class ScrollRecyclerBinding {
-    public final LottieAnimationView animationView;
-    public final RecyclerView recyclerView;
+    public final ScrollView rootView;
+    public final LottieAnimationView loader;
+    public final RecyclerView recyclerTabs;
     public final ScrollView scrollView;
 
     /**
-     * Two ScrollView parameters come first, and only the second is stored, as scrollView.
+     * Two ScrollView parameters come first: the root, and the same view as scrollView.
      */
     public ScrollRecyclerBinding(ScrollView rootLayout, ScrollView scrollView, LottieAnimationView animationView, RecyclerView recyclerView) {
+        this.rootView = rootLayout;
         this.scrollView = scrollView;
-        this.animationView = animationView;
-        this.recyclerView = recyclerView;
+        this.loader = animationView;
+        this.recyclerTabs = recyclerView;
+    }
+
+    public ScrollView getRoot() {
+        return rootView;
     }
 }

@@ -80,9 +80,9 @@ public final class CategoryAdapter extends g1_2<CategoryContent, RecyclerView_c0
         public final ConstraintLayout root;
 
         public CategoryViewHolder(CategoryMatchCardBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
-            ConstraintLayout root = this.binding.root;
+            ConstraintLayout root = this.binding.rootView;
             k_2.f(root, "binding.root");
             this.root = root;
         }

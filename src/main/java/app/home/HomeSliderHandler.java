@@ -38,7 +38,7 @@ import rk.l_2;
                 HomeSliderResponse sliderData = (HomeSliderResponse) ((Result.Success) state).data;
                 if (sliderData != null) {
                     final NewsSectionFragment newsSlideFragment = this.fragment;
-                    int initMarker = NewsSectionFragment.INIT_MARKER;
+                    int initMarker = NewsSectionFragment.NO_INDEX;
                     newsSlideFragment.getClass();
                     Collection<Slider> items = sliderData.getSliders();
                     // Null and empty slider lists are treated alike.

@@ -45,8 +45,8 @@ import app.base.ActionGlobalNewsMoreFragment;
 
 import gk.c_2;
 
-import app.listeners.CategoryClickListener;
-import app.listeners.ItemClickListener;
+import listener.CategoryClickListener;
+import listener.ItemClickListener;
 
 /**
  * Fragment for the news section.
@@ -130,7 +130,7 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
         WeakHashMap<View, i0_2> animatorMap = a0_2.a;
         a0_2.i_2.t(binding.recyclerView, false);
         c2();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(c2(), 1, false);
         f0_2 pagerSnapHelper = new t_2();
         pagerSnapHelper.a(binding.recyclerView);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -141,7 +141,7 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
      * screen for the item's own id.
      */
     @Override
-    public final void onNewsItemClick(long itemId, String itemType, MagNewsContent item,
+    public final void onNewsClick(long itemId, String itemType, MagNewsContent item,
                                       boolean isCategoryItem,
                                       String listType) {
         if (isCategoryItem) {
@@ -178,7 +178,7 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
      * flag set and the item's code.
      */
     @Override
-    public final void onCategoryItemClick(long itemId, String itemType, CategoryContent item,
+    public final void onCategoryClick(long itemId, String itemType, CategoryContent item,
                                           boolean isCategoryItem) {
         c0_2 actionGlobalThemeNewsCategoryMoreFragment;
         if (isCategoryItem) {

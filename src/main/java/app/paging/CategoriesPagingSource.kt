@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.ContentApi
 import com.fennolin.podbox.mobile.data.model.others.shared.CategoryContent
-import com.google.gson.JsonParser
+import com.google.gson.Gson as JsonParser
 import com.google.gson.reflect.TypeToken as TypeTokenBase
 import java.io.IOException
 import java.lang.reflect.Type
@@ -33,7 +33,7 @@ class CategoriesPagingSource(
         return try {
             val response =
                 mediaAPi.getTabSectionMore(categoryId, sectionId, params.loadSize, offset)
-            val tabMoreSections = response.data?.list
+            val tabMoreSections = response.body()?.list
             // The response list is serialized and parsed back so its elements become
             // CategoryContent.
             val jsonParser = JsonParser()

@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import app.binding.FiltersBsBinding;
-import app.news.detail.DarkThemeClickListener;
-import app.news.detail.LightThemeClickListener;
+import app.news.detail.ShowFirstViewClickListener;
+import app.news.detail.ShowSecondViewClickListener;
 import app.news.detail.TextSizeSeekBarListener;
 import app.news.detail.TransparentBackgroundListener;
 import app.prefs.AppPreferences;
@@ -101,22 +101,22 @@ public final class ClickHandler implements View.OnClickListener {
                 // News and magazine content keep separate size preferences, with 24 used when none
                 // is stored.
                 if (j_2.j(fragment.contentType, "news-content", false)) {
-                    textSize = AppPreferences.getInstance().sharedPreferences.getInt("newsContentTextFontSize", 24);
+                    textSize = AppPreferences.getInstance().themePrefs.getInt("newsContentTextFontSize", 24);
                 } else {
-                    textSize = AppPreferences.getInstance().sharedPreferences.getInt("magazineContentTextFontSize", 24);
+                    textSize = AppPreferences.getInstance().themePrefs.getInt("magazineContentTextFontSize", 24);
                 }
-                fragment.textSize = textSize;
+                fragment.fontSize = textSize;
                 descriptionText.setTextSize(textSize);
                 // Larger text gives lower progress. For example, size 12 gives 100 and size 17
                 // gives 50.
-                textSizeBar.setProgress(100 - (fragment.textSize - 12) * 10);
-                lightThemeText.setOnClickListener(new LightThemeClickListener(darkCheck, lightCheck, fragment));
-                darkThemeText.setOnClickListener(new DarkThemeClickListener(darkCheck, lightCheck, fragment));
+                textSizeBar.setProgress(100 - (fragment.fontSize - 12) * 10);
+                lightThemeText.setOnClickListener(new ShowSecondViewClickListener(darkCheck, lightCheck, fragment));
+                darkThemeText.setOnClickListener(new ShowFirstViewClickListener(darkCheck, lightCheck, fragment));
                 // The theme flag is also chosen per content type. Exactly one check mark is shown,
                 // and INVISIBLE keeps the hidden one's space.
                 if (j_2.j(fragment.contentType, "news-content", false)
-                        ? AppPreferences.getInstance().isNewsDarkTheme()
-                        : AppPreferences.getInstance().isMagazineDarkTheme()) {
+                        ? AppPreferences.getInstance().isNewsNightMode()
+                        : AppPreferences.getInstance().isMagazineNightMode()) {
                     darkCheck.setVisibility(View.VISIBLE);
                     lightCheck.setVisibility(View.INVISIBLE);
                 } else {

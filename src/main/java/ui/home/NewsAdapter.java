@@ -64,14 +64,14 @@ public final class NewsAdapter extends RecyclerView_e_2 {
     public void i(RecyclerView_c0_2 holder, int i) {
         // The image loads with the row's own context, unlike CategoryAdapter.
         final MagNewsContent magNewsContent = this.items.get(i);
-        ((NewsViewHolder) holder).binding.titleText.setText(magNewsContent.getNameFa());
-        ((i_2) ((i_2) ((i_2) b_2.f(((NewsViewHolder) holder).a.getContext()).l(magNewsContent.getImageUrl()).b()).n(R.drawable.ic_placeholder_recycler)).i(R.drawable.ic_placeholder_recycler)).F((ShapeableImageView) ((NewsViewHolder) holder).binding.newsImage);
-        ((NewsViewHolder) holder).binding.descriptionText.setText(magNewsContent.getSummary());
+        ((NewsViewHolder) holder).binding.txtNewsTitle.setText(magNewsContent.getNameFa());
+        ((i_2) ((i_2) ((i_2) b_2.f(((NewsViewHolder) holder).a.getContext()).l(magNewsContent.getImageUrl()).b()).n(R.drawable.ic_placeholder_recycler)).i(R.drawable.ic_placeholder_recycler)).F((ShapeableImageView) ((NewsViewHolder) holder).binding.imgNews);
+        ((NewsViewHolder) holder).binding.txtNewsDescription.setText(magNewsContent.getSummary());
         // The publish date is unboxed right after, so an item with no date fails this bind.
         Long publishDate = magNewsContent.getPublishDate();
         k_2.d(publishDate);
-        ((NewsViewHolder) holder).binding.dateText.setText(DateFormatter.format(Long.valueOf(publishDate.longValue())));
-        ((NewsViewHolder) holder).binding.newsLayout.setOnClickListener(new DispatchClickListener(this, magNewsContent, 0));
+        ((NewsViewHolder) holder).binding.txtDate.setText(DateFormatter.format(Long.valueOf(publishDate.longValue())));
+        ((NewsViewHolder) holder).binding.clNews.setOnClickListener(new DispatchClickListener(this, magNewsContent, 0));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class RxBus {
         }
     }
 
-    public final void ensuresubject(Object event) {
+    public final void publish(Object event) {
         // Hands the event to subject; subscribers filter it by exact class.
         subject.d(event);
     }

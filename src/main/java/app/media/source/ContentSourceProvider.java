@@ -6,13 +6,13 @@ import app.paging.NewsMoreByCategoryPagingSource;
  * Each e() call returns a new NewsMoreByCategoryPagingSource built from kind, key and the
  * repository's service.
  */
-public final class ContentSourceProvider extends rk.l_2 implements qk.a_2 {
+public final class ContentSourceProvider extends rk.l_2<NewsMoreByCategoryPagingSource> implements qk.a_2<NewsMoreByCategoryPagingSource> {
     public final String kind;
     public final String key;
     public final MediaRepository repository;
 
     @Override
-    public final Object e() {
+    public final NewsMoreByCategoryPagingSource e() {
         String kind = this.kind;
         String key = this.key;
         return new NewsMoreByCategoryPagingSource(kind, key, this.repository.service);

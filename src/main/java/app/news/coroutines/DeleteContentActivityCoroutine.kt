@@ -26,6 +26,6 @@ suspend fun NewsDetailViewModel.deleteContentActivityCoroutine(
         // Build type is fixed at compile time; logs only in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMsg)
         // Unlike the movie calls, every exception replaces Empty with an error result.
-        this.emptyActionLiveData.value = this.createErrorResponse(e)
+        this.emptyActionLiveData.value = NewsDetailViewModel.createErrorResponse(this, e)
     }
 }

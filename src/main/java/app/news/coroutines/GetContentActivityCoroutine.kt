@@ -20,6 +20,6 @@ suspend fun NewsDetailViewModel.getContentActivityCoroutine(contentId: Long) {
         // Build type is fixed at compile time; logs only in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMsg)
         // Every exception, including a missing body, is turned into an error result here.
-        this.contentActivityLiveData.value = this.createErrorResponse(e)
+        this.contentActivityLiveData.value = NewsDetailViewModel.createErrorResponse(this, e)
     }
 }

@@ -8,7 +8,7 @@ suspend fun NewsDetailViewModel.getNewsDetailCoroutine(newsID: Long) {
     try {
         // Cleared first so observers drop the previous article while this one loads.
         this.magazineLiveData.value = Result.Empty
-        val response = this.repository.service.getNewsDetail(newsID)
+        val response = this.repository.service.fetchNewsMagazine(newsID)
         this.magazineLiveData.value =
             if (response.isSuccessful) {
                 Result.Success(response.body()!!)
@@ -20,6 +20,6 @@ suspend fun NewsDetailViewModel.getNewsDetailCoroutine(newsID: Long) {
         val errorMsg = e.message.toString()
         // Build type is fixed at compile time; logs only in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMsg)
-        this.magazineLiveData.value = this.createErrorResponse(e)
+        this.magazineLiveData.value = NewsDetailViewModel.createErrorResponse(this, e)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GetSpeechFileCoroutine")
+
 package app.news.coroutines
 
 import android.util.Log
@@ -20,6 +22,6 @@ suspend fun NewsDetailViewModel.getSpeechFileCoroutine(newsID: Long) {
         // Build type is fixed at compile time; logs only in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMsg)
         // Every exception, including a missing body, ends here as an error result.
-        this.speechFileLiveData.value = this.createErrorResponse(e)
+        this.speechFileLiveData.value = NewsDetailViewModel.createErrorResponse(this, e)
     }
 }

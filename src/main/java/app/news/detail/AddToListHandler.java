@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the add-to-list result. It matches RemoveFromListHandler except for the success path.
  */
-public final class AddToListHandler extends Lambda implements Function1<Result<? extends EmptyResponse>, Unit> {
+public final class AddToListHandler extends Lambda<Unit> implements Function1<Result<? extends EmptyResponse>, Unit> {
     public final NewsDetailFragment fragment;
 
     public AddToListHandler(NewsDetailFragment newsDetailFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts the favorite flag from a content-activity response. Failures go to the server error
  * dialog, and Result.Empty or any other result does nothing.
  */
-public final class FavoriteStatusHandler extends Lambda implements Function1<Result<? extends GetContentActivityResponse>, Unit> {
+public final class FavoriteStatusHandler extends Lambda<Unit> implements Function1<Result<? extends GetContentActivityResponse>, Unit> {
     public final NewsDetailFragment fragment;
 
     public FavoriteStatusHandler(NewsDetailFragment newsDetailFragment) {

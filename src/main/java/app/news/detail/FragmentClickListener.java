@@ -56,7 +56,7 @@ public final class FragmentClickListener implements View.OnClickListener
 					}
 					else
 					{
-						newsDetailFragment.resetPlayback();
+						newsDetailFragment.stopPlayback();
 						// Without an initialized context holder, playback is reset but nothing is
 						// requested.
 						if ( AppContextHolder.isInitialized() )
@@ -66,9 +66,10 @@ public final class FragmentClickListener implements View.OnClickListener
 							loaderNewsDetail.setVisibility( 0 );
 							final NewsDetailViewModel oldViewModel = newsDetailFragment.getViewModel();
 							final long newsId = newsDetailFragment.newsId;
-							// Requests the speech file in the view model's scope
-							a1.b_2.a( a0.a_2.d( oldViewModel ), zk.j0_2.b, 0,
-									new GetSpeechFileCoroutine( oldViewModel, newsId, null ), 2 );
+							// Requests the speech file in the view model's scope, on the main thread
+							// where the coroutine sets its LiveData
+							a1.b_2.a( a0.a_2.d( oldViewModel ), kotlinx.coroutines.Dispatchers.getMain(), 0,
+									( scope, continuation ) -> GetSpeechFileCoroutine.getSpeechFileCoroutine( oldViewModel, newsId, continuation ), 2 );
 						}
 					}
 				}

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the like request. A success only hides the loader, and the like icon is not changed
  * here.
  */
-public final class LikeResultHandler extends Lambda implements Function1<Result<? extends LikePostResponse>, Unit> {
+public final class LikeResultHandler extends Lambda<Unit> implements Function1<Result<? extends LikePostResponse>, Unit> {
     public final NewsDetailFragment fragment;
 
     public LikeResultHandler(NewsDetailFragment newsDetailFragment) {

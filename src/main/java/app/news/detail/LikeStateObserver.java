@@ -35,18 +35,18 @@ public final class LikeStateObserver implements Observer {
         // the light-gray background and the light icon. Both branches set the background and the
         // icon together, and the drawables are loaded with no theme.
         if (bool.booleanValue()) {
-            View likeButton = newsDetailFragment.getBinding().likeButton;
+            View likeButton = newsDetailFragment.getBinding().ivNewsDetailLike;
             Resources resources = newsDetailFragment.getResources();
             ThreadLocal<TypedValue> threadLocal = d0.f_2.a;
             likeButton.setBackground(d0.f_2.a_2.a(resources, R.drawable.curve6_white, (Resources.Theme) null));
-            appCompatImageView = newsDetailFragment.getBinding().likeButton;
+            appCompatImageView = newsDetailFragment.getBinding().ivNewsDetailLike;
             iconRes = R.drawable.ic_like_dark;
         } else {
-            View likeButton = newsDetailFragment.getBinding().likeButton;
+            View likeButton = newsDetailFragment.getBinding().ivNewsDetailLike;
             Resources resources = newsDetailFragment.getResources();
             ThreadLocal<TypedValue> threadLocal = d0.f_2.a;
             likeButton.setBackground(d0.f_2.a_2.a(resources, R.drawable.curve6_lightgray, (Resources.Theme) null));
-            appCompatImageView = newsDetailFragment.getBinding().likeButton;
+            appCompatImageView = newsDetailFragment.getBinding().ivNewsDetailLike;
             iconRes = R.drawable.ic_like_light;
         }
         appCompatImageView.setImageResource(iconRes);

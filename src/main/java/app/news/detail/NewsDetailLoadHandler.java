@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the detail screen from a loaded NewsMagazineEntity. A failure shows the server error
  * dialog, and Result.Empty calls show on the loader.
  */
-public final class NewsDetailLoadHandler extends Lambda implements Function1<Result<? extends NewsMagazineEntity>, Unit> {
+public final class NewsDetailLoadHandler extends Lambda<Unit> implements Function1<Result<? extends NewsMagazineEntity>, Unit> {
     public final NewsDetailFragment fragment;
 
     public NewsDetailLoadHandler(NewsDetailFragment newsDetailFragment) {
@@ -51,25 +51,25 @@ public final class NewsDetailLoadHandler extends Lambda implements Function1<Res
                 Long postId = content.getPostId();
                 Intrinsics.checkNotNull(postId);
                 newsDetailFragment.magazineId = postId;
-                newsDetailFragment.getBinding().contentContainer.setVisibility(0);
+                newsDetailFragment.getBinding().cvNewsDetailTextContainer.setVisibility(0);
                 // Assigned after the container becomes visible. From here on, the speech button in
                 // FragmentClickListener can act.
                 newsDetailFragment.magazineEntity = newsMagazineEntity;
                 com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.c(newsDetailFragment.getContext()).g(newsDetailFragment);
                 MagNewsContent content1 = newsMagazineEntity.getContent();
-                requestManager.l(content1 != null ? content1.getImageUrl() : null).F(newsDetailFragment.getBinding().imageView);
-                TextView textView = newsDetailFragment.getBinding().titleText;
+                requestManager.l(content1 != null ? content1.getImageUrl() : null).F(newsDetailFragment.getBinding().ivNewsDetail);
+                TextView textView = newsDetailFragment.getBinding().txtNewsTitle;
                 MagNewsContent content2 = newsMagazineEntity.getContent();
                 Intrinsics.checkNotNull(content2);
                 textView.setText(content2.getMainTitle());
                 // The date, the time-ago text and their visibility are set only when a publish
                 // date exists; otherwise both views keep their previous state.
                 if (newsMagazineEntity.getContent().getPublishDate() != null) {
-                    TextView textView2 = newsDetailFragment.getBinding().dateText;
+                    TextView textView2 = newsDetailFragment.getBinding().txtNewsDetailDate;
                     Long publishDate = newsMagazineEntity.getContent().getPublishDate();
                     Intrinsics.checkNotNull(publishDate);
                     textView2.setText(DateFormatter.format(publishDate));
-                    TextView textView3 = newsDetailFragment.getBinding().timeAgoText;
+                    TextView textView3 = newsDetailFragment.getBinding().txtNewsDetailTime;
                     Long publishDate2 = newsMagazineEntity.getContent().getPublishDate();
                     Intrinsics.checkNotNull(publishDate2);
                     Date date = new Date(publishDate2.longValue());
@@ -95,18 +95,18 @@ public final class NewsDetailLoadHandler extends Lambda implements Function1<Res
                         timeAgo = new SimpleDateFormat("HH").format(date) + ":" + new SimpleDateFormat("mm").format(date);
                     }
                     textView3.setText(timeAgo);
-                    newsDetailFragment.getBinding().dateText.setVisibility(0);
-                    newsDetailFragment.getBinding().timeAgoText.setVisibility(0);
+                    newsDetailFragment.getBinding().txtNewsDetailDate.setVisibility(0);
+                    newsDetailFragment.getBinding().txtNewsDetailTime.setVisibility(0);
                 }
                 // The WebView is configured and rendered only when long text exists; otherwise no
                 // HTML is loaded.
                 if (newsMagazineEntity.getContent().getLongText() != null) {
-                    newsDetailFragment.getBinding().webView.getSettings().setJavaScriptEnabled(true);
+                    newsDetailFragment.getBinding().wvNewsText.getSettings().setJavaScriptEnabled(true);
                     // Overview mode together with a wide viewport makes the page fit the screen
                     // width.
-                    newsDetailFragment.getBinding().webView.getSettings().setLoadWithOverviewMode(true);
-                    newsDetailFragment.getBinding().webView.getSettings().setUseWideViewPort(true);
-                    newsDetailFragment.getBinding().webView.setWebViewClient(new QuietWebViewClient());
+                    newsDetailFragment.getBinding().wvNewsText.getSettings().setLoadWithOverviewMode(true);
+                    newsDetailFragment.getBinding().wvNewsText.getSettings().setUseWideViewPort(true);
+                    newsDetailFragment.getBinding().wvNewsText.setWebViewClient(new QuietWebViewClient());
                     String longText = newsMagazineEntity.getContent().getLongText();
                     Intrinsics.checkNotNull(longText);
                     newsDetailFragment.contentHtml = longText;

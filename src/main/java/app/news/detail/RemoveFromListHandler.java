@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the remove-from-list result. The loader is hidden with GONE (8) on both success and
  * failure, so it takes no layout space.
  */
-public final class RemoveFromListHandler extends Lambda implements Function1<Result<? extends EmptyResponse>, Unit> {
+public final class RemoveFromListHandler extends Lambda<Unit> implements Function1<Result<? extends EmptyResponse>, Unit> {
     public final NewsDetailFragment fragment;
 
     public RemoveFromListHandler(NewsDetailFragment newsDetailFragment) {

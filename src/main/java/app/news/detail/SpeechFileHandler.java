@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the fetched speech file. It plays the file, or shows a failure toast when the response
  * carries no file.
  */
-public final class SpeechFileHandler extends Lambda implements Function1<Result<? extends GetSpeechFileResponse>, Unit> {
+public final class SpeechFileHandler extends Lambda<Unit> implements Function1<Result<? extends GetSpeechFileResponse>, Unit> {
     public final NewsDetailFragment fragment;
 
     public SpeechFileHandler(NewsDetailFragment newsDetailFragment) {

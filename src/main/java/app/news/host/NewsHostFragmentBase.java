@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.state.BaseFragment;
+import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.ui.news.main_news.view.NewsMainHostFragment;
 
@@ -27,7 +27,7 @@ import factories.ViewModelFactoryHelper;
 /**
  * A base class for Fragments with @AndroidEntryPoint to extend.
  */
-public abstract class NewsHostFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class NewsHostFragmentBase extends PodboxFragment implements GeneratedComponentManager<Object> {
 
     // Lazily initialized component manager.
     public volatile FragmentComponentManager componentManager;

@@ -23,7 +23,7 @@ import views.LoaderVisibility;
 /**
  * Handles tab-loading results for NewsMainHostFragment; the arity of 1 matches Function1.
  */
-public final class NewsStateHandler extends Lambda implements Function1<Result, Unit> {
+public final class NewsStateHandler extends Lambda<Unit> implements Function1<Result, Unit> {
     public final NewsMainHostFragment fragment;
 
     public NewsStateHandler(NewsMainHostFragment newsMainHostFragment) {
@@ -55,7 +55,7 @@ public final class NewsStateHandler extends Lambda implements Function1<Result, 
                                 fragment.onTabSelected(0, i);
                                 fragment.isFirstLoad = false;
                             } else {
-                                fragment.onTabSelected(fragment.getViewModel().lastPosition, fragment.getViewModel().position);
+                                fragment.onTabSelected(fragment.getViewModel().scrollPosition, fragment.getViewModel().selectedIndex);
                             }
                         }
                     }
@@ -63,7 +63,7 @@ public final class NewsStateHandler extends Lambda implements Function1<Result, 
             }
         } else if (state instanceof Result.Failure) {
             LoaderVisibility.setVisibility(fragment.binding.loader, "binding.loader", 8);
-            ToastHelper.Companion.showFailureToast(ToastHelper.toaster, fragment.b2(), "اتصال اینترنت خود را بررسی کنید");
+            ToastHelper.Toaster.showFailureToast(ToastHelper.toaster, fragment.b2(), "اتصال اینترنت خود را بررسی کنید");
         } else if (state instanceof Result.Empty) {
             androidx.recyclerview.widget.d_2.b(fragment.binding.loader, "binding.loader", 0);
         }

@@ -49,37 +49,37 @@ class ClickHandler(
             LIKE_ID -> {
                 val newsFragment = fragment as NewsDetailFragment
                 var liked = true
-                if (newsFragment.content != null) {
+                if (newsFragment.magazineEntity != null) {
                     if (AppContextHolder.isLoggedIn()) {
                         if (newsFragment.isLiked) {
                             // The like state flips locally before any request. When offline the
                             // request is skipped, but the local state still changes.
-                            newsFragment.viewModel.likeState.postValue(false)
-                            val activityType: String? = newsFragment.activityType
+                            newsFragment.viewModel.isLoading.postValue(false)
+                            val activityType: String? = newsFragment.favoriteKey
                             newsFragment.activity
                             if (AppContextHolder.isNetworkAvailable()) {
                                 val request = ContentActivityRequest(activityType)
                                 val model = newsFragment.viewModel
-                                val contentId: Long = newsFragment.contentId
-                                // Launched on IO in the view model's scope so the request does not
-                                // block the click handler.
-                                model.viewModelScope.launch(Dispatchers.IO) {
-                                    deleteContentActivityCoroutine(model, contentId, request)
+                                val contentId: Long = newsFragment.newsId
+                                // Launched in the view model's scope on the main thread, where the
+                                // coroutine sets its LiveData; the request itself suspends.
+                                model.viewModelScope.launch {
+                                    model.deleteContentActivityCoroutine(contentId, request)
                                 }
                             }
                             // liked starts true and only this unlike path clears it, so
                             // updateLikeState receives the new state.
                             liked = false
                         } else {
-                            newsFragment.viewModel.likeState.postValue(true)
-                            val activityType: String? = newsFragment.activityType
+                            newsFragment.viewModel.isLoading.postValue(true)
+                            val activityType: String? = newsFragment.favoriteKey
                             newsFragment.activity
                             if (AppContextHolder.isNetworkAvailable()) {
                                 val request = ContentActivityRequest(activityType)
                                 val model = newsFragment.viewModel
-                                val contentId: Long = newsFragment.contentId
-                                model.viewModelScope.launch(Dispatchers.IO) {
-                                    addContentActivityCoroutine(model, contentId, request)
+                                val contentId: Long = newsFragment.newsId
+                                model.viewModelScope.launch {
+                                    model.addContentActivityCoroutine(contentId, request)
                                 }
                             }
                         }

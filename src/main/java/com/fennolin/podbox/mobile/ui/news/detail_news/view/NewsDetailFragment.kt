@@ -27,6 +27,7 @@ import com.fennolin.podbox.mobile.ui.news.detail_news.viewmodel.NewsDetailViewMo
 import databinding.NewsDetailBinding
 import app.news.detail.AddToListHandler
 import app.news.detail.FavoriteStatusHandler
+import app.news.detail.FragmentClickListener
 import app.news.detail.HiltBaseFragment
 import app.news.detail.LikeResultHandler
 import app.news.detail.LikeStateObserver
@@ -34,6 +35,8 @@ import app.news.detail.NewsDetailLoadHandler
 import app.news.detail.OnPreparedStartListener
 import app.news.detail.RemoveFromListHandler
 import app.news.detail.SpeechFileHandler
+import app.payment.sms.ClickHandler as LikeClickHandler
+import app.playlist2.ClickHandler as SettingsClickHandler
 import app.prefs.AppPreferences
 import utils.isConnected
 import utils.isLoggedIn
@@ -49,14 +52,14 @@ class NewsDetailFragment : HiltBaseFragment() {
     val typeKey = "type"
     val favoriteKey = "favorite"
     val viewModel: NewsDetailViewModel by viewModels()
-    var newsId: Long = 0
-    var contentType: String? = null
-    var magazineId: Long = 0
-    var isLiked = false
-    var fontSize: Int = 0
+    @JvmField var newsId: Long = 0
+    @JvmField var contentType: String? = null
+    @JvmField var magazineId: Long = 0
+    @JvmField var isLiked = false
+    @JvmField var fontSize: Int = 0
     var mediaPlayer: MediaPlayer? = null
-    var magazineEntity: NewsMagazineEntity? = null
-    var contentHtml: String? = ""
+    @JvmField var magazineEntity: NewsMagazineEntity? = null
+    @JvmField var contentHtml: String? = ""
     lateinit var binding: NewsDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -178,20 +181,11 @@ class NewsDetailFragment : HiltBaseFragment() {
         )
         viewModel.isLoading.observe(viewLifecycleOwner, LikeStateObserver(this))
 
-        // Sends the opposite of the current isLiked; this listener does not change isLiked itself.
-        binding.ivNewsDetailLike.setOnClickListener { likePost(!isLiked) }
-        binding.ivNewsDetailTts.setOnClickListener {
-            viewModel.getSpeechFile(newsId)
-        }
-        binding.ivNewsDetailSettings.setOnClickListener {
-            // Reads the stored flag for this type and applies its inverse; applyNightMode picks
-            // the same key by the same test.
-            val isNightMode = if (contentType == "news-content")
-                AppPreferences.getInstance().isNewsNightMode
-            else
-                AppPreferences.getInstance().isMagazineNightMode
-            applyNightMode(!isNightMode)
-        }
+        // Like toggles the item's favourite activity and sends guests to login; the speech button
+        // plays a known speech file or fetches it; settings opens the text size and theme sheet.
+        binding.ivNewsDetailLike.setOnClickListener(LikeClickHandler(this, LikeClickHandler.LIKE_ID))
+        binding.ivNewsDetailTts.setOnClickListener(FragmentClickListener(this, 0))
+        binding.ivNewsDetailSettings.setOnClickListener(SettingsClickHandler(this, 3))
 
         // Offline, nothing is requested. Content activities additionally need a logged-in user.
         if (isConnected(activity)) {
@@ -341,6 +335,14 @@ class NewsDetailFragment : HiltBaseFragment() {
         }
     }
 
+    /**
+     * Keeps the flag in step with a like toggled from the like button, before the like state
+     * LiveData delivers.
+     */
+    fun updateLikeState(liked: Boolean) {
+        isLiked = liked
+    }
+
     fun pausePlayback() {
         mediaPlayer?.pause()
         binding.ivNewsDetailTts.background =
@@ -358,7 +360,7 @@ class NewsDetailFragment : HiltBaseFragment() {
             if (it.isPlaying) {
                 pausePlayback()
             } else {
-                (activity as MainActivity).pauseMainPlayer()
+                (activity as MainActivity).pausePlayback()
                 mediaPlayer?.start()
                 binding.ivNewsDetailTts.background =
                     ResourcesCompat.getDrawable(
@@ -371,7 +373,7 @@ class NewsDetailFragment : HiltBaseFragment() {
             // mediaPlayer is null on this path, so this call only resets the button to its idle
             // look.
             stopPlayback()
-            (activity as MainActivity).pauseMainPlayer()
+            (activity as MainActivity).pausePlayback()
             MediaPlayer().apply {
                 this.setAudioStreamType(AudioManager.STREAM_MUSIC)
                 this.setDataSource(url)

@@ -10,6 +10,19 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetSpeechFileRespon
 import com.fennolin.podbox.mobile.data.model.remote.response.LikePostResponse;
 
 import app.common.state.Result;
+import app.news.coroutines.GetContentActivityCoroutineKt;
+import app.news.coroutines.GetNewsDetailCoroutineKt;
+import app.news.coroutines.GetSpeechFileCoroutine;
+import app.news.coroutines.SendLikePostCoroutineKt;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.fennolin.podbox.mobile.data.model.remote.request.LikePostRequest;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -30,7 +43,7 @@ public final class NewsDetailViewModel extends ViewModel {
      * This field is not final. Replacing the instance leaves earlier observers attached to the old
      * one.
      */
-    public MutableLiveData<Boolean> isLoading;
+    public androidx.lifecycle.w_2<Boolean> isLoading;
     public final MutableLiveData<Result<GetSpeechFileResponse>> speechFileLiveData;
     public final MediaRepository repository;
 
@@ -40,7 +53,7 @@ public final class NewsDetailViewModel extends ViewModel {
         contentActivityLiveData = new MutableLiveData();
         emptyResponseLiveData = new MutableLiveData();
         emptyActionLiveData = new MutableLiveData();
-        isLoading = new MutableLiveData(false);
+        isLoading = new androidx.lifecycle.w_2<>(false);
         speechFileLiveData = new MutableLiveData();
         this.repository = repository;
     }
@@ -55,5 +68,27 @@ public final class NewsDetailViewModel extends ViewModel {
         return !(e instanceof SocketTimeoutException) && !(e instanceof UnknownHostException)
                 ? new Result.Failure(Integer.valueOf(408),null, null, false, 12)
                 : new Result.Failure(Integer.valueOf(504),null, null, false, 12);
+    }
+
+    // Each request runs in the view model's scope on the main dispatcher, where the coroutines set
+    // their LiveData; the requests themselves suspend off the main thread.
+    public final void getNewsDetail(long newsId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetNewsDetailCoroutineKt.getNewsDetailCoroutine(this, newsId, continuation));
+    }
+
+    public final void getContentActivities(long newsId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetContentActivityCoroutineKt.getContentActivityCoroutine(this, newsId, continuation));
+    }
+
+    public final void getSpeechFile(long newsId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetSpeechFileCoroutine.getSpeechFileCoroutine(this, newsId, continuation));
+    }
+
+    public final void sendLikePost(long newsId, long postId, LikePostRequest likePostRequest) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SendLikePostCoroutineKt.sendLikePostCoroutine(this, newsId, postId, likePostRequest, continuation));
     }
 }

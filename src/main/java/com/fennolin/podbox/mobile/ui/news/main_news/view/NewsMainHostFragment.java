@@ -124,19 +124,18 @@ public final class NewsMainHostFragment extends NewsHostFragmentBase implements 
         Intrinsics.checkNotNullParameter(view, "view");
         boolean hasTabType = false;
         // An empty tab type keeps the default sectionType.
-        if (getArgs().getTabType().length() > 0) {
+        if (getArgs().tabType.length() > 0) {
             hasTabType = true;
         }
         if (hasTabType) {
-            sectionType = getArgs().getTabType();
+            sectionType = getArgs().tabType;
         }
         NewsMainViewModel model = getViewModel();
         Objects.requireNonNull(model);
         // A new LiveData is made on each view creation. The loader runs on IO in the view model's
-        // scope, so this view's destruction does not cancel it. The 2 mask keeps only the start
-        // mode at its default.
-        MutableLiveData tabs = new MutableLiveData<>();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new TabsLoader(tabs, model, "mag_news", null), 2, null);
+        // scope, so this view's destruction does not cancel it. The start mode is the default.
+        androidx.lifecycle.w_2 tabs = new androidx.lifecycle.w_2<>();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TabsLoader(tabs, model, "mag_news").load(continuation));
         LifecycleOwner owner = getViewLifecycleOwner();
         NewsStateHandler handler = new NewsStateHandler(this);
         // Bound to the view lifecycle owner, so delivery stops once the view is destroyed.
@@ -187,8 +186,8 @@ public final class NewsMainHostFragment extends NewsHostFragmentBase implements 
                     NewsSectionFragment frag = new NewsSectionFragment();
                     // The values go straight into fields. The bundle given to the fragment stays
                     // empty.
-                    frag.tabId = args.getLong("tabId", 0L);
-                    frag.videoContentSectionType = args.getString("videoContentSectionType", "");
+                    frag.sectionId = args.getLong("tabId", 0L);
+                    frag.sectionType = args.getString("videoContentSectionType", "");
                     frag.setArguments(new Bundle());
                     currentTabFragment = frag;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Serves as a Lazy initializer, so the wrapped provider runs on first access, not at construction.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final Function0<? extends ViewModelStoreOwner> provider;
 

@@ -12,10 +12,10 @@ public final class NewsMoreViewModel extends ViewModel {
     /**
      * Public and final, so it is set once here and callers read the repository directly.
      */
-    public final MediaRepository newsRepository;
+    public final MediaRepository repository;
 
     public NewsMoreViewModel(MediaRepository newsRepository) {
-        this.newsRepository = newsRepository;
+        this.repository = newsRepository;
     }
 
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import newscategory.BaseFragment;
+import app.common.state.PodboxFragment;
 import v9.NewsCategoryLoadContinuation;
 import v9.NewsCategoryLoadingStateContinuation;
 
@@ -48,7 +48,7 @@ import v9.NewsCategoryLoadingStateContinuation;
  * Shows a two-column grid of categories. Picking one opens the news list for that category with
  * the values this screen received in its arguments.
  */
-public final class NewsCategoryMoreFragment extends BaseFragment implements CategorySelectionListener {
+public final class NewsCategoryMoreFragment extends PodboxFragment implements CategorySelectionListener {
 
     public FragmentMoreNewsCategoryBinding binding;
 
@@ -59,7 +59,7 @@ public final class NewsCategoryMoreFragment extends BaseFragment implements Cate
     public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CategoryMoreFragmentArgs.class), new NewsCategoryMoreArgsProvider(this));
 
     public final CategoryAdapter adapter;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<DraroLiaCategoryViewModel> viewModel;
     public long categoryId;
 
     public NewsCategoryMoreFragment() {
@@ -164,7 +164,7 @@ public final class NewsCategoryMoreFragment extends BaseFragment implements Cate
         }
         // The load runs in its own main-dispatcher scope. The loading-state collector runs in
         // lifecycleScope and is cancelled with the fragment's lifecycle.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsCategoryLoadContinuation(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsCategoryLoadingStateContinuation(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsCategoryLoadContinuation.loadNewsCategory(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsCategoryLoadingStateContinuation.observeLoadingState(this, continuation));
     }
 }

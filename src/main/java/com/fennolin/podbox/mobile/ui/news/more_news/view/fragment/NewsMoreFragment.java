@@ -55,7 +55,7 @@ public final class NewsMoreFragment extends InjectableFragment implements NewsSe
     public FragmentMoreNewsBinding binding;
 
     public final NewsAdapter adapter;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<NewsMoreViewModel> viewModel;
     public final NavArgsLazy argsLazy;
     public long newsId;
     public long pageSize;
@@ -131,8 +131,8 @@ public final class NewsMoreFragment extends InjectableFragment implements NewsSe
         // Each branch starts its loader in a standalone main-dispatcher scope. Its loading-state
         // collector runs in lifecycleScope.
         if (this.isNewsType) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieListByCategoryLoader(this, null));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieListLoadingStateCollector(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MovieListByCategoryLoader(this).load(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MovieListLoadingStateCollector(this).load(continuation));
             activity = (MainActivity) getActivity();
             // With no attached activity the toolbar title is left unchanged. The coroutines above
             // have already been started by then.
@@ -140,8 +140,8 @@ public final class NewsMoreFragment extends InjectableFragment implements NewsSe
                 return;
             }
         } else {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabMoreListLoader(this, null));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabMoreListLoadingStateCollector(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TabMoreListLoader(this).load(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TabMoreListLoadingStateCollector(this).load(continuation));
             activity = (MainActivity) getActivity();
             if (activity == null) {
                 return;

@@ -1,0 +1,26 @@
+package app.news.coroutines
+
+import android.util.Log
+import app.common.state.Result
+import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
+import com.fennolin.podbox.mobile.ui.news.detail_news.viewmodel.NewsDetailViewModel
+
+suspend fun NewsDetailViewModel.addContentActivityCoroutine(
+    contentId: Long, contentActivityRequest: ContentActivityRequest
+) {
+    try {
+        this.emptyResponseLiveData.value = Result.Empty
+        val response = this.repository.service.postContentActivity(contentId, contentActivityRequest)
+        this.emptyResponseLiveData.value =
+            if (response.isSuccessful) {
+                Result.Success(response.body()!!)
+            } else {
+                Result.Failure(response.raw().code, response.errorBody()!!)
+            }
+    } catch (e: Exception) {
+        val errorMsg = e.message.toString()
+        // Build type is fixed at compile time; logs only in debug builds
+        if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMsg)
+        this.emptyResponseLiveData.value = NewsDetailViewModel.createErrorResponse(this, e)
+    }
+}
