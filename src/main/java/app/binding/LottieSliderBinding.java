@@ -13,7 +13,7 @@ import com.smarteist.autoimageslider.SliderView;
  */
 public final class LottieSliderBinding {
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView loader;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -24,7 +24,7 @@ public final class LottieSliderBinding {
             @NonNull LottieAnimationView animationView,
             @NonNull RecyclerView recyclerView,
             @NonNull SliderView sliderView) {
-        this.animationView = animationView;
+        this.loader = animationView;
         this.recyclerView = recyclerView;
         this.sliderView = sliderView;
     }

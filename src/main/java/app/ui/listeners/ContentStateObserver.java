@@ -128,7 +128,7 @@ public final class ContentStateObserver implements Observer {
             default: {
                 NewsSectionFragment newsSectionFragment = (NewsSectionFragment) target;
                 Result state = (Result) value;
-                int companion = NewsSectionFragment.Companion;
+                int companion = NewsSectionFragment.NO_INDEX;
                 Intrinsics.checkNotNullParameter(newsSectionFragment, "this$0");
                 if (state instanceof Result.Success) {
                     LottieSliderBinding lottieSliderBinding = newsSectionFragment.binding;
@@ -145,14 +145,14 @@ public final class ContentStateObserver implements Observer {
                             SectionAdapter sectionAdapter = new SectionAdapter(sections, newsSectionFragment, newsSectionFragment);
                             LottieSliderBinding lottieSliderBinding2 = newsSectionFragment.binding;
                             Intrinsics.checkNotNull(lottieSliderBinding2);
-                            lottieSliderBinding2.sectionsList.setAdapter(sectionAdapter);
+                            lottieSliderBinding2.recyclerView.setAdapter(sectionAdapter);
                         }
                     }
                 } else if (state instanceof Result.Failure) {
                     LottieSliderBinding lottieSliderBinding = newsSectionFragment.binding;
                     Intrinsics.checkNotNull(lottieSliderBinding);
                     LoaderVisibility.setVisibility(lottieSliderBinding.loader, "binding.loader", 8);
-                    ResponseBody body = ((Result.Failure) state).body;
+                    ResponseBody body = ((Result.Failure) state).errorResponseBody;
                 } else if (state instanceof Result.Empty) {
                     LottieSliderBinding lottieSliderBinding = newsSectionFragment.binding;
                     Intrinsics.checkNotNull(lottieSliderBinding);
