@@ -4,16 +4,25 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Language(
-    val code: String?,
+    val id: Long?,
     val name: String?
 ) : Parcelable {
+    /**
+     * Reads in the order writeToParcel writes: id with its 0/1 presence flag, then name.
+     */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readLong(),
         parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(code)
+        val id = this.id
+        if (id == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(id)
+        }
         parcel.writeString(name)
     }
 
