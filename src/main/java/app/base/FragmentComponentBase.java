@@ -69,6 +69,7 @@ public abstract class FragmentComponentBase extends AppComponentBase implements 
         movie.sections.SectionsMovieInjector,
         mylist.FragmentInjector,
         mylist.markedmovie.FragmentInjector,
+        newscategory.NewsCategoryMoreFragmentInjector,
         playlist.PlaylistFragmentInjector,
         pririvio.InjectionEntryPoint,
         ui.lanvario.InjectionEntryPoint,
@@ -217,6 +218,10 @@ public abstract class FragmentComponentBase extends AppComponentBase implements 
 
     @Override
     public final void injectNewsMoreFragment() {
+    }
+
+    @Override
+    public final void injectNewsCategoryMoreFragment() {
     }
 
     @Override

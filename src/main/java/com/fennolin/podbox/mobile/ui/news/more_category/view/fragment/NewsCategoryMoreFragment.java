@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.common.state.PodboxFragment;
+import newscategory.BaseFragment;
 import v9.NewsCategoryLoadContinuation;
 import v9.NewsCategoryLoadingStateContinuation;
 
@@ -48,7 +48,7 @@ import v9.NewsCategoryLoadingStateContinuation;
  * Shows a two-column grid of categories. Picking one opens the news list for that category with
  * the values this screen received in its arguments.
  */
-public final class NewsCategoryMoreFragment extends PodboxFragment implements CategorySelectionListener {
+public final class NewsCategoryMoreFragment extends BaseFragment implements CategorySelectionListener {
 
     public FragmentMoreNewsCategoryBinding binding;
 
