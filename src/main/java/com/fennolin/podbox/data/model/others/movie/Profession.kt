@@ -3,40 +3,23 @@ package com.fennolin.podbox.data.model.others.movie
 import android.os.Parcel
 import android.os.Parcelable
 
+/** A named catalogue tag as the server sends it; the callers read only its name. */
 data class Profession(
-    val id: Long?,
-    val name: String?
+    val id: Long? = null,
+    val name: String? = null
 ) : Parcelable {
-    /**
-     * Reads in the order writeToParcel writes: id with its 0/1 presence flag, then name.
-     */
-    constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else parcel.readLong(),
-        parcel.readString()
-    )
+    constructor(parcel: Parcel) : this(parcel.readValue(Long::class.java.classLoader) as Long?, parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val id = this.id
-        if (id == null) {
-            parcel.writeInt(0)
-        } else {
-            parcel.writeInt(1)
-            parcel.writeLong(id)
-        }
+        parcel.writeValue(id)
         parcel.writeString(name)
     }
 
-    override fun describeContents(): Int {
-        return 0
-    }
+    override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<Profession> {
-        override fun createFromParcel(parcel: Parcel): Profession {
-            return Profession(parcel)
-        }
+        override fun createFromParcel(parcel: Parcel): Profession = Profession(parcel)
 
-        override fun newArray(size: Int): Array<Profession?> {
-            return arrayOfNulls(size)
-        }
+        override fun newArray(size: Int): Array<Profession?> = arrayOfNulls(size)
     }
 }
