@@ -28,7 +28,7 @@ class MusicMoreSquarePagingSource(
         val pageIndex = params.key ?: 0
 
         return try {
-            val audio = mediaAPi.getPageTabSectionMore(
+            val audio = mediaAPi.getTabSectionMore(
                 rangeStart,
                 rangeEnd,
                 params.loadSize,
