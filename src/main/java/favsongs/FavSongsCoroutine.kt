@@ -10,7 +10,7 @@ class FavSongsCoroutine(private val viewModel: MyListMoreFavAudioViewModel) {
     suspend operator fun invoke() {
         // A flow built from LiveData never completes, so this suspends until the calling coroutine
         // is cancelled.
-        viewModel.repository.favSongsCount.asFlow().collect(FavSongsCollector(viewModel))
+        viewModel.repository.mutableIndex.asFlow().collect(FavSongsCollector(viewModel))
     }
 
     class FavSongsCollector(private val viewModel: MyListMoreFavAudioViewModel) :

@@ -11,7 +11,7 @@ class FavSongsResponseCoroutine(private val viewModel: MyListMoreFavAudioViewMod
     suspend operator fun invoke() {
         // Suspends until the caller is cancelled, copying each response the repository LiveData
         // publishes into mutableMusicResponse.
-        viewModel.repository.favSongsResponse.asFlow().collect(FavSongsResponseCollector(viewModel))
+        viewModel.repository.mutableMusic.asFlow().collect(FavSongsResponseCollector(viewModel))
     }
 
     class FavSongsResponseCollector(private val viewModel: MyListMoreFavAudioViewModel) :

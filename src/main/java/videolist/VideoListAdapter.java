@@ -141,10 +141,10 @@ public final class VideoListAdapter extends g1_2<Object, RecyclerView_c0_2> {
         public VideoViewHolder(CardMediaItemBinding binding) {
             // The same root becomes the holder's item view and is also kept as root for click
             // handling.
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
 
-            ConstraintLayout rootView = binding.root;
+            ConstraintLayout rootView = binding.rootView;
             k_2.f(rootView, "binding.root");
             this.root = rootView;
         }

@@ -9,4 +9,14 @@ public final class StringBuilderHelper {
         builder.append(endValue);
         return builder.toString();
     }
+
+    /**
+     * The same outline for a string value. E.g. "action=" with "favorite" and ')' returns
+     * "action=favorite)".
+     */
+    public static String appendAndFinish(StringBuilder builder, String value, char endValue) {
+        builder.append(value);
+        builder.append(endValue);
+        return builder.toString();
+    }
 }

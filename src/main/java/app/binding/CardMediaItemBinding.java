@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.ViewLookup;
+import util.ViewLookup;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.components.view.CustomTextViewBold;

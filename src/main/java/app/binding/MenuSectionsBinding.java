@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.components.view.CustomTextViewMedium;
@@ -44,15 +44,15 @@ public final class MenuSectionsBinding {
         // rvMenuSections for sectionsList.
         int id = R.id.rvMenuSections;
 
-        final RecyclerView sectionsList = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.rvMenuSections);
+        final RecyclerView sectionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvMenuSections);
         if (sectionsList != null) {
             id = R.id.txtMenuSectionsSeeMore;
             final CustomTextViewRegular seeMoreText =
-                    (CustomTextViewRegular) ViewLookup.findChildViewById(rootView, R.id.txtMenuSectionsSeeMore);
+                    (CustomTextViewRegular) ViewBindings.findChildViewById(rootView, R.id.txtMenuSectionsSeeMore);
             if (seeMoreText != null) {
                 id = R.id.txtMenuSectionsTitle;
                 final CustomTextViewMedium titleText =
-                        (CustomTextViewMedium) ViewLookup.findChildViewById(rootView, R.id.txtMenuSectionsTitle);
+                        (CustomTextViewMedium) ViewBindings.findChildViewById(rootView, R.id.txtMenuSectionsTitle);
                 // The root is cast only after all three children are found. A root that is not a
                 // ConstraintLayout throws ClassCastException here.
                 if (titleText != null)

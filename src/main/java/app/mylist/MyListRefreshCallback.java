@@ -23,7 +23,6 @@ public final class MyListRefreshCallback extends l_2 implements qk.l_2 {
         // Only true switches to the podcast tab; false leaves the current tab unchanged.
         if (it.booleanValue()) {
             MyListMainFragment fragment = this.fragment;
-            int companion = MyListMainFragment.INSTANCE;
             fragment.showPodcastTab();
         }
         return gk.l_2.a;

@@ -23,7 +23,6 @@ public final class MyListReloadCallback extends l_2 implements qk.l_2 {
         // Only true switches to the music tab; false leaves the current tab unchanged.
         if (it.booleanValue()) {
             MyListMainFragment fragment = this.fragment;
-            int companion = MyListMainFragment.INSTANCE;
             fragment.showMusicTab();
         }
         return gk.l_2.a;

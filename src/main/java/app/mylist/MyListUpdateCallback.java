@@ -23,7 +23,6 @@ public final class MyListUpdateCallback extends l_2 implements qk.l_2 {
         // Only true switches to the audiobook tab; false leaves the current tab unchanged.
         if (it.booleanValue()) {
             MyListMainFragment fragment = this.fragment;
-            int companion = MyListMainFragment.INSTANCE;
             fragment.showAudiobookTab();
         }
         return gk.l_2.a;

@@ -2,6 +2,8 @@ package app.mylist2;
 
 import app.paging.MyListDraroLiaFavPagingSource;
 
+import androidx.paging.PagingSource;
+
 import java.util.List;
 
 import rk.l_2;
@@ -10,7 +12,7 @@ import rk.l_2;
  * Builds a new favorites paging source on every call, always with type "favorite" and the given
  * tags.
  */
-public final class FavoriteListSource extends l_2 implements qk.a_2 {
+public final class FavoriteListSource extends l_2<PagingSource<Integer, Object>> implements qk.a_2<PagingSource<Integer, Object>> {
 
     public final MyListMusicViewModel viewModel;
     public final String type;
@@ -24,7 +26,7 @@ public final class FavoriteListSource extends l_2 implements qk.a_2 {
     }
 
     @Override
-    public Object e() {
+    public PagingSource<Integer, Object> e() {
         return new MyListDraroLiaFavPagingSource(tags, type, viewModel.apiService);
     }
 }

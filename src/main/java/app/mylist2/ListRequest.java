@@ -2,6 +2,10 @@ package app.mylist2;
 
 import app.paging.MyListMorePlaylistPagingSource;
 
+import androidx.paging.PagingSource;
+
+import com.fennolin.podbox.mobile.data.model.others.my_list.Playlist;
+
 import java.util.List;
 
 import rk.l_2;
@@ -9,7 +13,7 @@ import rk.l_2;
 /**
  * Builds a new playlist paging source per call from the tags and the view model's API service.
  */
-public final class ListRequest extends l_2 implements qk.a_2 {
+public final class ListRequest extends l_2<PagingSource<Integer, Playlist>> implements qk.a_2<PagingSource<Integer, Playlist>> {
     public final MyListMusicViewModel viewModel;
     public final List<String> tags;
 
@@ -20,7 +24,7 @@ public final class ListRequest extends l_2 implements qk.a_2 {
     }
 
     @Override
-    public Object e() {
+    public PagingSource<Integer, Playlist> e() {
         return new MyListMorePlaylistPagingSource(tags, viewModel.apiService);
     }
 

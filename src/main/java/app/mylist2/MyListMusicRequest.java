@@ -2,6 +2,10 @@ package app.mylist2;
 
 import app.paging.MyListMoreFavAudioPagingSource;
 
+import androidx.paging.PagingSource;
+
+import com.fennolin.podbox.data.model.others.my_list.MyListEntity;
+
 import java.util.List;
 
 import rk.l_2;
@@ -10,7 +14,7 @@ import rk.l_2;
  * Builds a new audio paging source per call; each one reports music actions back into this same
  * view model.
  */
-public final class MyListMusicRequest extends l_2 implements qk.a_2 {
+public final class MyListMusicRequest extends l_2<PagingSource<Integer, MyListEntity>> implements qk.a_2<PagingSource<Integer, MyListEntity>> {
     public final String name;
 
 
@@ -25,7 +29,7 @@ public final class MyListMusicRequest extends l_2 implements qk.a_2 {
     }
 
     @Override
-    public Object e() {
+    public PagingSource<Integer, MyListEntity> e() {
         return new MyListMoreFavAudioPagingSource(name, tags, viewModel.apiService, new MyListResponseCallback(viewModel));
     }
 

@@ -77,7 +77,7 @@ public final class AudioContentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         k_2.g(viewGroup, "parent");
         View view = ViewInflater.inflate(viewGroup, R.layout.item_audio_content_square);
         return new AudioViewHolder(view);

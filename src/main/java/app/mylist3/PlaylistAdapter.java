@@ -20,14 +20,12 @@ import java.util.ArrayList;
 
 import rk.k_2;
 
-import ui.mylist.OnPlaylistClickListener;
-
 /**
  * Shows user playlists as square cards. The list is kept by reference, not copied, so the owner
  * must notify the adapter after changing it.
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter {
-    public final OnPlaylistClickListener listener;
+    public final ui.mylist.PlaylistClickListener listener;
     public final ArrayList<Playlist> playlists;
 
     public static final class PlaylistViewHolder extends RecyclerView.ViewHolder {
@@ -54,7 +52,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public PlaylistAdapter(ArrayList<Playlist> arrayList, OnPlaylistClickListener playlistClickListener) {
+    public PlaylistAdapter(ArrayList<Playlist> arrayList, ui.mylist.PlaylistClickListener playlistClickListener) {
         this.playlists = arrayList;
         this.listener = playlistClickListener;
     }
@@ -77,11 +75,11 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         playlistViewHolder.binding.text.setText(playlist.getName());
         // A new listener is attached on every bind so a recycled card never opens the previous
         // playlist.
-        playlistViewHolder.binding.root.setOnClickListener(new PlaylistClickListener(this, playlist));
+        playlistViewHolder.binding.rootView.setOnClickListener(new PlaylistClickListener(this, playlist));
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         k_2.g(viewGroup, "parent");
         View view = ViewInflater.inflate(viewGroup, R.layout.item_playlist_user_playlist);
         return new PlaylistViewHolder(view);

@@ -26,7 +26,7 @@ public final class RefreshResultHandler extends l_2 implements qk.l_2 {
         MyListMorePlaylistFragment target = this.fragment;
 
         if (result) {
-            target.m2();
+            target.getMoreList();
         }
 
         return gk.l_2.a;

@@ -4,8 +4,10 @@ import android.util.Log
 import androidx.lifecycle.w_2
 import app.common.state.Result
 import com.fennolin.podbox.data.model.remote.response.MyListMusicResponse
-import com.fennolin.podbox.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.data.model.remote.response.MyListMusicResponseKt
 import com.fennolin.podbox.mobile.ui.my_list.audio.parent.view_model.MyListAudioViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun getFavAudios(
     favAudios: w_2<Result<MyListMusicResponse>>,
@@ -18,18 +20,18 @@ internal suspend fun getFavAudios(
         // Failure below.
         favAudios.k(Result.Empty)
         // Only the first 50 matches from offset 0 are requested; no later page is fetched here.
-        val response = viewModel.repository.api.getMusicsByIds(
-            audioIds = audioIds,
-            query = query,
-            size = 50,
-            offset = 0
+        val response = viewModel.repository.apiService.getMyListMusic(
+            audioIds,
+            query,
+            50,
+            0
         )
 
         if (response.isSuccessful) {
             response.body()?.let {
                 // A missing count is reported as 0.
                 viewModel.mutableTotal.postValue(it.count ?: 0)
-                viewModel.mutableAudios.postValue(it.toAudioGeneralContent())
+                viewModel.mutableAudios.postValue(MyListMusicResponseKt.toAudioGeneralContent(it))
             }
 
             favAudios.k(Result.Success(response.body()!!))
@@ -46,4 +48,19 @@ internal suspend fun getFavAudios(
         // Any thrown exception ends as a Failure with no code and no body.
         favAudios.k(Result.Failure(null, null))
     }
+}
+
+/**
+ * Launches getFavAudios from Java, which builds it as it would an R8 lambda class (the result, the
+ * view model, the audio types, the list action and a null completion); launch then calls it with
+ * its own continuation.
+ */
+class GetFavAudiosJob(
+    private val favAudios: w_2<Result<MyListMusicResponse>>,
+    private val viewModel: MyListAudioViewModel,
+    private val audioIds: List<String>,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getFavAudios(favAudios, viewModel, audioIds, query)
 }

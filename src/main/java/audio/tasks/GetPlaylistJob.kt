@@ -5,6 +5,8 @@ import androidx.lifecycle.w_2
 import app.common.state.Result
 import com.fennolin.podbox.data.model.remote.response.GetPlayListsResponse
 import com.fennolin.podbox.mobile.ui.my_list.audio.parent.view_model.MyListAudioViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun getPlaylist(
     playlists: w_2<Result<GetPlayListsResponse>>,
@@ -17,10 +19,10 @@ internal suspend fun getPlaylist(
         val list = arrayListOf(playlistId)
 
         // At most 10 entries from offset 0 are requested in this single call.
-        val response = viewModel.repository.api.getPlayList(
-            size = 10,
-            offset = 0,
-            playlists = list
+        val response = viewModel.repository.apiService.getPlaylists(
+            10,
+            0,
+            list
         )
 
         if (response.isSuccessful) {
@@ -38,4 +40,18 @@ internal suspend fun getPlaylist(
         // Any exception ends as a Failure with neither an error code nor a body.
         playlists.k(Result.Failure(null, null))
     }
+}
+
+/**
+ * Launches getPlaylist from Java, which builds it as it would an R8 lambda class (the result, the
+ * view model, the audio type and a null completion); launch then calls it with its own
+ * continuation.
+ */
+class GetPlaylistJob(
+    private val playlists: w_2<Result<GetPlayListsResponse>>,
+    private val viewModel: MyListAudioViewModel,
+    private val playlistId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getPlaylist(playlists, viewModel, playlistId)
 }

@@ -27,7 +27,7 @@ import o1.g1_2;
 
 import rk.k_2;
 
-import movie.listener.VideoListener;
+import video.selection.VideoSelectionListener;
 
 import java.util.Arrays;
 
@@ -36,7 +36,7 @@ import java.util.Arrays;
  * construction.
  */
 public final class VideoAdapter extends g1_2<Object, RecyclerView_c0_2> {
-    public final VideoListener listener;
+    public final VideoSelectionListener listener;
     // Contents compare whole entities; items compare their content ids.
     public static final o_2.e_2 diffCallback = new o_2.e_2() {
         @Override
@@ -61,7 +61,7 @@ public final class VideoAdapter extends g1_2<Object, RecyclerView_c0_2> {
         }
     };
 
-    public VideoAdapter(VideoListener listener) {
+    public VideoAdapter(VideoSelectionListener listener) {
         // One static callback instance is shared by every adapter.
         super(diffCallback);
         k_2.g(listener, "listener");
@@ -145,9 +145,9 @@ public final class VideoAdapter extends g1_2<Object, RecyclerView_c0_2> {
         public final ConstraintLayout root;
 
         public VideoViewHolder(CardMediaItemBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
-            ConstraintLayout root = binding.root;
+            ConstraintLayout root = binding.rootView;
             k_2.f(root, "binding.root");
             this.root = root;
         }

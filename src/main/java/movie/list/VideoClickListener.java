@@ -27,7 +27,7 @@ public final class VideoClickListener implements View.OnClickListener {
         VideoAdapter adapter = this.adapter;
         k_2.g(adapter, "this$0");
         if (entity != null) {
-            adapter.listener.onVideoClicked(entity);
+            adapter.listener.onVideoSelected(entity);
         }
     }
 }

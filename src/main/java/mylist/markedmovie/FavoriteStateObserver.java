@@ -39,7 +39,7 @@ public final class FavoriteStateObserver extends l_2 implements qk.l_2 {
         if (r instanceof Result.Success) {
             LottieAnimationView loader = fragment.binding.animationView;
             k_2.f(loader, "binding.loader");
-            ViewInflater.show(loader);
+            ViewInflater.hide(loader);
             MyListMovieResponse response = (MyListMovieResponse) ((Result.Success) r).data;
             // A null response or null entity list changes nothing and leaves favoriteLoaded unset.
             if (response != null) {
@@ -57,11 +57,11 @@ public final class FavoriteStateObserver extends l_2 implements qk.l_2 {
 
                     } else {
                         LottieLinearListBinding binding2 = fragment.binding;
-                        binding2.firstItem.root.setVisibility(View.VISIBLE);
+                        binding2.firstItem.rootView.setVisibility(View.VISIBLE);
                         LottieLinearListBinding binding3 = fragment.binding;
-                        binding3.firstItem.title.setText(R.string.movie_detail_favorite);
+                        binding3.firstItem.titleText.setText(R.string.movie_detail_favorite);
                         LottieLinearListBinding binding4 = fragment.binding;
-                        View seeAll = binding4.firstItem.seeAll;
+                        View seeAll = binding4.firstItem.seeMoreText;
                         seeAll.setOnClickListener(new AudioTrackClickListener(fragment, 1));
                         // Ten or more items shows the see-all link. For example, 10 items show it,
                         // while 9 leave it invisible.
@@ -75,7 +75,7 @@ public final class FavoriteStateObserver extends l_2 implements qk.l_2 {
                         }
                         VideoListAdapter adapter = new VideoListAdapter(items, new FavoriteMovieNavigator(fragment));
                         LottieLinearListBinding binding5 = fragment.binding;
-                        binding5.firstItem.recyclerView.setAdapter(adapter);
+                        binding5.firstItem.sectionsList.setAdapter(adapter);
                     }
                 }
             }
@@ -83,7 +83,7 @@ public final class FavoriteStateObserver extends l_2 implements qk.l_2 {
         } else if (r instanceof Result.Failure) {
             LottieAnimationView loader3 = fragment.binding.animationView;
             k_2.f(loader3, "binding.loader");
-            ViewInflater.show(loader3);
+            ViewInflater.hide(loader3);
             Result.Failure failure = (Result.Failure) r;
             // The dialog appears only when there is a message. The code is unboxed then, so it
             // must be non-null whenever message is.
@@ -96,7 +96,7 @@ public final class FavoriteStateObserver extends l_2 implements qk.l_2 {
         } else if (r instanceof Result.Empty) {
             LottieAnimationView loader5 = fragment.binding.animationView;
             k_2.f(loader5, "binding.loader");
-            ViewInflater.hide(loader5);
+            ViewInflater.show(loader5);
         }
         return gk.l_2.a;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.movie.listener.WatchLaterNavigation;
+import video.selection.VideoSelectionListener;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.movie.VideoContent;
@@ -19,7 +19,7 @@ import rk.k_2;
  * Opens movie detail from the watch-later row. FavoriteMovieNavigator sends the same action and
  * arguments.
  */
-public final class WatchLaterMovieNavigator implements WatchLaterNavigation {
+public final class WatchLaterMovieNavigator implements VideoSelectionListener {
 
     public final MyListMarkedFragment fragment;
 
@@ -28,7 +28,7 @@ public final class WatchLaterMovieNavigator implements WatchLaterNavigation {
     }
 
     @Override
-    public final void openMovieDetail(@NonNull VideoEntity videoEntity) {
+    public final void onVideoSelected(@NonNull VideoEntity videoEntity) {
         VideoContent content = videoEntity.getContent();
         Long contentId = content != null ? content.getId() : null;
         k_2.d(contentId);

@@ -40,7 +40,7 @@ public final class WatchLaterStateObserver extends l_2 implements qk.l_2 {
         if (r instanceof Result.Success) {
             LottieAnimationView loader2 = fragment.binding.animationView;
             k_2.f(loader2, "binding.loader");
-            ViewInflater.show(loader2);
+            ViewInflater.hide(loader2);
             MyListMovieResponse response = (MyListMovieResponse) ((Result.Success) r).data;
             // A null response or null entity list changes nothing and leaves seeLaterLoaded unset.
             if (response != null) {
@@ -57,11 +57,11 @@ public final class WatchLaterStateObserver extends l_2 implements qk.l_2 {
 
                     } else {
                         LottieLinearListBinding binding3 = fragment.binding;
-                        binding3.secondItem.root.setVisibility(View.VISIBLE);
+                        binding3.secondItem.rootView.setVisibility(View.VISIBLE);
                         LottieLinearListBinding binding4 = fragment.binding;
-                        binding4.secondItem.title.setText(R.string.movie_detail_watch_later);
+                        binding4.secondItem.titleText.setText(R.string.movie_detail_watch_later);
                         LottieLinearListBinding binding5 = fragment.binding;
-                        View seeAll = binding5.secondItem.seeAll;
+                        View seeAll = binding5.secondItem.seeMoreText;
                         seeAll.setOnClickListener(new SubtitleQualityClickListener(fragment, 1));
                         // Ten or more items shows the see-all link. For example, 10 items show it,
                         // while 9 leave it invisible.
@@ -75,14 +75,14 @@ public final class WatchLaterStateObserver extends l_2 implements qk.l_2 {
                         }
                         VideoGridAdapter adapter = new VideoGridAdapter(items, new WatchLaterMovieNavigator(fragment));
                         LottieLinearListBinding binding6 = fragment.binding;
-                        binding6.secondItem.recyclerView.setAdapter(adapter);
+                        binding6.secondItem.sectionsList.setAdapter(adapter);
                     }
                 }
             }
         } else if (r instanceof Result.Failure) {
             LottieAnimationView loader5 = fragment.binding.animationView;
             k_2.f(loader5, "binding.loader");
-            ViewInflater.show(loader5);
+            ViewInflater.hide(loader5);
             Result.Failure failure = (Result.Failure) r;
             // The dialog appears only when there is a message. The code is unboxed then, so it
             // must be non-null whenever message is.
@@ -95,7 +95,7 @@ public final class WatchLaterStateObserver extends l_2 implements qk.l_2 {
         } else if (r instanceof Result.Empty) {
             LottieAnimationView loader8 = fragment.binding.animationView;
             k_2.f(loader8, "binding.loader");
-            ViewInflater.hide(loader8);
+            ViewInflater.show(loader8);
         }
         return gk.l_2.a;
     }

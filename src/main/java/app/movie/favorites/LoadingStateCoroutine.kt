@@ -5,9 +5,14 @@ import app.common.state.hide
 import app.common.state.show
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_more_fav.fragment.MyListDraroLiaFavFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LoadingStateCoroutine(private val fragment: MyListDraroLiaFavFragment) {
-    suspend operator fun invoke() {
+class LoadingStateCoroutine(
+    private val fragment: MyListDraroLiaFavFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the refresh state moves the loader. An Error leaves it as it was, and append loads
         // never show it.
         fragment.adapter.loadStateFlow.collectLatest { loadState ->

@@ -41,7 +41,7 @@ public final class GenericClickListener implements View.OnClickListener {
 				VideoEntity videoEntity = (VideoEntity) payload;
 				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				Intrinsics.checkNotNullParameter(videoEntity, "$currentItem");
-				adapter.listener.onVideoClick(videoEntity);
+				adapter.listener.onVideoSelected(videoEntity);
 				break;
 			default:
 				ChargeSimCardFragment f = (ChargeSimCardFragment) owner;

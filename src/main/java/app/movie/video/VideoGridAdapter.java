@@ -19,21 +19,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Unit;
-import moviecallback.OnVideoGridClickListener;
+import video.selection.VideoSelectionListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.state.AppContextHolder;
 import app.common.state.ViewInflater;
 
 /**
- * Grid variant of the media card list with the same binding rules. Clicks go to an
- * OnVideoGridClickListener.
+ * Grid variant of the media card list with the same binding rules. Clicks go to a
+ * VideoSelectionListener.
  */
 public final class VideoGridAdapter extends RecyclerView_e_2 {
 
-	public final OnVideoGridClickListener listener;
+	public final VideoSelectionListener listener;
 	public final ArrayList<VideoEntity> items;
 
-	public VideoGridAdapter(ArrayList<VideoEntity> items, OnVideoGridClickListener listener) {
+	public VideoGridAdapter(ArrayList<VideoEntity> items, VideoSelectionListener listener) {
         super();
         this.items = items;
         this.listener = listener;

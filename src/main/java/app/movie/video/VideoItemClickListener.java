@@ -23,6 +23,6 @@ public final class VideoItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$currentItem");
-        adapter.listener.onVideoClick(item);
+        adapter.listener.onVideoSelected(item);
     }
 }

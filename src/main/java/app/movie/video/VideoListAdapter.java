@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Unit;
-import moviecallback.OnVideoClickListener;
+import video.selection.VideoSelectionListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.state.AppContextHolder;
 import app.common.state.ViewInflater;
@@ -30,10 +30,10 @@ import app.common.state.ViewInflater;
  */
 public final class VideoListAdapter extends RecyclerView_e_2 {
 
-	public final OnVideoClickListener listener;
+	public final VideoSelectionListener listener;
 	public final ArrayList<VideoEntity> items;
 
-    public VideoListAdapter(ArrayList<VideoEntity> items, OnVideoClickListener listener) {
+    public VideoListAdapter(ArrayList<VideoEntity> items, VideoSelectionListener listener) {
         super();
         this.items = items;
         this.listener = listener;

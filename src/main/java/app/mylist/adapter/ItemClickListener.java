@@ -26,6 +26,6 @@ public final class ItemClickListener implements View.OnClickListener {
         k_2.g(adapter, "this$0");
         k_2.g(item, "$item");
         k_2.g(holder, "this$1");
-        adapter.listener.onEntityAction(item, holder.e());
+        adapter.listener.onEntityAction(item, holder.getBindingAdapterPosition());
     }
 }

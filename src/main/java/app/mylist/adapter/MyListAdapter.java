@@ -32,7 +32,7 @@ import rk.k_2;
  * List adapter for MyListEntity rows. Item identity comes from diffCallback's content-id
  * comparison.
  */
-public final class MyListAdapter extends g1_2 {
+public final class MyListAdapter extends g1_2<MyListEntity, RecyclerView.ViewHolder> {
 
     public final MyListEntityCallback listener;
 
@@ -114,7 +114,7 @@ public final class MyListAdapter extends g1_2 {
     public static final DiffUtil.ItemCallback<MyListEntity> diffCallback = new DiffUtil.ItemCallback<MyListEntity>() {
         // Compares whole entities
         @Override
-        public boolean a(MyListEntity oldItem, MyListEntity newItem) {
+        public boolean areContentsTheSame(MyListEntity oldItem, MyListEntity newItem) {
             k_2.g(oldItem, "oldItem");
             k_2.g(newItem, "newItem");
             MyListEntity oldMyListEntity = oldItem;
@@ -123,7 +123,7 @@ public final class MyListAdapter extends g1_2 {
         }
         // Compares only the content ids
         @Override
-        public boolean b(MyListEntity oldItem, MyListEntity newItem) {
+        public boolean areItemsTheSame(MyListEntity oldItem, MyListEntity newItem) {
             k_2.g(oldItem, "oldItem");
             k_2.g(newItem, "newItem");
             MyListEntity oldMyListEntity = oldItem;

@@ -69,7 +69,7 @@ public final class FavoritesStateHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        lottieLinearBinding1.firstItem.root.setVisibility(0);
+                        lottieLinearBinding1.firstItem.rootView.setVisibility(0);
                         LottieLinearBinding lottieLinearBinding2 = owner.binding;
                         if (lottieLinearBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,12 +118,12 @@ public final class FavoritesStateHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             ViewInflater.hide(loader);
             // A failure with no error only hides the loader.
-            if (((Result.Failure) it).error != null) {
+            if (((Result.Failure) it).errorResponseBody != null) {
                 MyListAudioFragment owner = fragment;
                 Intrinsics.checkNotNull(((Result.Failure) it).code);
                 // The code is unboxed as a Number, so a null code paired with a non-null error
                 // fails here.
-                ShowServerMessagesDialog.handleError(owner, ((Number) ((Result.Failure) it).code).intValue(), ((Result.Failure) it).error);
+                ShowServerMessagesDialog.handleError(owner, ((Number) ((Result.Failure) it).code).intValue(), ((Result.Failure) it).errorResponseBody);
             }
         } else if (result instanceof Result.Empty) {
             LottieLinearBinding lottieLinearBinding = fragment.binding;

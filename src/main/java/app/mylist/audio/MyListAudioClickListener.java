@@ -35,7 +35,7 @@ public final class MyListAudioClickListener implements EntryClickListener {
             long position = index;
             String favoriteType = fragment.favoriteType;
             String[] types = {fragment.type};
-            Collection audios = (ArrayList) fragment.getViewModel().audios.d();
+            Collection audios = (ArrayList) fragment.getViewModel().audios.getValue();
             // This is null until the audio list has loaded.
             AudioGeneralContent[] contents = audios != null
                     ? (AudioGeneralContent[]) audios.toArray(new AudioGeneralContent[0]) : null;

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextItemBinding;
-import app.playlist.action.PlaylistActionListener;
 import app.playlist.adapter.NoOpClickListener;
 
 import app.util.d0_2;
@@ -27,10 +26,10 @@ import o1.g1_2;
  * Rows are inflated from item_playlist_user_playlist_match and compared with the shared
  * diffCallback.
  */
-public final class PlaylistAdapter extends g1_2 {
-    public final PlaylistActionListener listener;
+public final class PlaylistAdapter extends g1_2<Playlist, RecyclerView.ViewHolder> {
+    public final ui.mylist.PlaylistClickListener listener;
 
-    public PlaylistAdapter(PlaylistActionListener listener) {
+    public PlaylistAdapter(ui.mylist.PlaylistClickListener listener) {
         super(diffCallback);
         this.listener = listener;
     }
@@ -71,35 +70,35 @@ public final class PlaylistAdapter extends g1_2 {
         // A null item gets no new text and keeps only the no-op listener.
         if (item != null) {
             holder.binding.text.setText(item.getName());
-            holder.binding.root.setOnClickListener(new PlaylistClickListener(this, item));
+            holder.binding.rootView.setOnClickListener(new PlaylistClickListener(this, item));
         }
     }
 
     public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
         public final TextItemBinding binding;
         /**
-         * This is the same view as binding.root, exposed directly.
+         * This is the same view as binding.rootView, exposed directly.
          */
         public final ConstraintLayout root;
 
         public PlaylistViewHolder(TextItemBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
-            ConstraintLayout constraintLayout = binding.root;
+            ConstraintLayout constraintLayout = binding.rootView;
             this.root = constraintLayout;
         }
     }
 
     /**
-     * a compares whole objects with equals. b compares only ids, so two playlists with null ids
-     * count as matching.
+     * areContentsTheSame compares whole objects with equals. areItemsTheSame compares only ids, so
+     * two playlists with null ids count as matching.
      */
     public static final class PlaylistDiffCallback extends DiffUtil.ItemCallback<Playlist> {
-        @Override public final boolean a(Playlist oldItem, Playlist newItem) {
+        @Override public final boolean areContentsTheSame(Playlist oldItem, Playlist newItem) {
             return oldItem.equals(newItem);
         }
 
-        @Override public final boolean b(Playlist oldItem, Playlist newItem) {
+        @Override public final boolean areItemsTheSame(Playlist oldItem, Playlist newItem) {
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
     }

@@ -1,5 +1,6 @@
 package com.fennolin.podbox.mobile.ui.my_list.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import app.common.state.EventBus
 import app.common.state.PodboxFragment
 import core.findLiveData
 import com.fennolin.podbox.mobile.R
+import com.fennolin.podbox.mobile.ui.login.LoginActivity
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_marked.fragment.MyListMarkedFragment
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_progress.fragment.MyListProgressFragment
 import databinding.FragmentMylistMainBinding
@@ -27,7 +29,7 @@ import app.mylist.MyListMainFragmentArgs
 class MyListMainFragment : PodboxFragment() {
 
     private lateinit var binding: FragmentMylistMainBinding
-    private var tabState: EventBus = EventBus.instance
+    private var tabState: EventBus = EventBus.INSTANCE
     private val viewModelDelegate by navArgs<MyListMainFragmentArgs>()
 
     override fun onCreateView(
@@ -158,7 +160,7 @@ class MyListMainFragment : PodboxFragment() {
         transaction.commit()
     }
 
-    private fun showAudiobookTab() {
+    fun showAudiobookTab() {
         resetTabIcons()
 
         binding.rlMovieDetails.visibility = View.GONE
@@ -198,7 +200,7 @@ class MyListMainFragment : PodboxFragment() {
         else showMarkedTab()
     }
 
-    private fun showMusicTab() {
+    fun showMusicTab() {
         resetTabIcons()
 
         binding.rlMovieDetails.visibility = View.GONE
@@ -224,7 +226,7 @@ class MyListMainFragment : PodboxFragment() {
         transaction.commit()
     }
 
-    private fun showPodcastTab() {
+    fun showPodcastTab() {
         resetTabIcons()
 
         binding.rlMovieDetails.visibility = View.GONE
@@ -302,6 +304,13 @@ class MyListMainFragment : PodboxFragment() {
         binding.clMylistMainMovieTab.visibility = View.VISIBLE
         binding.hsvMylistMain.visibility = View.VISIBLE
         binding.rlMovieDetails.visibility = View.VISIBLE
+    }
+
+    /**
+     * The login panel's button: opens the login screen, whose LOGIN event then shows the content.
+     */
+    private fun openCMS() {
+        startActivity(Intent(requireContext(), LoginActivity::class.java))
     }
 
 }

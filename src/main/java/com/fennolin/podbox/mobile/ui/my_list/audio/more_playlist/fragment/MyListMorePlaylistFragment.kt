@@ -26,11 +26,11 @@ import extensions.sendReload
 import extensions.showLoading
 import androidx.viewbinding.ViewBindings.findChildViewById as findChildView
 import helpers.toTypeList
-import listeners.MorePlaylistListener
-import moreplaylist.ActionGlobalMylistToPlaylistOptionGraph
+import ui.mylist.PlaylistClickListener as MorePlaylistListener
+import app.playlist4.MyListToPlaylistOptionsDirections as ActionGlobalMylistToPlaylistOptionGraph
 import app.playlist4.MyListFragmentBase
 import moreplaylist.MyListMorePlaylistArgs
-import playlistdata.PlaylistPagingSourceFactory
+import app.mylist2.ListRequest as PlaylistPagingSourceFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -98,7 +98,7 @@ class MyListMorePlaylistFragment : MyListFragmentBase(), MorePlaylistListener {
         findNavController().navigate(action)
     }
 
-    private fun getMoreList() {
+    fun getMoreList() {
         // Clearing the adapter first keeps rows from an earlier load from showing while the new
         // pager fills in.
         playlistAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the factory that builds the view model.
  */
-public final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy lazy;
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import listener.VideoItemClickListener;
+import video.selection.VideoSelectionListener;
 
 import app.dalrevio.LoaderCoroutine;
 import app.dalrevio.MoreListCoroutine;
@@ -44,7 +44,7 @@ import movie.list.VideoAdapter;
 /**
  * Shows a three-column grid of videos. A click opens the movie detail screen.
  */
-public final class MyListDraroLiaWatchLaterFragment extends DalreVioFragmentBase implements VideoItemClickListener {
+public final class MyListDraroLiaWatchLaterFragment extends DalreVioFragmentBase implements VideoSelectionListener {
 
     public final ViewModelLazy viewModel;
     public final VideoAdapter adapter = new VideoAdapter(this);
@@ -82,14 +82,14 @@ public final class MyListDraroLiaWatchLaterFragment extends DalreVioFragmentBase
         // the loader below uses.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // The 3 is the default-argument mask, so the context and start mode keep their defaults.
-        BuildersKt.launch$default(scope, null, null, new MoreListCoroutine(this, null), 3, null);
+        a1.b_2.a(scope, null, null, new MoreListCoroutine(this, null), 3);
         LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(this);
         // Here the job is tied to this fragment's lifecycle scope.
-        BuildersKt.launch$default(scope2, null, null, new LoaderCoroutine(this, null), 3, null);
+        a1.b_2.a(scope2, null, null, new LoaderCoroutine(this, null), 3);
     }
 
     @Override
-    public void onVideoClick(VideoEntity entity) {
+    public void onVideoSelected(VideoEntity entity) {
         Long id;
         // A missing content or a null id leaves contentId at 0, and navigation still happens with
         // 0.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Used as the initializer of a Lazy, so the wrapped provider runs on first access, not at
  * construction.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final Function0<? extends ViewModelStoreOwner> provider;
 
