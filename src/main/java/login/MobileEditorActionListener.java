@@ -39,7 +39,7 @@ public final class MobileEditorActionListener implements TextView.OnEditorAction
                 ToastHelper.Toaster toaster = ToastHelper.toaster;
                 String string = AppContextHolder.context.getString(R.string.please_enter_mobile_number_correctly);
                 Intrinsics.checkNotNullExpressionValue(string, "getContext()\n           …_mobile_number_correctly)");
-                ToastHelper.Toaster.showFailureToast$default(toaster, this$0, string);
+                ToastHelper.Toaster.showFailureToast(toaster, this$0, string);
             }
         }
         // Always returns false, so no action is reported as consumed, including done.

@@ -24,7 +24,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
         ActivityLoginBinding activityLoginBinding = this.activity.binding;
         if (activityLoginBinding != null) {
             // 8 is View.GONE.
-            activityLoginBinding.timerText.setVisibility(8);
+            activityLoginBinding.txtTimer.setVisibility(8);
             ActivityLoginBinding activityLoginBinding2 = this.activity.binding;
             if (activityLoginBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -37,7 +37,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
             if (phoneEdit.getVisibility() != 0) {
                 ActivityLoginBinding activityLoginBinding3 = this.activity.binding;
                 if (activityLoginBinding3 != null) {
-                    activityLoginBinding3.resendButton.setVisibility(0);
+                    activityLoginBinding3.txtRetryVerifyCode.setVisibility(0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -71,7 +71,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView = activityLoginBinding.timerText;
+            TextView textView = activityLoginBinding.txtTimer;
             LoginActivity loginActivity = this.activity;
             String string = loginActivity.getString(R.string.timer_above_10_seconds);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.timer_above_10_seconds)");
@@ -87,7 +87,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView2 = activityLoginBinding.timerText;
+        TextView textView2 = activityLoginBinding.txtTimer;
         LoginActivity loginActivity2 = this.activity;
         String string2 = loginActivity2.getString(R.string.timer_below_10_seconds);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.timer_below_10_seconds)");

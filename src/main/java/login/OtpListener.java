@@ -28,10 +28,10 @@ public final class OtpListener implements rj.c_2 {
             if (activityLoginBinding != null) {
                 // After submitting, the button is disabled and made unclickable.
                 // VerifyMobileHandler turns it back on when a Success or Failure arrives.
-                activityLoginBinding.submitButton.setEnabled(false);
+                activityLoginBinding.buttonSubmit.setEnabled(false);
                 ActivityLoginBinding activityLoginBinding2 = this.activity.binding;
                 if (activityLoginBinding2 != null) {
-                    activityLoginBinding2.submitButton.setClickable(false);
+                    activityLoginBinding2.buttonSubmit.setClickable(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Submit button handler. The receiving_code label requests a code, and the login label submits the
  * entered code.
  */
-public final class ReceiveCodeHandler extends Lambda implements Function1 {
+public final class ReceiveCodeHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity activity;
 
     public ReceiveCodeHandler(LoginActivity loginActivity) {
@@ -27,7 +27,7 @@ public final class ReceiveCodeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         LoginActivity loginActivity = this.activity;
@@ -35,7 +35,7 @@ public final class ReceiveCodeHandler extends Lambda implements Function1 {
         ActivityLoginBinding activityLoginBinding = loginActivity.binding;
         if (activityLoginBinding != null) {
             // The button label tells which step the login is in
-            CharSequence text = activityLoginBinding.submitButton.getText();
+            CharSequence text = activityLoginBinding.buttonSubmit.getText();
             // Compared with the string in the current resources, so the label must come from these
             // same resources for either branch to match.
             if (Intrinsics.areEqual(text, loginActivity.getResources().getString(R.string.receiving_code))) {
@@ -48,7 +48,7 @@ public final class ReceiveCodeHandler extends Lambda implements Function1 {
                         ToastHelper.Toaster toaster = ToastHelper.toaster;
                         String string = AppContextHolder.context.getString(R.string.please_enter_mobile_number_correctly);
                         Intrinsics.checkNotNullExpressionValue(string, "getContext()\n           …_mobile_number_correctly)");
-                        ToastHelper.Toaster.showFailureToast$default(toaster, loginActivity, string);
+                        ToastHelper.Toaster.showFailureToast(toaster, loginActivity, string);
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

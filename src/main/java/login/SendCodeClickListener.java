@@ -33,7 +33,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             ToastHelper.Toaster toaster = ToastHelper.toaster;
             String string = AppContextHolder.context.getString(R.string.please_enter_mobile_number_correctly);
             Intrinsics.checkNotNullExpressionValue(string, "getContext().getString(R…_mobile_number_correctly)");
-            ToastHelper.Toaster.showFailureToast$default(toaster, this$0, string);
+            ToastHelper.Toaster.showFailureToast(toaster, this$0, string);
         }
     }
 

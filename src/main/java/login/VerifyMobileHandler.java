@@ -47,10 +47,10 @@ public final class VerifyMobileHandler extends Lambda implements Function1 {
                     dc.d_2.a(activityLoginBinding.loader, "binding.loader", 8);
                     ActivityLoginBinding activityLoginBinding2 = loginActivity.binding;
                     if (activityLoginBinding2 != null) {
-                        activityLoginBinding2.submitButton.setClickable(true);
+                        activityLoginBinding2.buttonSubmit.setClickable(true);
                         ActivityLoginBinding activityLoginBinding3 = loginActivity.binding;
                         if (activityLoginBinding3 != null) {
-                            activityLoginBinding3.submitButton.setEnabled(true);
+                            activityLoginBinding3.buttonSubmit.setEnabled(true);
                             Log.i("Example_Test_App", "Verify Mobile : Got Success");
                             LoginViewModel viewModel = loginActivity.getViewModel();
                             Token token = response.getToken();
@@ -70,7 +70,7 @@ public final class VerifyMobileHandler extends Lambda implements Function1 {
                             WalletBalanceHandler walletBalanceHandler = new WalletBalanceHandler(loginActivity, response);
                             // Observed with the activity as lifecycle owner, so results are
                             // delivered only while the activity is active.
-                            walletLiveData.observe(loginActivity, new LoginActivity.ObserverAdapter(walletBalanceHandler));
+                            walletLiveData.observe(loginActivity, walletBalanceHandler::invoke);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -91,10 +91,10 @@ public final class VerifyMobileHandler extends Lambda implements Function1 {
                 dc.d_2.a(activityLoginBinding4.loader, "binding.loader", 8);
                 ActivityLoginBinding activityLoginBinding5 = loginActivity.binding;
                 if (activityLoginBinding5 != null) {
-                    activityLoginBinding5.submitButton.setClickable(true);
+                    activityLoginBinding5.buttonSubmit.setClickable(true);
                     ActivityLoginBinding activityLoginBinding6 = loginActivity.binding;
                     if (activityLoginBinding6 != null) {
-                        activityLoginBinding6.submitButton.setEnabled(true);
+                        activityLoginBinding6.buttonSubmit.setEnabled(true);
                         Log.i("Example_Test_App", "Verify Mobile : Got ERROR");
                         Result.Failure failure = (Result.Failure) result;
                         // A failure without a message shows no dialog. With a message, code must
@@ -102,7 +102,7 @@ public final class VerifyMobileHandler extends Lambda implements Function1 {
                         if (failure.message != null) {
                             Integer code = failure.code;
                             Intrinsics.checkNotNull(code);
-                            ShowServerMessagesDialog.handleError(loginActivity, code.intValue(), failure.message);
+                            ShowServerMessagesDialog.handleError(loginActivity, code.intValue(), failure.errorResponseBody);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,10 +121,10 @@ public final class VerifyMobileHandler extends Lambda implements Function1 {
             if (activityLoginBinding7 != null) {
                 // The button stays locked and the loader visible until a Success or Failure result
                 // arrives.
-                activityLoginBinding7.submitButton.setClickable(false);
+                activityLoginBinding7.buttonSubmit.setClickable(false);
                 ActivityLoginBinding activityLoginBinding8 = loginActivity.binding;
                 if (activityLoginBinding8 != null) {
-                    activityLoginBinding8.submitButton.setEnabled(false);
+                    activityLoginBinding8.buttonSubmit.setEnabled(false);
                     ActivityLoginBinding activityLoginBinding9 = loginActivity.binding;
                     if (activityLoginBinding9 != null) {
                         // shows the loader

@@ -36,9 +36,9 @@ public final class WalletBalanceHandler extends Lambda implements Function1 {
                 }
             }
         } else if (result instanceof Result.Failure) {
-            // A failure still saves the user, with balance 0, but only when logError is set.
+            // A failure still saves the user, with balance 0, but only when isVelnoVioError is set.
             // Otherwise nothing is saved.
-            if (((Result.Failure) result).logError) {
+            if (((Result.Failure) result).isVelnoVioError) {
                 Log.i("Example_Test_App", "getWalletBalance: Got ERROR");
                 LoginActivity.saveUserData(this.activity, this.response, 0L);
             }

@@ -7,8 +7,8 @@ import com.fennolin.podbox.mobile.ui.main.MainActivity
 internal suspend inline fun MainActivity.appVersionCheck() {
     try {
         val res = homeRepository.homeApi.getAppAvailableUpdate()
-        // Nothing happens when res.a() is false; the b!! throws into the catch if b is null.
-        if (res.a()) showAppUpdate(res.b!!)
+        // Nothing happens when res.isSuccessful is false; the body()!! throws into the catch if the body is null.
+        if (res.isSuccessful) MainActivity.checkForUpdate(this, res.body()!!)
 
     } catch (e: Exception) {
         // Every failure is swallowed here and only logged in debug builds.

@@ -17,19 +17,19 @@ internal suspend inline fun MainViewModel.dataUsagePost(
         // Result.Empty goes out first so observers see a reset before each outcome.
         result.postValue(Result.Empty)
         val response =
-            homeRepository.mediaApi.postDataUsage(body)
+            homeRepository.mediaAPi.logData(body)
         // Both branches use !!, so a null b or c throws and ends in the catch below.
-        if (response.a())
+        if (response.isSuccessful)
             result.postValue(
                 Result.Success(
-                    response.b!!
+                    response.body()!!
                 )
             )
         else
             result.postValue(
                 Result.Failure(
-                    response.a.d,
-                    response.c!!
+                    response.code(),
+                    response.errorBody()!!
                 )
             )
 

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * event calls refreshToken.
  */
 @DebugMetadata(c = "com.fennolin.podbox.mobile.ui.main.MainActivity$observeRefreshTokenEvent$3", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class RefreshTokenEventHandler extends SuspendLambda implements Function2 {
+public final class RefreshTokenEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
@@ -46,7 +46,7 @@ public final class RefreshTokenEventHandler extends SuspendLambda implements Fun
 
         // If resumed with a failure, this rethrows before doing any work.
         ResultKt.throwOnFailure(obj);
-        activity.refreshToken();
+        activity.refreshTokenIfNeeded();
         return Unit.INSTANCE;
     }
 
@@ -57,6 +57,6 @@ public final class RefreshTokenEventHandler extends SuspendLambda implements Fun
         AuthAction authAction = (AuthAction) value;
 
         // The body has no suspension point, so it runs to completion and returns Unit directly.
-        return ((RefreshTokenEventHandler) create(authAction, (Continuation<?>) arg)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshTokenEventHandler) (Continuation) create(authAction, (Continuation<?>) arg)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -34,7 +34,7 @@ public final class RefreshTokenRunnable implements Runnable {
                 AppContextHolder.isLoggedIn() && currentTime - lastTokenTime > expireTime - 120
         ) {
 
-            activity.refreshToken();
+            activity.refreshTokenIfNeeded();
         }
     }
 }

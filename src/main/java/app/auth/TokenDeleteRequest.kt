@@ -19,17 +19,17 @@ internal suspend inline fun MainViewModel.tokenDeleteRequest(
         val response =
             homeRepository.authApi.deleteToken(body)
         // Both branches use !!, so a null b or c throws and ends in the catch below.
-        if (response.a())
+        if (response.isSuccessful)
             result.postValue(
                 Result.Success(
-                    response.b!!
+                    response.body()!!
                 )
             )
         else
             result.postValue(
                 Result.Failure(
-                    response.a.d,
-                    response.c!!
+                    response.code(),
+                    response.errorBody()!!
                 )
             )
 

@@ -45,32 +45,32 @@ implements Function1 {
              */
             if ((DataUsageResponse) ((Result.Success<DataUsageResponse>) arguments).data != null) {
 
-                PodBoxDatabase.Companion
+                PodBoxDatabase.provider
                 .getInstance()
                 .dataUsageDao()
                 .deleteById(userSession.timestamp);
 
-                activity.syncDataUsage();
+                activity.sendDataUsage();
             }
         } else if (arguments instanceof Result.Failure) {
 
-            final Integer code = ((Result.Failure<?>) arguments).code;
+            final Integer code = ((Result.Failure) arguments).code;
 
             // A 401, or a record already at 5 attempts, drops the record instead of retrying it,
             // then syncs the rest.
             if ((code != null && code == 401) || (userSession.trackCount != null && userSession.trackCount == 5)) {
 
-                PodBoxDatabase.Companion
+                PodBoxDatabase.provider
                 .getInstance()
                 .dataUsageDao()
                 .deleteById(userSession.timestamp);
 
-                activity.syncDataUsage();
+                activity.sendDataUsage();
             } else {
 
                 // Otherwise the record stays, and its count is stored as a string one higher: a
                 // trackCount of 3 becomes "4".
-                PodBoxDatabase.Companion
+                PodBoxDatabase.provider
                 .getInstance()
                 .dataUsageDao()
                 .updateRetryCount(

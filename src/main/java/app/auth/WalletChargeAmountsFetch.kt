@@ -18,17 +18,17 @@ internal suspend inline fun MainViewModel.walletChargeAmountsFetch(
             homeRepository.homeApi.getChargeWalletAmounts()
         // Success uses b!!, which throws into the catch if null; the failure branch passes c even
         // when it is null.
-        if (response.a())
+        if (response.isSuccessful)
             result.postValue(
                 Result.Success(
-                    response.b!!
+                    response.body()!!
                 )
             )
         else
             result.postValue(
                 Result.Failure(
-                    response.a.d,
-                    response.c
+                    response.code(),
+                    response.errorBody()
                 )
             )
 

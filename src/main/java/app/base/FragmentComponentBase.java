@@ -71,6 +71,7 @@ public abstract class FragmentComponentBase extends AppComponentBase implements 
         mylist.markedmovie.FragmentInjector,
         playlist.PlaylistFragmentInjector,
         pririvio.InjectionEntryPoint,
+        termsbase.TermsBsFragmentInjector,
         ui.lanvario.InjectionEntryPoint,
         velnovio.BillContainerInjector,
         velnovio.internet.ui.FragmentInjector,

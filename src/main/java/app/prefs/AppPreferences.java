@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.fennolin.podbox.data.model.others.exo.MovieSubtitleModel;
 
 import app.common.state.AppContextHolder;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Groups the app's SharedPreferences files. Each file name and key is where stored values live, so
@@ -97,7 +97,7 @@ public final class AppPreferences {
         String movieSubtitle = settings.getString("movieSubtitle", null);
         // A missing key gives null rather than an empty model. A stored string is parsed as JSON
         // into MovieSubtitleModel.
-        return movieSubtitle != null ? new JsonParser().fromJson(movieSubtitle, MovieSubtitleModel.class) : null;
+        return movieSubtitle != null ? new Gson().fromJson(movieSubtitle, MovieSubtitleModel.class) : null;
     }
 
     public final boolean isMagazineNightMode() {

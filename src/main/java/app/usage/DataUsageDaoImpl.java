@@ -175,12 +175,12 @@ public final class DataUsageDaoImpl implements DataUsageDao {
             while (_cursor.moveToNext()) {
                 PlaylistDetails _item = new PlaylistDetails();
                 // id is read without a null check, while every other column may be null.
-                _item.id = _cursor.getLong(_cursorIndexOfId);
-                _item.invoiceId = _cursor.isNull(_cursorIndexOfInvoiceId) ? null : _cursor.getString(_cursorIndexOfInvoiceId);
-                _item.usageByte = _cursor.isNull(_cursorIndexOfUsageByte) ? null : _cursor.getString(_cursorIndexOfUsageByte);
-                _item.usageSecond = _cursor.isNull(_cursorIndexOfUsageSecond) ? null : _cursor.getString(_cursorIndexOfUsageSecond);
-                _item.status = _cursor.isNull(_cursorIndexOfStatus) ? null : _cursor.getString(_cursorIndexOfStatus);
-                _item.productType = _cursor.isNull(_cursorIndexOfProductType) ? null : _cursor.getString(_cursorIndexOfProductType);
+                _item.timestamp = _cursor.getLong(_cursorIndexOfId);
+                _item.title = _cursor.isNull(_cursorIndexOfInvoiceId) ? null : _cursor.getString(_cursorIndexOfInvoiceId);
+                _item.subtitle = _cursor.isNull(_cursorIndexOfUsageByte) ? null : _cursor.getString(_cursorIndexOfUsageByte);
+                _item.imageUrl = _cursor.isNull(_cursorIndexOfUsageSecond) ? null : _cursor.getString(_cursorIndexOfUsageSecond);
+                _item.description = _cursor.isNull(_cursorIndexOfStatus) ? null : _cursor.getString(_cursorIndexOfStatus);
+                _item.link = _cursor.isNull(_cursorIndexOfProductType) ? null : _cursor.getString(_cursorIndexOfProductType);
                 // The isNull check keeps a SQL NULL as a null Integer instead of whatever getInt
                 // would return.
                 if (_cursor.isNull(_cursorIndexOfRetryCount)) {
@@ -188,7 +188,7 @@ public final class DataUsageDaoImpl implements DataUsageDao {
                 } else {
                     valueOf = Integer.valueOf(_cursor.getInt(_cursorIndexOfRetryCount));
                 }
-                _item.retryCount = valueOf;
+                _item.trackCount = valueOf;
                 _result.add(_item);
             }
             return _result;
@@ -216,18 +216,18 @@ public final class DataUsageDaoImpl implements DataUsageDao {
             ArrayList<PlaylistDetails> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 PlaylistDetails _item = new PlaylistDetails();
-                _item.id = _cursor.getLong(_cursorIndexOfId);
-                _item.invoiceId = _cursor.isNull(_cursorIndexOfInvoiceId) ? null : _cursor.getString(_cursorIndexOfInvoiceId);
-                _item.usageByte = _cursor.isNull(_cursorIndexOfUsageByte) ? null : _cursor.getString(_cursorIndexOfUsageByte);
-                _item.usageSecond = _cursor.isNull(_cursorIndexOfUsageSecond) ? null : _cursor.getString(_cursorIndexOfUsageSecond);
-                _item.status = _cursor.isNull(_cursorIndexOfStatus) ? null : _cursor.getString(_cursorIndexOfStatus);
-                _item.productType = _cursor.isNull(_cursorIndexOfProductType) ? null : _cursor.getString(_cursorIndexOfProductType);
+                _item.timestamp = _cursor.getLong(_cursorIndexOfId);
+                _item.title = _cursor.isNull(_cursorIndexOfInvoiceId) ? null : _cursor.getString(_cursorIndexOfInvoiceId);
+                _item.subtitle = _cursor.isNull(_cursorIndexOfUsageByte) ? null : _cursor.getString(_cursorIndexOfUsageByte);
+                _item.imageUrl = _cursor.isNull(_cursorIndexOfUsageSecond) ? null : _cursor.getString(_cursorIndexOfUsageSecond);
+                _item.description = _cursor.isNull(_cursorIndexOfStatus) ? null : _cursor.getString(_cursorIndexOfStatus);
+                _item.link = _cursor.isNull(_cursorIndexOfProductType) ? null : _cursor.getString(_cursorIndexOfProductType);
                 if (_cursor.isNull(_cursorIndexOfRetryCount)) {
                     valueOf = null;
                 } else {
                     valueOf = Integer.valueOf(_cursor.getInt(_cursorIndexOfRetryCount));
                 }
-                _item.retryCount = valueOf;
+                _item.trackCount = valueOf;
                 _result.add(_item);
             }
             return _result;

@@ -16,7 +16,7 @@ public final class UsageDeleteAdapter extends d_2 {
 
     @Override
     public void e(SupportSQLiteStatement stmt, Object obj) {
-        stmt.bindLong(1, ((PlaylistDetails) obj).id);
+        stmt.bindLong(1, ((PlaylistDetails) obj).timestamp);
     }
 
     public UsageDeleteAdapter(n_2 __db) {

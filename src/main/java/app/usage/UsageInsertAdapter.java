@@ -18,37 +18,37 @@ public final class UsageInsertAdapter extends e_2 {
     @Override
     public void e(SupportSQLiteStatement stmt, Object obj) {
         PlaylistDetails playlistDetails = (PlaylistDetails) obj;
-        stmt.bindLong(1, playlistDetails.id);
-        if (playlistDetails.invoiceId == null) {
+        stmt.bindLong(1, playlistDetails.timestamp);
+        if (playlistDetails.title == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, playlistDetails.invoiceId);
+            stmt.bindString(2, playlistDetails.title);
         }
-        if (playlistDetails.usageByte == null) {
+        if (playlistDetails.subtitle == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, playlistDetails.usageByte);
+            stmt.bindString(3, playlistDetails.subtitle);
         }
-        if (playlistDetails.usageSecond == null) {
+        if (playlistDetails.imageUrl == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, playlistDetails.usageSecond);
+            stmt.bindString(4, playlistDetails.imageUrl);
         }
-        if (playlistDetails.status == null) {
+        if (playlistDetails.description == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, playlistDetails.status);
+            stmt.bindString(5, playlistDetails.description);
         }
-        if (playlistDetails.productType == null) {
+        if (playlistDetails.link == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, playlistDetails.productType);
+            stmt.bindString(6, playlistDetails.link);
         }
-        if (playlistDetails.retryCount == null) {
+        if (playlistDetails.trackCount == null) {
             stmt.bindNull(7);
         } else {
             // retryCount is bound as an int here, unlike the String taken by updateRetryCount.
-            stmt.bindLong(7, playlistDetails.retryCount.intValue());
+            stmt.bindLong(7, playlistDetails.trackCount.intValue());
         }
     }
 

@@ -17,7 +17,7 @@ class RefreshTokenCoroutine(
         if (response.isSuccessful) {
             // The body must be present on success, or this throws.
             val response: RefreshTokenResponse = response.body()!!
-            val roomDb = PodBoxDatabase
+            val roomDb = PodBoxDatabase.provider
             val tokenEntity = TokenEntityLoader.getTokenEntity(roomDb)
 
             Log.i(
@@ -29,7 +29,7 @@ class RefreshTokenCoroutine(
             tokenEntity?.let { entity ->
                 entity.token = response.token
                 entity.refreshToken = response.refreshToken
-                roomDb.getInstance().videoDownloadDao().insert(entity)
+                roomDb.getInstance().userDao().update(entity)
                 // expireIn must be non-null here; the expiry and the fetch time are saved
                 // together.
                 AppPreferences.getInstance().setExpireTokenDuration(response.expireIn!!)

@@ -72,7 +72,7 @@ object ViewInflater {
     @JvmStatic
     fun bindClick(view: View, action: (View) -> Unit) {
         val listener = DebouncedClickListener { v ->
-            action(v)
+            action(v as View)
         }
         // Replaces any click listener already set on this view.
         view.setOnClickListener(listener)

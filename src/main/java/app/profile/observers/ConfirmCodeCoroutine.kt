@@ -9,6 +9,8 @@ import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileViewModel
 
 import app.common.state.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Requests a profile confirmation code and publishes the outcome to the given LiveData.
@@ -16,20 +18,21 @@ import app.common.state.Result
 class ConfirmCodeCoroutine(
     private val responseLiveData: MutableLiveData<Result<EmptyResponse>>,
     private val viewModel: EditProfileViewModel,
-    private val request: GetProfileConfirmCodeRequest
-) {
+    private val request: GetProfileConfirmCodeRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Setting value needs the main thread, so invoke must run there. Empty is set first
+            // Posted, since the callers launch this on a background dispatcher. Empty is set first
             // and remains if the call throws.
-            responseLiveData.value = Result.Empty
-            val response = viewModel.repository.apiService.getProfileConfirmCode(request)
+            responseLiveData.postValue(Result.Empty)
+            val response = viewModel.repository.apiService.updateProfile(request)
             if (response.isSuccessful) {
-                responseLiveData.value = Result.Success(response.body()!!)
+                responseLiveData.postValue(Result.Success(response.body()!!))
             } else {
                 // Non-2xx replies carry the HTTP status code with the error body.
-                responseLiveData.value = Result.Failure(response.raw().code, response.errorBody()!!)
+                responseLiveData.postValue(Result.Failure(response.raw().code, response.errorBody()!!))
             }
         } catch (e: Exception) {
             val message = e.message.toString()

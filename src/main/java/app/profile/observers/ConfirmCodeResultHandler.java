@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * action_editProfileFragment_to_editProfileBsFragment. Failure with a message shows the server
  * error dialog, and failure without one does nothing.
  */
-public final class ConfirmCodeResultHandler extends Lambda implements Function1<Result<? extends EmptyResponse>, Unit> {
+public final class ConfirmCodeResultHandler extends Lambda<Unit> implements Function1<Result<? extends EmptyResponse>, Unit> {
     public final EditProfileFragment fragment;
 
     public ConfirmCodeResultHandler(EditProfileFragment fragment) {
@@ -48,7 +48,7 @@ public final class ConfirmCodeResultHandler extends Lambda implements Function1<
                 // A failure with a message must carry a code, or this throws.
                 Intrinsics.checkNotNull(code);
                 ShowServerMessagesDialog.handleError(
-                        editProfileFragment, code.intValue(), failure.message);
+                        editProfileFragment, code.intValue(), failure.errorResponseBody);
             }
         } else {
             // Empty results and any other subtype change nothing.

@@ -10,9 +10,9 @@ import app.calendar.JalaliCalendar;
 import app.common.state.AppContextHolder;
 import app.common.state.DateFormatter;
 import app.coroutines.CoroutineBuildersKt;
-import app.coroutines2.CoroutineDispatchers;
-import app.playlist.model.ProfileData;
-import app.viewmodel.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import app.playlist.model.TokenEntity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.components.view.CostumeEditText;
@@ -21,6 +21,7 @@ import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.data.model.remote.request.GetProfileConfirmCodeRequest;
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileFragment;
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileViewModel;
+import com.fennolin.podbox.mobile.ui.profile.edit_profile.LiveDataObserver;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -37,7 +38,7 @@ import kotlin.text.StringsKt;
  * and if it is valid sends only the changed fields as a confirm-code request. If nothing changed,
  * it does nothing.
  */
-public final class EditProfileSubmitAction extends Lambda implements Function1<View, Unit> {
+public final class EditProfileSubmitAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final EditProfileFragment fragment;
 
     public EditProfileSubmitAction(EditProfileFragment fragment) {
@@ -58,7 +59,7 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
         String birthYear;
         boolean fields_changed;
         // The stored profile may be null. Each baseline below then falls back to the empty string.
-        ProfileData profileData = TokenEntityLoader.getTokenEntity(PodBoxDatabase.Companion);
+        TokenEntity profileData = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
         // Each stored field is trimmed, and a null field or null profile becomes "". An empty form
         // field therefore matches an absent value. The checkNotNull calls cannot fail, because
         // their branch is taken only when the trimmed value is non-null. The same pattern repeats
@@ -87,9 +88,9 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
             lastName = INITIAL_LAST_NAME;
         }
         final String INITIAL_PHONE = "";
-        if (!StringsKt.equals((profileData != null && profileData.phone != null) ? StringsKt.trim(profileData.phone).toString() : null, (String) null, false)) {
+        if (!StringsKt.equals((profileData != null && profileData.cellphoneNumber != null) ? StringsKt.trim(profileData.cellphoneNumber).toString() : null, (String) null, false)) {
             String phone2;
-            if ((profileData != null) && (phone2 = profileData.phone) != null) {
+            if ((profileData != null) && (phone2 = profileData.cellphoneNumber) != null) {
                 phone = StringsKt.trim(phone2).toString();
             } else {
                 phone = null;
@@ -111,9 +112,9 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
             nationalCode = INITIAL_NATIONAL_CODE;
         }
         final String INITIAL_BIRTH_DAY = "";
-        if (!StringsKt.equals((profileData != null && profileData.birthDay != null) ? StringsKt.trim(profileData.birthDay).toString() : null, (String) null, false)) {
+        if (!StringsKt.equals((profileData != null && profileData.birthday != null) ? StringsKt.trim(profileData.birthday).toString() : null, (String) null, false)) {
             String birthDay2;
-            if ((profileData != null) && (birthDay2 = profileData.birthDay) != null) {
+            if ((profileData != null) && (birthDay2 = profileData.birthday) != null) {
                 birthDay = StringsKt.trim(birthDay2).toString();
             } else {
                 birthDay = null;
@@ -150,24 +151,24 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
         // Text fields are compared through getGetEdtText as is, and day and month are trimmed
         // first. The stored year is compared with requestCode followed by the trimmed year field,
         // the same form used to build the request below.
-        fields_changed = !Intrinsics.areEqual(firstName, editProfileFragment.binding.firstName.getGetEdtText()) ||
-                !Intrinsics.areEqual(lastName, editProfileFragment.binding.lastName.getGetEdtText()) ||
-                !Intrinsics.areEqual(phone, editProfileFragment.binding.phone.getGetEdtText()) ||
-                !Intrinsics.areEqual(nationalCode, editProfileFragment.binding.nationalCode.getGetEdtText()) ||
-                !Intrinsics.areEqual(birthDay, StringsKt.trim(editProfileFragment.binding.birthDate.getEdtDay().getText().toString()).toString()) ||
-                !Intrinsics.areEqual(birthMonth, StringsKt.trim(editProfileFragment.binding.birthDate.getEdtMonth().getText().toString()).toString()) ||
-                !Intrinsics.areEqual(birthYear, editProfileFragment.requestCode + StringsKt.trim(editProfileFragment.binding.birthDate.getEdtYear().getText().toString()).toString());
+        fields_changed = !Intrinsics.areEqual(firstName, editProfileFragment.binding.edtName.getGetEdtText()) ||
+                !Intrinsics.areEqual(lastName, editProfileFragment.binding.edtFamilyName.getGetEdtText()) ||
+                !Intrinsics.areEqual(phone, editProfileFragment.binding.edtPhone.getGetEdtText()) ||
+                !Intrinsics.areEqual(nationalCode, editProfileFragment.binding.edtNationalCode.getGetEdtText()) ||
+                !Intrinsics.areEqual(birthDay, StringsKt.trim(editProfileFragment.binding.viewDate.getEdtDay().getText().toString()).toString()) ||
+                !Intrinsics.areEqual(birthMonth, StringsKt.trim(editProfileFragment.binding.viewDate.getEdtMonth().getText().toString()).toString()) ||
+                !Intrinsics.areEqual(birthYear, editProfileFragment.requestCode + StringsKt.trim(editProfileFragment.binding.viewDate.getEdtYear().getText().toString()).toString());
 
         if (fields_changed) {
             boolean valid = true;
 
             // Phone is optional: empty passes, otherwise at least 11 characters are needed. Only
             // the length is checked.
-            if (editProfileFragment.binding.phone.getGetEdtText().length() == 0) {
+            if (editProfileFragment.binding.edtPhone.getGetEdtText().length() == 0) {
                 valid = true;
-            } else if (editProfileFragment.binding.phone.getGetEdtText().length() < 11) {
-                editProfileFragment.binding.phone.setSuccessful(false);
-                CostumeEditText costumeEditText = editProfileFragment.binding.phone;
+            } else if (editProfileFragment.binding.edtPhone.getGetEdtText().length() < 11) {
+                editProfileFragment.binding.edtPhone.setSuccessful(false);
+                CostumeEditText costumeEditText = editProfileFragment.binding.edtPhone;
                 String string = editProfileFragment.getString(R.string.invalid_phone_number);
                 costumeEditText.setErrorText(string);
                 valid = false;
@@ -175,15 +176,15 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
 
             // National code is required and needs at least 10 characters. Both checks run so that
             // every failing field shows its error at once.
-            if (editProfileFragment.binding.nationalCode.getGetEdtText().length() == 0) {
-                editProfileFragment.binding.nationalCode.setSuccessful(false);
-                CostumeEditText costumeEditText2 = editProfileFragment.binding.nationalCode;
+            if (editProfileFragment.binding.edtNationalCode.getGetEdtText().length() == 0) {
+                editProfileFragment.binding.edtNationalCode.setSuccessful(false);
+                CostumeEditText costumeEditText2 = editProfileFragment.binding.edtNationalCode;
                 String string2 = editProfileFragment.getString(R.string.fill_national_code);
                 costumeEditText2.setErrorText(string2);
                 valid = false;
-            } else if (editProfileFragment.binding.nationalCode.getGetEdtText().length() < 10) {
-                editProfileFragment.binding.nationalCode.setSuccessful(false);
-                CostumeEditText costumeEditText3 = editProfileFragment.binding.nationalCode;
+            } else if (editProfileFragment.binding.edtNationalCode.getGetEdtText().length() < 10) {
+                editProfileFragment.binding.edtNationalCode.setSuccessful(false);
+                CostumeEditText costumeEditText3 = editProfileFragment.binding.edtNationalCode;
                 String string3 = editProfileFragment.getString(R.string.invalid_national_code);
                 costumeEditText3.setErrorText(string3);
                 valid = false;
@@ -195,44 +196,44 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
                 final String TAG = "Acme_Test_App";
                 // The profile is read again here. If it is null, the request is sent with every
                 // field left at its default and no changes set.
-                ProfileData tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.Companion);
-                GetProfileConfirmCodeRequest request = new GetProfileConfirmCodeRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
+                GetProfileConfirmCodeRequest request = new GetProfileConfirmCodeRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 // Built as requestCode + year + "-" + month + "-" + day, without padding. With
                 // year "75", month "3" and day "9" it is requestCode + "75-3-9".
-                final String enteredBirthDate = editProfileFragment.requestCode + StringsKt.trim(editProfileFragment.binding.birthDate.getEdtYear().getText().toString()).toString() + '-' + StringsKt.trim(editProfileFragment.binding.birthDate.getEdtMonth().getText().toString()).toString() + '-' + StringsKt.trim(editProfileFragment.binding.birthDate.getEdtDay().getText().toString()).toString();
+                final String enteredBirthDate = editProfileFragment.requestCode + StringsKt.trim(editProfileFragment.binding.viewDate.getEdtYear().getText().toString()).toString() + '-' + StringsKt.trim(editProfileFragment.binding.viewDate.getEdtMonth().getText().toString()).toString() + '-' + StringsKt.trim(editProfileFragment.binding.viewDate.getEdtDay().getText().toString()).toString();
                 Log.i("Acme_Test_App", enteredBirthDate);
 
                 final String birthDay_BirthMonth_BirthYear = enteredBirthDate;
                 if (tokenEntity != null) {
                     // Stored parts are joined unpadded, so a stored "3" against an entered "03"
                     // counts as a changed birth date.
-                    final String shamsiBirthDate = tokenEntity.birthYear + "-" + tokenEntity.birthMonth + "-" + tokenEntity.birthDay;
+                    final String shamsiBirthDate = tokenEntity.birthYear + "-" + tokenEntity.birthMonth + "-" + tokenEntity.birthday;
                     // Each field is compared with the raw stored value, and only differing fields
                     // are set on the request.
-                    if (!Intrinsics.areEqual(editProfileFragment.binding.firstName.getGetEdtText(), tokenEntity.firstName)) {
-                        request.setFirstName(editProfileFragment.binding.firstName.getGetEdtText());
+                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtName.getGetEdtText(), tokenEntity.firstName)) {
+                        request.setFirstName(editProfileFragment.binding.edtName.getGetEdtText());
                     }
 
-                    if (!Intrinsics.areEqual(editProfileFragment.binding.lastName.getGetEdtText(), tokenEntity.lastName)) {
-                        request.setLastName(editProfileFragment.binding.lastName.getGetEdtText());
+                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtFamilyName.getGetEdtText(), tokenEntity.lastName)) {
+                        request.setLastName(editProfileFragment.binding.edtFamilyName.getGetEdtText());
                     }
 
-                    if (!Intrinsics.areEqual(editProfileFragment.binding.phone.getGetEdtText(), tokenEntity.phone)) {
+                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtPhone.getGetEdtText(), tokenEntity.cellphoneNumber)) {
                         // Phone and national code go through toEnglishDigits before being sent.
-                        request.setCellphoneNumber(AppContextHolder.toEnglishDigits(editProfileFragment.binding.phone.getEdtInput().getText().toString()));
+                        request.setCellphoneNumber(AppContextHolder.toEnglishDigits(editProfileFragment.binding.edtPhone.getEdtInput().getText().toString()));
                     }
 
-                    if (!Intrinsics.areEqual(editProfileFragment.binding.nationalCode.getGetEdtText(), tokenEntity.nationalCode)) {
-                        request.setNationalCode(AppContextHolder.toEnglishDigits(editProfileFragment.binding.nationalCode.getGetEdtText()));
+                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtNationalCode.getGetEdtText(), tokenEntity.nationalCode)) {
+                        request.setNationalCode(AppContextHolder.toEnglishDigits(editProfileFragment.binding.edtNationalCode.getGetEdtText()));
                     }
 
                     if (!Intrinsics.areEqual(birthDay_BirthMonth_BirthYear, shamsiBirthDate)) {
                         try {
                             // The year field is parsed before the prefix is added, so leading
                             // zeros are dropped: "05" becomes requestCode + "5".
-                            int year = Integer.parseInt((new StringBuilder()).append(editProfileFragment.requestCode).append(Integer.parseInt(StringsKt.trim(editProfileFragment.binding.birthDate.getEdtYear().getText().toString()).toString())).toString());
-                            int month = Integer.parseInt(StringsKt.trim(editProfileFragment.binding.birthDate.getEdtMonth().getText().toString()).toString());
-                            int day = Integer.parseInt(StringsKt.trim(editProfileFragment.binding.birthDate.getEdtDay().getText().toString()).toString());
+                            int year = Integer.parseInt((new StringBuilder()).append(editProfileFragment.requestCode).append(Integer.parseInt(StringsKt.trim(editProfileFragment.binding.viewDate.getEdtYear().getText().toString()).toString())).toString());
+                            int month = Integer.parseInt(StringsKt.trim(editProfileFragment.binding.viewDate.getEdtMonth().getText().toString()).toString());
+                            int day = Integer.parseInt(StringsKt.trim(editProfileFragment.binding.viewDate.getEdtDay().getText().toString()).toString());
 
                             // Converts the Jalali date to Gregorian and keeps only year, month and
                             // day. The request carries that day at 00:00:00 GMT as epoch
@@ -256,13 +257,13 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
                 MutableLiveData requestResult = new MutableLiveData<>();
                 // The request runs on the background dispatcher in the view model's scope and
                 // reports into requestResult.
-                CoroutineBuildersKt.launch(ViewModelScopes.viewModelScope(editProfileViewModel), CoroutineDispatchers.background, 0, new ConfirmCodeRequestJob(requestResult, editProfileViewModel, request, null), 2);
+                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(editProfileViewModel), Dispatchers.getIO(), 0, new ConfirmCodeCoroutine(requestResult, editProfileViewModel, request, null), 2);
 
                 ConfirmCodeResultHandler confirmCodeResultHandler = new ConfirmCodeResultHandler(editProfileFragment);
                 // A new LiveData is made for each submit, so each submit gets its own observer.
                 // Observing with the view lifecycle owner stops delivery once the fragment's view
                 // is destroyed.
-                requestResult.observe(editProfileFragment.getViewLifecycleOwner(), new EditProfileFragment.LiveDataObserver<>(confirmCodeResultHandler));
+                requestResult.observe(editProfileFragment.getViewLifecycleOwner(), new LiveDataObserver(confirmCodeResultHandler));
             }
         }
 
@@ -276,7 +277,7 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
      * and fails.
      */
     private boolean dataValidation() {
-        CustomViewDateValidator customViewDateValidator = this.fragment.binding.birthDate;
+        CustomViewDateValidator customViewDateValidator = this.fragment.binding.viewDate;
         boolean flag = StringsKt.trim(customViewDateValidator.getEdtDay().getText().toString()).toString().length() == 0
                 && StringsKt.trim(customViewDateValidator.getEdtMonth().getText().toString()).toString().length() == 0
                 && StringsKt.trim(customViewDateValidator.getEdtYear().getText().toString()).toString().length() == 0;
@@ -317,8 +318,8 @@ public final class EditProfileSubmitAction extends Lambda implements Function1<V
             }
             return false;
         } else {
-            this.fragment.binding.birthDate.setSuccessful(false);
-            CustomViewDateValidator customViewDateValidator2 = this.fragment.binding.birthDate;
+            this.fragment.binding.viewDate.setSuccessful(false);
+            CustomViewDateValidator customViewDateValidator2 = this.fragment.binding.viewDate;
             String string = this.fragment.getString(R.string.fill_birth_date);
             customViewDateValidator2.setErrorText(string);
             return false;

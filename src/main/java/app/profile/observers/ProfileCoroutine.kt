@@ -8,26 +8,29 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetProfileResponse
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileViewModel
 
 import app.common.state.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches the current profile and publishes the outcome to the given LiveData.
  */
 class ProfileCoroutine(
     private val profileLiveData: MutableLiveData<Result<GetProfileResponse>>,
-    private val viewModel: EditProfileViewModel
-) {
+    private val viewModel: EditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Setting value needs the main thread. Empty is set first and remains if the call
-            // throws.
-            profileLiveData.value = Result.Empty
+            // Posted, since the caller launches this on a background dispatcher. Empty is set
+            // first and remains if the call throws.
+            profileLiveData.postValue(Result.Empty)
             val response = viewModel.repository.apiService.getProfile()
             if (response.isSuccessful) {
-                profileLiveData.value = Result.Success(response.body()!!)
+                profileLiveData.postValue(Result.Success(response.body()!!))
             } else {
                 // Non-2xx replies carry the HTTP status code with the error body.
-                profileLiveData.value = Result.Failure(response.raw().code, response.errorBody()!!)
+                profileLiveData.postValue(Result.Failure(response.raw().code, response.errorBody()!!))
             }
         } catch (e: Exception) {
             val message = e.message.toString()

@@ -13,16 +13,17 @@ import kotlinx.coroutines.Dispatchers;
 import com.fennolin.podbox.mobile.data.model.remote.request.GetProfileConfirmCodeSubmitRequest;
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileFragment;
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileViewModel;
+import com.fennolin.podbox.mobile.ui.profile.edit_profile.LiveDataObserver;
 
-import coroutines.CoroutineBuildersKt;
+import a1.b_2;
 
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -52,9 +53,9 @@ public final class ProfileResultObserver implements p_2 {
             if (AppContextHolder.isAvailable()) {
                 // The typed input is trimmed, then normalized, before pairing with the code.
                 String input =
-                        AppContextHolder.normalize(TextNormalizer
+                        AppContextHolder.normalize(StringsKt
                                 .trim(editProfileFragment
-                                        .binding.inputField
+                                        .binding.edtPhone
                                         .getEdtInput()
                                         .getText().toString())
                                 .toString());
@@ -66,14 +67,14 @@ public final class ProfileResultObserver implements p_2 {
                 // The coroutine runs on the background dispatcher in the view model scope and is
                 // handed this LiveData.
                 w_2 responseLiveData = new w_2<>();
-                CoroutineBuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.background, 0,
+                b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                         new ConfirmCodeResponseCoroutine(responseLiveData, viewModel,
                                 getProfileConfirmCodeSubmitRequest, null), 2);
                 LifecycleOwner viewLifecycleOwner = editProfileFragment.getViewLifecycleOwner();
                 // Observing with the view lifecycle owner ties the result observer to the
                 // fragment's view, not to the fragment itself.
                 responseLiveData.observe(viewLifecycleOwner,
-                        new EditProfileFragment.LiveDataObserver(new ResetFormHandler(editProfileFragment)));
+                        new LiveDataObserver(new ResetFormHandler(editProfileFragment)));
             }
             Log.i("Demo_Test_App", "onViewCreated");
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the reset-form result. Success with non-null data clears first name, last name, national
  * code and phone, but not the birth date. It then subscribes to the view model again.
  */
-public final class ResetFormHandler extends Lambda implements Function1<Result<? extends EmptyResponse>, Unit> {
+public final class ResetFormHandler extends Lambda<Unit> implements Function1<Result<? extends EmptyResponse>, Unit> {
     public final EditProfileFragment fragment;
 
     public ResetFormHandler(EditProfileFragment fragment) {
@@ -31,10 +31,10 @@ public final class ResetFormHandler extends Lambda implements Function1<Result<?
             Object it = ((Result.Success) resetFormResult).data;
             if ((EmptyResponse) it != null) {
                 EditProfileFragment editProfileFragment = this.fragment;
-                ViewInflater.clearText(editProfileFragment.binding.firstName.getEdtInput());
-                ViewInflater.clearText(editProfileFragment.binding.lastName.getEdtInput());
-                ViewInflater.clearText(editProfileFragment.binding.nationalCode.getEdtInput());
-                ViewInflater.clearText(editProfileFragment.binding.phone.getEdtInput());
+                ViewInflater.clearText(editProfileFragment.binding.edtName.getEdtInput());
+                ViewInflater.clearText(editProfileFragment.binding.edtFamilyName.getEdtInput());
+                ViewInflater.clearText(editProfileFragment.binding.edtNationalCode.getEdtInput());
+                ViewInflater.clearText(editProfileFragment.binding.edtPhone.getEdtInput());
                 // Runs only after the fields are cleared, so the observers that follow start from
                 // an empty form.
                 editProfileFragment.observeViewModel();
@@ -48,7 +48,7 @@ public final class ResetFormHandler extends Lambda implements Function1<Result<?
                 // message and Empty results are ignored.
                 Intrinsics.checkNotNull(code);
                 ShowServerMessagesDialog.handleError(
-                        editProfileFragment, code.intValue(), failure.message);
+                        editProfileFragment, code.intValue(), failure.errorResponseBody);
             }
         } else {
             boolean isEmpty = resetFormResult instanceof Result.Empty;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the creation extras handed to the view model factory.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy<? extends ViewModelStoreOwner> $viewModelStoreOwner$delegate;
 
     public CreationExtrasProvider(Lazy<? extends ViewModelStoreOwner> lazyHolder) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards to the wrapped producer. There is no caching here: every invoke asks the producer
  * again.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<? extends ViewModelStoreOwner> $ownerProducer;
 
     public StoreOwnerProvider(Function0<? extends ViewModelStoreOwner> creator) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the ViewModelStore from the shared lazy owner holder. HomeFragment passes the same holder
  * to CreationExtrasProvider and FactoryProvider.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy<? extends ViewModelStoreOwner> $viewModelStoreOwner$delegate;
 
     public ViewModelStoreProvider(Lazy<? extends ViewModelStoreOwner> lazyHolder) {

@@ -29,11 +29,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
-import bindings.FragmentLoginBinding
+import app.binding.ActivityLoginBinding
 import app.common.state.AppContextHolder
 import app.common.state.Result
 import common.setOnSingleClickListener
-import entity.LocalUser
+import app.playlist.model.TokenEntity
 import login.HiltBaseActivity
 import login.LoginClickListener
 import login.MobileEditorActionListener
@@ -42,7 +42,7 @@ import login.PhoneTextWatcher
 import login.ReceiveCodeHandler
 import login.SendCodeClickListener
 import login.TermsClickListener
-import loginflow.VerifyCodeCountDownTimer
+import login.OtpCountDownTimer
 import login.VerifyMobileHandler
 import app.prefs.AppPreferences
 import app.listeners.ToastHelper
@@ -70,9 +70,9 @@ import java.util.UUID
 
 class LoginActivity : HiltBaseActivity() {
 
-    lateinit var binding: FragmentLoginBinding
+    lateinit var binding: ActivityLoginBinding
     val viewModel: LoginViewModel by viewModels()
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     var keyId: String? = null
     var isFromMain = false
     var isFromProfile = false
@@ -136,7 +136,7 @@ class LoginActivity : HiltBaseActivity() {
         val txtTerms = view.findViewById<TextView>(R.id.txt_terms) ?: missingView(R.id.txt_terms)
         val txtTimer = view.findViewById<TextView>(R.id.txt_timer) ?: missingView(R.id.txt_timer)
         val root = view as FrameLayout
-        binding = FragmentLoginBinding(
+        binding = ActivityLoginBinding(
             root,
             buttonSubmit,
             editVerifyCode,
@@ -287,11 +287,11 @@ class LoginActivity : HiltBaseActivity() {
                 // once.
                 countDownTimer?.cancel()
                 binding.txtTimer.visibility = View.VISIBLE
-                countDownTimer = VerifyCodeCountDownTimer(expireTime, this).start()
+                countDownTimer = OtpCountDownTimer(expireTime, this).start()
             } else if (state is Result.Failure) {
-                Log.i("Demo_Test_App", "getVerificationCode: state error " + state.error)
+                Log.i("Demo_Test_App", "getVerificationCode: state error " + state.errorResponseBody)
                 // Falls back to a generic message when the error body has no message field.
-                val error = Gson().fromJson(state.error?.string(), ErrorResponse::class.java)
+                val error = Gson().fromJson(state.errorResponseBody?.string(), ErrorResponse::class.java)
                 val message = error.message ?: getString(R.string.server_unknown_error)
                 binding.phoneEdit.setSuccessful(false)
                 binding.phoneEdit.setErrorText(message)
@@ -328,12 +328,12 @@ class LoginActivity : HiltBaseActivity() {
     }
 
     companion object {
-        fun isOtpValid(activity: LoginActivity): Boolean {
+        @JvmStatic fun isOtpValid(activity: LoginActivity): Boolean {
             val pin = activity.binding.editVerifyCode.otp.toString().trim()
             // The code must be exactly six characters after trimming.
             if (pin.length != 6) {
-                ToastHelper.toaster.showFailureToast(
-                    activity,
+                ToastHelper.Toaster.showFailureToast(
+                    ToastHelper.toaster, activity,
                     AppContextHolder.context.getString(R.string.please_enter_verify_code_correctly)
                 )
                 return false
@@ -342,7 +342,7 @@ class LoginActivity : HiltBaseActivity() {
             return true
         }
 
-        fun submitVerifyCode(activity: LoginActivity) {
+        @JvmStatic fun submitVerifyCode(activity: LoginActivity) {
             val request = VerifyMobileRequest(
                 "0" + activity.binding.phoneEdit.edtInput.text,
                 activity.binding.editVerifyCode.otp,
@@ -353,29 +353,28 @@ class LoginActivity : HiltBaseActivity() {
             model.viewModelScope.launch(Dispatchers.IO) {
                 model.login(request, result)
             }
-            result.observe(activity, VerifyMobileHandler(activity))
+            result.observe(activity, VerifyMobileHandler(activity)::invoke)
         }
 
         const val defaultState = 0
 
-        fun saveUserData(activity: LoginActivity, verifyMobileResponse: VerifyMobileResponse, loginTime: Long) {
+        @JvmStatic fun saveUserData(activity: LoginActivity, verifyMobileResponse: VerifyMobileResponse, loginTime: Long) {
             Log.i("Demo_Test_App", "from: save user data")
-            val user = LocalUser()
+            val user = TokenEntity()
             // Every user and token field is copied as null when the response lacks that object.
             user.userId = verifyMobileResponse.user?.userId
-            user.username = verifyMobileResponse.user?.username
-            user.nickname = verifyMobileResponse.user?.nickname
+            user.userName = verifyMobileResponse.user?.username
+            user.nickName = verifyMobileResponse.user?.nickname
             user.firstName = verifyMobileResponse.user?.firstName
             user.lastName = verifyMobileResponse.user?.lastName
             user.cellphoneNumber = verifyMobileResponse.user?.cellphoneNumber
-            user.imageUrl = verifyMobileResponse.user?.imageUrl
+            user.profileImageUrl = verifyMobileResponse.user?.imageUrl
             user.token = verifyMobileResponse.token?.token
             user.refreshToken = verifyMobileResponse.token?.refreshToken
-            user.isLoggedIn = true
-            user.localImagePath = null
+            user.isCurrentUser = true
             user.financialLevel = verifyMobileResponse.user?.financialLevel?.value
-            user.loginTime = loginTime
-            PodBoxDatabase.provider.getInstance().videoDownloadDao.insert(user)
+            user.credit = loginTime
+            PodBoxDatabase.provider.getInstance().userDao().insert(user)
             AppPreferences.getInstance()
                 .setExpireTokenDuration(verifyMobileResponse.token?.expireIn!!)
             AppPreferences.getInstance().setLastTimeGetToken(System.currentTimeMillis())
@@ -386,7 +385,7 @@ class LoginActivity : HiltBaseActivity() {
                 AppContextHolder.context.let {
                     // When isFromProfile is set, AppContextHolder.context must be a MainActivity
                     // or this cast throws.
-                    val parent = (it as MainActivity).binding.bottomNavigation as BottomNavigationView
+                    val parent = (it as MainActivity).binding.bottomNavigationView as BottomNavigationView
                     parent.selectedItemId = R.id.profileFragment
                 }
             } else if (activity.isFromMain) {

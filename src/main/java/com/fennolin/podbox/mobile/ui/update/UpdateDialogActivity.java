@@ -379,7 +379,7 @@ public class UpdateDialogActivity extends Activity implements View.OnClickListen
                 Context context = AppContextHolder.context;
                 String authority = AppContextHolder.context.getApplicationContext().getPackageName() + ".provider";
                 File apkFile = new File(apkPath);
-                Uri apkUri = FileProvider.getPathStrategy(context, authority).getUriForFile(apkFile);
+                Uri apkUri = FileProvider.getUriForFile(context, authority, apkFile);
                 promptInstall = new Intent(Intent.ACTION_INSTALL_PACKAGE)
                         .setData(apkUri).setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {

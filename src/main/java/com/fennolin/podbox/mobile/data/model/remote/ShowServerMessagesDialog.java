@@ -1,6 +1,6 @@
 package com.fennolin.podbox.mobile.data.model.remote;
 
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +16,7 @@ import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.response.ErrorResponse;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
-import http.ErrorBody;
+import okhttp3.ResponseBody;
 
 import app.common.state.AppContextHolder;
 
@@ -41,21 +41,21 @@ private static Dialog dialog;
     /**
      * Does nothing when the fragment is no longer attached to an activity.
      */
-    public static void handleError(Fragment f, int code, ErrorBody responseBody) {
+    public static void handleError(Fragment f, int code, ResponseBody responseBody) {
         if (f.getActivity() == null)
             return;
 
         handleError(f.getActivity(), code, responseBody);
     }
 
-    public static void handleErrorForPodCoreServiceCall(Fragment f, int code, String message) {
+    public static void handleError(Fragment f, int code, String message) {
         if (f.getActivity() == null)
             return;
 
-        handleErrorForPodCoreServiceCall(f.getActivity(), code, message);
+        handleError(f.getActivity(), code, message);
     }
 
-    public static void handleError(Activity context, int code, ErrorBody responseBody) {
+    public static void handleError(Activity context, int code, ResponseBody responseBody) {
         if (context == null)
             return;
 
@@ -79,7 +79,7 @@ private static Dialog dialog;
 
                 ErrorResponse error = null;
                 try {
-                    JsonParser parser = new JsonParser();
+                    Gson parser = new Gson();
                     // A body that fails to parse shows no dialog.
                     error = parser.fromJson(body, ErrorResponse.class);
                 } catch (Exception e) {
@@ -91,7 +91,7 @@ private static Dialog dialog;
                 // From other activities it falls through to the normal error dialog.
                 if (code == 401) {
                     if (context instanceof MainActivity) {
-                        ((MainActivity) context).handleUnauthorized();
+                        ((MainActivity) context).refreshTokenIfNeeded();
                         Log.i("TOKENCHECK", "main because of dialog ");
                         return;
                     }
@@ -118,7 +118,7 @@ private static Dialog dialog;
     /**
      * Same flow as handleError, but the message arrives as plain text, so nothing is parsed.
      */
-    public static void handleErrorForPodCoreServiceCall(Activity context, int code, String message) {
+    public static void handleError(Activity context, int code, String message) {
         if (context == null)
             return;
 
@@ -127,7 +127,7 @@ private static Dialog dialog;
 
         if (code == 401) {
             if (context instanceof MainActivity) {
-                ((MainActivity) context).handleUnauthorized();
+                ((MainActivity) context).refreshTokenIfNeeded();
                 Log.i("TOKENCHECK", "main because of dialog 2 ");
                 return;
             }

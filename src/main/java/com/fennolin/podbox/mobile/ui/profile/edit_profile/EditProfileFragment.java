@@ -38,7 +38,7 @@ import app.common.state.DateFormatter;
 import app.common.state.Result;
 import app.common.state.ViewInflater;
 
-import app.playlist.model.UserEntity;
+import app.playlist.model.TokenEntity;
 import app.auth.interceptor.TokenEntityLoader;
 import app.payment.sms.ClickHandler;
 import app.profile.observers.EditProfileSubmitAction;
@@ -274,32 +274,32 @@ public final class EditProfileFragment extends HiltInjectedFragment {
                 Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
                 ViewInflater.show(loader);
                 Result.Success<GetProfileResponse> success = (Result.Success<GetProfileResponse>) state;
-                GetProfileResponse data = success.getData();
+                GetProfileResponse data = success.data;
                 // With no data or no user, the content stays visible but no field is filled.
                 if (data != null && data.getUser() != null) {
-                    PodBoxDatabase.Companion databaseCompanion = PodBoxDatabase.Companion;
-                    UserEntity tokenEntity = TokenEntityLoader.getTokenEntity(databaseCompanion);
+                    PodBoxDatabase.InstanceProvider databaseCompanion = PodBoxDatabase.provider;
+                    TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(databaseCompanion);
                     // Without a cached user row, the fields below are still filled; only the cache
                     // update is skipped.
                     if (tokenEntity != null) {
-                        tokenEntity.setUsername(data.getUser().getUsername());// username
-                        tokenEntity.setNick_name(data.getUser().getNickname()); // nick_name
-                        tokenEntity.setFirstName(data.getUser().getFirstName());
-                        tokenEntity.setLastName(data.getUser().getLastName());
-                        tokenEntity.setUserId(data.getUser().getUserId());
-                        tokenEntity.setImageUrl(data.getUser().getImageUrl());
-                        tokenEntity.setNationalCode(data.getUser().getNationalCode());
-                        tokenEntity.setEmail(data.getUser().getEmail());
-                        tokenEntity.setImageUrl(data.getUser().getImageUrl());
-                        tokenEntity.setCellphoneNumber(data.getUser().getCellphoneNumber());
-                        tokenEntity.setBirthDay(DateFormatter.getShamsiDay(data.getUser().getBirthDate()));
-                        tokenEntity.setBirthMonth(DateFormatter.getShamsiMonth(data.getUser().getBirthDate()));
-                        tokenEntity.setBirthYear(DateFormatter.getShamsiYearFromMillis(data.getUser().getBirthDate()));
+                        tokenEntity.userName = data.getUser().getUsername();// username
+                        tokenEntity.nickName = data.getUser().getNickname(); // nick_name
+                        tokenEntity.firstName = data.getUser().getFirstName();
+                        tokenEntity.lastName = data.getUser().getLastName();
+                        tokenEntity.userId = data.getUser().getUserId();
+                        tokenEntity.profileImageUrl = data.getUser().getImageUrl();
+                        tokenEntity.nationalCode = data.getUser().getNationalCode();
+                        tokenEntity.email = data.getUser().getEmail();
+                        tokenEntity.profileImageUrl = data.getUser().getImageUrl();
+                        tokenEntity.cellphoneNumber = data.getUser().getCellphoneNumber();
+                        tokenEntity.birthday = DateFormatter.getShamsiDay(data.getUser().getBirthDate());
+                        tokenEntity.birthMonth = DateFormatter.getShamsiMonth(data.getUser().getBirthDate());
+                        tokenEntity.birthYear = DateFormatter.getShamsiYearFromMillis(data.getUser().getBirthDate());
                         // Rules on the level value: 2 enables the date inputs, above 2 disables
                         // every input, and 3 or more hides submit. Level 1 changes nothing. A null
                         // value is stored but toggles nothing.
                         if (data.getUser().getFinancialLevel()!=null) {
-                            tokenEntity.setFinancialLevel(data.getUser().getFinancialLevel().getValue());
+                            tokenEntity.financialLevel = data.getUser().getFinancialLevel().getValue();
                             if (data.getUser().getFinancialLevel().getValue() != null) {
                                 if (data.getUser().getFinancialLevel().getValue().intValue() > 2) {
                                     disableInput(binding.edtName.getEdtInput());
@@ -322,7 +322,7 @@ public final class EditProfileFragment extends HiltInjectedFragment {
                         }
                         // Saved only after the level is copied, so the stored level matches the
                         // one that set the inputs.
-                        databaseCompanion.getInstance().videoDownloadDao().update(tokenEntity);
+                        databaseCompanion.getInstance().userDao().update(tokenEntity);
                     }
 
                     binding.edtName.getEdtInput().setText(data.getUser().getFirstName());
@@ -377,8 +377,8 @@ public final class EditProfileFragment extends HiltInjectedFragment {
                 Result.Failure failure = (Result.Failure) state;
                 // A failure without a message shows no dialog. If a message is present, a null
                 // code throws on intValue.
-                if (failure.getMessage() != null) {
-                    ShowServerMessagesDialog.handleError(EditProfileFragment.this, failure.getCode().intValue(), failure.getMessage());
+                if (failure.message != null) {
+                    ShowServerMessagesDialog.handleError(EditProfileFragment.this, failure.code.intValue(), failure.errorResponseBody);
                 }
             } else if (state instanceof Result.Empty) {
                 // Empty is the only state that hides both the content and the loader.

@@ -16,7 +16,7 @@ import app.binding.ProfileBinding;
 import app.ui.listeners.CommentOrDatePickerClickListener;
 import app.ui.listeners.ExitDialogClickListener;
 import app.ui.listeners.FiltersDateClickListener;
-import model.TokenEntity;
+import app.playlist.model.TokenEntity;
 import app.profile.fragment.HiltInjectedFragment;
 import app.auth.interceptor.TokenEntityLoader;
 
@@ -31,7 +31,7 @@ public final class ProfileFragment extends HiltInjectedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ProfileBinding.bind(inflater.inflate(R.layout.fragment_profile, container, false));
-        return binding.root;
+        return binding.rootView;
     }
 
     @Override
@@ -65,24 +65,24 @@ public final class ProfileFragment extends HiltInjectedFragment {
 
         //set ui
         RequestBuilder<Drawable> requestBuilder = Glide.with(AppContextHolder.context)
-                .load((tokenEntity != null) ? tokenEntity.avatarUrl : null)
+                .load((tokenEntity != null) ? tokenEntity.profileImageUrl : null)
                 .centerCrop()
                 .placeholder(R.drawable.ic_user)
                 .error(R.drawable.ic_user)
                 .circleCrop();
-        requestBuilder.into(binding.titleImage);
+        requestBuilder.into(binding.imgTitle);
 
         // the full name is shown only when both parts are present, otherwise the username
         CharSequence firstName1 = (tokenEntity != null) ? tokenEntity.firstName : null;
         boolean firstNameEmpty = firstName1 == null || firstName1.length() == 0;
         if (firstNameEmpty || ((tokenEntity != null) ? tokenEntity.lastName : null) == null || ((tokenEntity != null) ? tokenEntity.lastName : null).length() == 0) {
-            binding.usernameText.setText(((tokenEntity != null) ? tokenEntity.username : null));
+            binding.usernameText.setText(((tokenEntity != null) ? tokenEntity.userName : null));
         } else {
             // For example, first name "A" and last name "B" show as "A B". If either part is null
             // or empty, only the username is shown.
             binding.usernameText.setText(((tokenEntity != null) ? tokenEntity.firstName : null) + ' ' + ((tokenEntity != null) ? tokenEntity.lastName : null));
         }
-        binding.levelText.setText(" سطح " + ((tokenEntity != null) ? tokenEntity.level : null));
+        binding.levelText.setText(" سطح " + ((tokenEntity != null) ? tokenEntity.financialLevel : null));
         // INVISIBLE rather than GONE keeps the welcome layout's space in the layout, so switching
         // does not shift neighbours.
         binding.welcomeLayout.setVisibility(View.INVISIBLE);

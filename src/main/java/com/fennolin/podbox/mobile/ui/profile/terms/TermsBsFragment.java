@@ -20,6 +20,11 @@ import com.fennolin.podbox.mobile.ui.login.LoginViewModel;
 import kotlinx.coroutines.Dispatchers;
 
 import app.binding.CardPairBinding;
+import com.fennolin.podbox.mobile.ui.home.CreationExtrasProvider;
+import com.fennolin.podbox.mobile.ui.home.FactoryProvider;
+import com.fennolin.podbox.mobile.ui.home.FragmentProvider;
+import com.fennolin.podbox.mobile.ui.home.StoreOwnerProvider;
+import com.fennolin.podbox.mobile.ui.home.ViewModelStoreProvider;
 
 import internet.filter.ui.BottomSheetClickListener;
 
@@ -51,7 +56,7 @@ public final class TermsBsFragment extends BaseBottomSheetFragment {
      * this fragment as its store owner.
      */
     public TermsBsFragment() {
-        final OwnerProvider ownerProvider = new OwnerProvider(this);
+        final FragmentProvider ownerProvider = new FragmentProvider(this);
         final Lazy owner$delegate = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -105,10 +110,10 @@ public final class TermsBsFragment extends BaseBottomSheetFragment {
         LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue();
         // the result is loaded in the view model's scope and delivered through the live data
         MutableLiveData liveData = new MutableLiveData<>();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.b, 0, new LoginCoroutine(liveData, loginViewModel, null), 2);
+        a1.b_2.a(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.getIO(), 0, new LoginCoroutine(liveData, loginViewModel, null), 2);
         TermsCallback callback = new TermsCallback(this);
         // With the fragment as owner, the observer is removed when the fragment is destroyed.
-        liveData.observe(this, new ObserverAdapter(callback));
+        liveData.observe(this, callback::invoke);
     }
 
 }
