@@ -4,7 +4,7 @@ import android.view.View;
 
 import binding.InternetBinding;
 import app.common.state.AppContextHolder;
-import common.BaseFragment;
+import app.common.state.PodboxFragment;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.home_more.more.HomeMoreFragment;
@@ -19,9 +19,9 @@ import rk.k_2;
  */
 public final class ServiceClickListener implements View.OnClickListener {
     public final int actionType;
-    public final BaseFragment target;
+    public final PodboxFragment target;
 
-    public ServiceClickListener(BaseFragment target, int actionType) {
+    public ServiceClickListener(PodboxFragment target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }
@@ -73,7 +73,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // Both fields now refer to the same filters object, not a copy. They must be set
                 // before performSearch.
                 searchFragment.currentFilters = searchFragment.movieTabFilters;
-                searchFragment.getViewModel().filters = searchFragment.currentFilters;
+                searchFragment.getViewModel().keywords = searchFragment.currentFilters;
                 searchFragment.selectMovieTab();
                 // Runs last, so the search uses the movie filters and tab just set.
                 searchFragment.performSearch();

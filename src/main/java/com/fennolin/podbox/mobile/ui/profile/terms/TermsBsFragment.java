@@ -20,11 +20,6 @@ import com.fennolin.podbox.mobile.ui.login.LoginViewModel;
 import kotlinx.coroutines.Dispatchers;
 
 import app.binding.CardPairBinding;
-import com.fennolin.podbox.mobile.ui.home.CreationExtrasProvider;
-import com.fennolin.podbox.mobile.ui.home.FactoryProvider;
-import com.fennolin.podbox.mobile.ui.home.FragmentProvider;
-import com.fennolin.podbox.mobile.ui.home.StoreOwnerProvider;
-import com.fennolin.podbox.mobile.ui.home.ViewModelStoreProvider;
 
 import internet.filter.ui.BottomSheetClickListener;
 
@@ -56,7 +51,7 @@ public final class TermsBsFragment extends BaseBottomSheetFragment {
      * this fragment as its store owner.
      */
     public TermsBsFragment() {
-        final FragmentProvider ownerProvider = new FragmentProvider(this);
+        final OwnerProvider ownerProvider = new OwnerProvider(this);
         final Lazy owner$delegate = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -113,7 +108,7 @@ public final class TermsBsFragment extends BaseBottomSheetFragment {
         a1.b_2.a(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.getIO(), 0, new LoginCoroutine(liveData, loginViewModel, null), 2);
         TermsCallback callback = new TermsCallback(this);
         // With the fragment as owner, the observer is removed when the fragment is destroyed.
-        liveData.observe(this, callback::invoke);
+        liveData.observe(this, new ObserverAdapter(callback));
     }
 
 }

@@ -28,8 +28,8 @@ import app.search.moreaudio.GetListCoroutine;
 import app.search.moreaudio.LoadingStateCoroutine;
 import app.search.moreaudio.SearchMoreAudioFragmentArgs;
 
-import scopes.CoroutineScopes;
-import scopes.LifecycleScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.util.LazyHelper;
 
@@ -84,13 +84,13 @@ public final class SearchMoreAudioFragment extends BaseSearchMoreAudioFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is built for each view, so a recreated view gets one bound to the current
         // type.
-        adapter = new ContentClickHost(getArgs().type, new ContentClickListener(this));
+        adapter = new ContentClickHost(getArgs().getType(), new ContentClickListener(this));
         binding.recyclerView.setAdapter(adapter);
 
         // This job runs in its own main-dispatcher scope. Unlike the loading-state job below, it
         // is not tied to this fragment's lifecycle scope.
         CoroutineBuildersKt.launch(
-                CoroutineScopes.CoroutineScope(
+                CoroutineScopeKt.CoroutineScope(
                         Dispatchers.getMain()
                 ),
                 null,
@@ -99,14 +99,14 @@ public final class SearchMoreAudioFragment extends BaseSearchMoreAudioFragment {
                 3
         );
         CoroutineBuildersKt.launch(
-                LifecycleScopes.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
                 new LoadingStateCoroutine(this, null),
                 3
         );
 
-        String type = getArgs().type;
+        String type = getArgs().getType();
         String title;
         // Known type keys map to titles. Any other type, including null, falls back to the music
         // title.
