@@ -13,7 +13,7 @@ import app.common.state.Result;
 import app.listeners.ToastHelper;
 
 import com.bumptech.glide.i_2;
-import com.fennolin.podbox.data.model.others.movie.Person;
+import com.fennolin.podbox.mobile.data.model.others.my_list.Agent;
 import com.fennolin.podbox.data.model.others.movie.Profession;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
@@ -48,14 +48,14 @@ public final class PersonDetailResultHandler extends Lambda implements Function1
             if (response != null) {
                 final MoviePersonFragment fragment = this.fragment;
                 if (response.getPerson() != null) {
-                    final Person person = response.getPerson();
+                    final Agent person = response.getPerson();
 
                     if (person.getName() != null) {
                         // Without an activity only the page title is skipped, and the name is
                         // still shown.
                         final MainActivity activity = (MainActivity) fragment.n1();
                         if (activity != null) {
-                            activity.setPageTitle(person.getName());
+                            activity.setToolbarTitle(person.getName());
                         }
                         final MoviePersonBinding binding = fragment.binding;
                         binding.personName.setText(person.getName());
@@ -87,9 +87,9 @@ public final class PersonDetailResultHandler extends Lambda implements Function1
                         binding.personProfessions.setText("");
                     }
 
-                    final Number birthDate = person.getBirthDate();
+                    final String birthDate = person.getBirthDate();
                     if (birthDate != null) {
-                        final long birthDateValue = birthDate.longValue();
+                        final long birthDateValue = Long.parseLong(birthDate);
                         final MoviePersonBinding binding = fragment.binding;
                         binding.birthDate.setText(DateFormatter.format(Long.valueOf(birthDateValue)));
                     } else {
@@ -151,10 +151,10 @@ public final class PersonDetailResultHandler extends Lambda implements Function1
             final Integer resultCode = failure.code;
             // A null code never shows the toast, and the null check comes before unboxing.
             if (resultCode != null && resultCode == 504) {
-                final ToastHelper.Companion companion = ToastHelper.Companion;
+                final ToastHelper.Toaster companion = ToastHelper.toaster;
                 final FragmentActivity activity = this.fragment.b2();
                 final String message = AppContextHolder.appContext.getString(R.string.error);
-                ToastHelper.Companion.showFailureToast(companion, activity, message);
+                ToastHelper.Toaster.showFailureToast(companion, activity, message);
             }
         } else {
             final boolean empty = result instanceof Result.Empty;
