@@ -72,6 +72,7 @@ public abstract class FragmentComponentBase extends AppComponentBase implements 
         newscategory.NewsCategoryMoreFragmentInjector,
         playlist.PlaylistFragmentInjector,
         pririvio.InjectionEntryPoint,
+        termsbase.TermsBsFragmentInjector,
         ui.lanvario.InjectionEntryPoint,
         velnovio.BillContainerInjector,
         velnovio.internet.ui.FragmentInjector,

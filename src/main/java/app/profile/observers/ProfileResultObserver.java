@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import com.fennolin.podbox.mobile.data.model.remote.request.GetProfileConfirmCodeSubmitRequest;
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileFragment;
 import com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileViewModel;
+import com.fennolin.podbox.mobile.ui.profile.edit_profile.LiveDataObserver;
 
 import a1.b_2;
 
@@ -54,7 +55,7 @@ public final class ProfileResultObserver implements p_2 {
                 String input =
                         AppContextHolder.normalize(StringsKt
                                 .trim(editProfileFragment
-                                        .binding.inputField
+                                        .binding.edtPhone
                                         .getEdtInput()
                                         .getText().toString())
                                 .toString());
@@ -73,7 +74,7 @@ public final class ProfileResultObserver implements p_2 {
                 // Observing with the view lifecycle owner ties the result observer to the
                 // fragment's view, not to the fragment itself.
                 responseLiveData.observe(viewLifecycleOwner,
-                        new EditProfileFragment.LiveDataObserver(new ResetFormHandler(editProfileFragment)));
+                        new LiveDataObserver(new ResetFormHandler(editProfileFragment)));
             }
             Log.i("Demo_Test_App", "onViewCreated");
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public class StoreOwnerProvider extends Lambda implements Function0<Object> {
+public class StoreOwnerProvider extends Lambda<Object> implements Function0<Object> {
 
     public StoreOwnerProvider(Function0 creator) {
         super(0);

@@ -105,7 +105,7 @@ public final class TermsBsFragment extends BaseBottomSheetFragment {
         LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue();
         // the result is loaded in the view model's scope and delivered through the live data
         MutableLiveData liveData = new MutableLiveData<>();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.b, 0, new LoginCoroutine(liveData, loginViewModel, null), 2);
+        a1.b_2.a(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.getIO(), 0, new LoginCoroutine(liveData, loginViewModel, null), 2);
         TermsCallback callback = new TermsCallback(this);
         // With the fragment as owner, the observer is removed when the fragment is destroyed.
         liveData.observe(this, new ObserverAdapter(callback));
