@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.music.PlayListsFetcher
+import app.audio.playlist.LoadPlaylistsJob
+import androidx.paging.PagingSource
+import com.fennolin.podbox.mobile.data.model.others.my_list.Playlist
 import com.fennolin.podbox.mobile.ui.audio_content.player.playlist.fragment.AudioContentPlayListBsFragment
 import kotlinx.coroutines.launch
 
@@ -15,15 +18,15 @@ internal suspend fun AudioContentPlayListBsFragment.getPlaylists(ids: Array<Stri
     val pager = Pager(
         config = PagingConfig(pageSize = 20, maxSize = 80),
         pagingSourceFactory = {
-            PlayListsFetcher(playlistIds, repository)
+            PlayListsFetcher(playlistIds, repository).invoke() as PagingSource<Int, Playlist>
         }
     )
     val flow = pager.flow
     viewModel.viewModelScope.launch {
-        viewModel.getGetPlayListJob()
+        LoadPlaylistsJob(viewModel).run()
     }
     // collect suspends until cancelled, so the job is launched before it.
     flow.collect { pagingData ->
-        adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
+        playlistAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
     }
 }

@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun AudioContentPlayListBsFragment.loaderState() {
     // collectLatest drops work on a stale state when a newer one arrives. Only refresh loads drive
     // the loader, and an error leaves it unchanged.
-    adapter.loadStateFlow.collectLatest { loadStates ->
+    playlistAdapter.loadStateFlow.collectLatest { loadStates ->
         val loadState = loadStates.refresh
         when (loadState) {
             is LoadState.Loading -> {
-                binding.loader.visible()
+                binding.animation.visible()
                 binding.regularText.visibility = View.GONE
             }
 
             is LoadState.NotLoading -> {
-                binding.loader.gone()
+                binding.animation.gone()
             }
 
             else -> Unit

@@ -21,7 +21,7 @@ public final class PlaylistBsFragmentArgs implements NavArgs {
 
     public static final PlaylistBsFragmentArgs fromBundle(Bundle bundle) {
         // checks the bundle, sets its class loader and looks up the key
-        if (!BundleUtils.hasArgument(bundle, "bundle", PlaylistBsFragmentArgs.class, "entityTypes")) {
+        if (!BundleUtils.containsKeyWithClassLoader(bundle, "bundle", PlaylistBsFragmentArgs.class, "entityTypes")) {
             throw new IllegalArgumentException("Required argument \"entityTypes\" is missing and does not have an android:defaultValue");
         }
         String[] strArr = bundle.getStringArray("entityTypes");

@@ -23,7 +23,7 @@ public final class PlaylistCountObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         GetPlayListsResponse getPlayListsResponse = (GetPlayListsResponse) obj;
         if (getPlayListsResponse != null) {
             AudioContentPlayListBsFragment audioContentPlayListBsFragment = this.fragment;

@@ -18,7 +18,7 @@ public final class PlaylistItemStateCheck extends Lambda implements Function1 {
      * always yields Unit.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         Result result = (Result) obj;
         if (!(result instanceof Result.Success) && !(result instanceof Result.Failure)) {
             boolean isEmpty = result instanceof Result.Empty;

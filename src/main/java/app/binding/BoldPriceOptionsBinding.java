@@ -9,6 +9,7 @@ import com.fennolin.podbox.mobile.components.view.CustomTextViewBold;
  * Three option containers and a bold label under a RelativeLayout root.
  */
 public final class BoldPriceOptionsBinding {
+    public final RelativeLayout root;
     public final CustomTextViewBold boldText;
     public final LinearLayout firstContainer;
     public final LinearLayout secondContainer;
@@ -19,6 +20,7 @@ public final class BoldPriceOptionsBinding {
      * bold text comes last.
      */
     public BoldPriceOptionsBinding(RelativeLayout rootLayout, LinearLayout firstContainer, LinearLayout secondContainer, LinearLayout thirdContainer, CustomTextViewBold boldText) {
+        this.root = rootLayout;
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;
         this.thirdContainer = thirdContainer;

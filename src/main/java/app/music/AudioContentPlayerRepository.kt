@@ -5,7 +5,7 @@ import api.ContentApi
 import api.HomeApi
 import app.common.state.Result
 import com.fennolin.podbox.data.model.remote.response.GetPlayListsResponse
-import com.fennolin.podbox.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.data.model.remote.response.MyListMusicResponseKt
 import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
 import com.fennolin.podbox.mobile.data.model.remote.request.DataUsageRequest
 import com.fennolin.podbox.mobile.data.model.remote.request.RefreshTokenRequest
@@ -28,11 +28,11 @@ import androidx.lifecycle.MutableLiveData
  */
 class AudioContentPlayerRepository
 constructor(
-        private val mediaApiService: ContentApi,
+        @JvmField val mediaApiService: ContentApi,
         private val authApi: AuthApi,
         private val homeApi: HomeApi,
 ) {
-    val playlistsState = MutableLiveData<GetPlayListsResponse?>()
+    @JvmField val playlistsState = MutableLiveData<GetPlayListsResponse?>()
     // This is the same instance as playlistsState, not a copy, so values posted through either
     // name reach every observer of both.
     val playlists = playlistsState
@@ -43,9 +43,9 @@ constructor(
         // The page index is passed through unchanged, so callers decide where numbering starts and
         // how it steps.
         val response = mediaApiService.getMusicRecommendations(
-                contentId = id,
-                pageSize = 50,
-                pageIndex = page
+                id,
+                page,
+                50
         )
         if (response.isSuccessful) {
             val body = response.body()
@@ -53,7 +53,7 @@ constructor(
         }
         // A 2xx reply with no body also falls through to here, so a Failure may carry a success
         // status code along with an empty error body.
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     suspend fun getMoreDataForService(
@@ -61,17 +61,17 @@ constructor(
             tabId: Long,
             page: Int
     ): Result<GetTabMoreSectionsResponse> {
-        val response = mediaApiService.getTabSectionMore(
-                sectionId = id,
-                tabId = tabId,
-                pageSize = 50,
-                pageIndex = page
+        val response = mediaApiService.getPageTabSectionMore(
+                id,
+                tabId,
+                50,
+                page
         )
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) return Result.Success(data = body)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     // Unlike the other calls, this one returns the mapped list of AudioGeneralContent rather than
@@ -82,57 +82,57 @@ constructor(
             page: Int
     ): Result<ArrayList<AudioGeneralContent>> {
         val response = mediaApiService.getMyListMusic(
-                personId = personId,
-                types = types,
-                pageSize = 50,
-                pageIndex = page
+                types,
+                personId,
+                50,
+                page
         )
         if (response.isSuccessful) {
             val body = response.body()
             // The body is mapped before the null check, so both a missing body and a mapping that
             // yields null end up as Failure.
-            val res = body?.toAudioGeneralContent()
+            val res = body?.let { MyListMusicResponseKt.toAudioGeneralContent(it) }
             if (res != null) return Result.Success(data = res)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     suspend fun getAdminPlaylistForService(
             id: Long,
             page: Int
     ): Result<GetAdminPlaylistResponse> {
-        val response = mediaApiService.getPlaylistEntities(
-                playlistId = id,
-                pageIndex = page,
-                pageSize = 50
+        val response = mediaApiService.getAdminPlaylist(
+                id,
+                page,
+                50
         )
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) return Result.Success(data = body)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     suspend fun getPodcastLink(contentId: Long): Result<GetPodcastLinkResponse> {
         val response = mediaApiService.getPodcastLink(
-                contentId = contentId
+                contentId
         )
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) return Result.Success(data = body)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     suspend fun getAudioBookLink(bookId: Long): Result<GetAudioBookLinkResponse> {
         val response = mediaApiService.getAudioBookLink(
-                bookId = bookId
+                bookId
         )
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) return Result.Success(data = body)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     suspend fun getArtistFavSongsForService(
@@ -141,18 +141,18 @@ constructor(
             roleId: String,
             page: Int
     ): Result<GetContentsByPersonResponse> {
-        val response = mediaApiService.getPersonContents(
-                personId = id,
-                types = types,
-                contentRoleId = roleId,
-                pageSize = 50,
-                pageIndex = page
+        val response = mediaApiService.getContentsByPerson(
+                id,
+                types,
+                roleId,
+                50,
+                page
         )
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) return Result.Success(data = body)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     suspend fun getMoreSongsByCategoryForService(
@@ -161,47 +161,47 @@ constructor(
             page: Int
     ): Result<GetMoreListByCategoryResponse> {
         val response = mediaApiService.getContentsByCategory(
-                categoryId = id,
-                type = type,
-                pageSize = 50,
-                pageIndex = page
+                id,
+                type,
+                50,
+                page
         )
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) return Result.Success(data = body)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     // Usage reports follow the same rule, so an accepted request whose reply has no body is still
     // returned as Failure.
     suspend fun postDataUsage(request: DataUsageRequest): Result<DataUsageResponse> {
-        val response = mediaApiService.sendDataUsage(
-                request = request
+        val response = mediaApiService.logData(
+                request
         )
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) return Result.Success(data = body)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     suspend fun getMusicLink(contentId: Long): Result<GetMusicLinkResponse> {
         val response = mediaApiService.getMusicLink(
-                contentId = contentId
+                contentId
         )
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) return Result.Success(data = body)
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 
     suspend fun refreshToken(refreshTokenRequest: RefreshTokenRequest): Result<RefreshTokenResponse> {
         // Token refresh goes through authApi instead of the content service, but its failures are
         // reported in the same Result shape.
         val response = authApi.refreshToken(
-                refreshTokenRequest = refreshTokenRequest
+                refreshTokenRequest
         )
         if (response.isSuccessful) {
             val body = response.body()
@@ -209,6 +209,6 @@ constructor(
                 return Result.Success(data = body)
             }
         }
-        return Result.Failure(status = response.code(), errorBody = response.errorBody())
+        return Result.Failure(code = response.code(), errorResponseBody = response.errorBody())
     }
 }

@@ -21,6 +21,6 @@ public final class PlayListsCallback implements app.playlist.listener.PlayListsC
     @Override
     public final void onPlayListsLoaded(GetPlayListsResponse playListResponse) {
 
-        this.this$0.playlistsState.k(playListResponse);
+        this.this$0.playlistsState.postValue(playListResponse);
     }
 }

@@ -29,7 +29,7 @@ public final class PlayListsFetcher extends Lambda implements Function0 {
      * a new callback bound to that repository.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
 
         return new PlayerPlaylistPagingSource(this.$playListNames,
                 this.this$0.mediaApiService, new PlayListsCallback(this.this$0));

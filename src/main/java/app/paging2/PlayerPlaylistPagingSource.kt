@@ -24,18 +24,18 @@ class PlayerPlaylistPagingSource(
         val pageIndex = params.key ?: 0
         return try {
             val response = mediaAPi.getPlaylists(
-                moreSectionLimit = params.loadSize,
-                moreSectionOffset = pageIndex,
-                entityTypes = entityType
+                params.loadSize,
+                pageIndex,
+                entityType
             )
 
             // The store gets the whole response data whenever it is present, even when its
             // playlists are null or empty.
-            response.data?.let {
+            response.body()?.let {
                 playlistStore.onPlayListsLoaded(it)
             }
 
-            val playLists = response.data?.playlists ?: emptyList()
+            val playLists = response.body()?.playlists ?: emptyList()
 
             // Offsets move by loadSize. For example, offset 30 with loadSize 10 gives prevKey 20
             // and nextKey 40. An empty result stops further appends.

@@ -36,12 +36,12 @@ public final class PlaylistAdapter extends g1_2<Playlist, PlaylistAdapter.Playli
      */
     public static final DiffUtil.ItemCallback<Playlist> DIFF_CALLBACK = new DiffUtil.ItemCallback<Playlist>() {
         @Override
-        public boolean a(Playlist oldItem, Playlist newItem) {
+        public boolean areContentsTheSame(Playlist oldItem, Playlist newItem) {
             return k_2.a(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Playlist oldItem, Playlist newItem) {
+        public boolean areItemsTheSame(Playlist oldItem, Playlist newItem) {
             return k_2.a(oldItem.getId(), newItem.getId());
         }
     };

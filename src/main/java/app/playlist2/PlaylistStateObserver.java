@@ -27,7 +27,7 @@ public final class PlaylistStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
-        // Only Success, Error and Loading are handled, and any other Result is ignored.
+        // Only Success, Failure and Empty (the pending state) are handled; any other Result is ignored.
         boolean success = result instanceof Result.Success;
         Unit handled = null;
         if (success) {
@@ -59,8 +59,8 @@ public final class PlaylistStateObserver extends Lambda implements Function1 {
             if (handled == null) {
                 this.fragment.dismiss();
             }
-        } else if (!(result instanceof Result.Error)) {
-            if (result instanceof Result.Loading) {
+        } else if (!(result instanceof Result.Failure)) {
+            if (result instanceof Result.Empty) {
                 // Nothing here re-enables the button, because every Success or Error dismisses the
                 // sheet.
                 this.fragment.binding.submitButton.setEnabled(false);
@@ -70,7 +70,7 @@ public final class PlaylistStateObserver extends Lambda implements Function1 {
         } else {
             LottieAnimationView loader = this.fragment.binding.loader;
             Extensions.gone(loader);
-            Result.Error error = (Result.Error) result;
+            Result.Failure error = (Result.Failure) result;
             if (error.message != null) {
                 AudioContentEditPlayListBsFragment fragment = this.fragment;
                 Integer code = error.code;

@@ -2,6 +2,8 @@ package app.playlist2
 
 import android.util.Log
 import app.common.state.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.fennolin.podbox.mobile.data.model.remote.response.SendRenamePlaylistRequest
 import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.edit.AudioContentEditPlayListBsViewModel
 
@@ -9,20 +11,21 @@ class RenamePlaylistCoroutine(
     private val viewModel: AudioContentEditPlayListBsViewModel,
     private val playlistId: Long,
     private val request: SendRenamePlaylistRequest,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Must run on the main thread, because it sets responses.value directly.
+     * Posts to responses, since the caller launches it on the IO dispatcher.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Empty is posted before the call. If an exception is caught, no result follows, so
             // observers are left on Empty.
-            viewModel.responses.value = Result.Empty
+            viewModel.responses.postValue(Result.Empty)
             val response = viewModel.repository.mediaApiService.renamePlaylist(playlistId, request)
             if (response.isSuccessful) {
-                viewModel.responses.value = Result.Success(response.body()!!)
+                viewModel.responses.postValue(Result.Success(response.body()!!))
         } else {
-                viewModel.responses.value = Result.Failure(response.code(), response.errorBody()!!)
+                viewModel.responses.postValue(Result.Failure(response.code(), response.errorBody()!!))
             }
         } catch (e: Exception) {
             val mError = e.message.toString()

@@ -6,23 +6,26 @@ import com.fennolin.podbox.mobile.data.model.remote.request.AddBookmarkRequest
 import com.fennolin.podbox.mobile.ui.audio_content.player.create_playlist.AudioContentCreatePlayListBsViewModel
 
 import app.common.state.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class AddBookmarkCoroutine(
     private val viewModel: AudioContentCreatePlayListBsViewModel,
-    private val request: AddBookmarkRequest
-) {
-    suspend operator fun invoke() {
+    private val request: AddBookmarkRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Reset first, so observers see Empty before the reply and stay at Empty if the call
             // throws.
-            viewModel.mutableBookmark.value = Result.Empty
+            viewModel.addBookmarkResult.postValue(Result.Empty)
             val response = viewModel.repository.mediaApiService.addBookmark(request)
             if (response.isSuccessful) {
-                viewModel.mutableBookmark.value = Result.Success(response.body()!!)
+                viewModel.addBookmarkResult.postValue(Result.Success(response.body()!!))
             } else {
                 // Non-2xx replies report the HTTP status code together with the error body.
-                viewModel.mutableBookmark.value =
-                    Result.Failure(response.raw().code, response.errorBody()!!)
+                viewModel.addBookmarkResult.postValue(
+                    Result.Failure(response.raw().code, response.errorBody()!!))
             }
         } catch (e: Exception) {
             val message = e.message.toString()

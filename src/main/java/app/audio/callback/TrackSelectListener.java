@@ -6,5 +6,5 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
  * Called with the track the user selected from a list.
  */
 public interface TrackSelectListener {
-    void onTrackSelect(AudioGeneralContent track);
+    void onTrackSelected(AudioGeneralContent track);
 }

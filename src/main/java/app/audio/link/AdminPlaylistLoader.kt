@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetAdminPlaylistResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
@@ -17,16 +17,16 @@ import kotlinx.coroutines.withContext
 suspend fun AudioPlayerService.loadAdminPlaylist() {
     try {
         // The loading flag stays raised and autoPlayNext stays false until this page is handled.
-        flagLiveData.postValue(true)
+        loadingLiveData.postValue(true)
         autoPlayNext = false
         when (val result = repository.getAdminPlaylistForService(adminPlaylistId, offset)) {
             is Result.Success -> {
                 // The offset advances by 50 on every success, even when the body holds no
                 // contents, so the next call asks for the following page.
                 offset += 50
-                result.value?.toAudioGeneralContent()?.contents?.let { contents ->
+                result.data?.let { GetAdminPlaylistResponseKt.toAudioGeneralContent(it) }?.contents?.let { contents ->
                     playlistItems.addAll(contents)
-                    reorderPlaylist()
+                    AudioPlayerService.reorderPlaylist(this)
                     updateModelLiveData.postValue(UpdatePlayerAdapterModel(playlistItems, contents.size))
                     // Player calls run on the main thread; the list and adapter update above run
                     // on the caller's context.
@@ -54,14 +54,14 @@ suspend fun AudioPlayerService.loadAdminPlaylist() {
             else -> return
         }
         // Reached after Success and Failure alike; both clear the flag and restore auto-advance.
-        flagLiveData.postValue(false)
+        loadingLiveData.postValue(false)
         autoPlayNext = true
-        loadJob.stopProgressTimer()
+        loadJob.complete()
     } catch (e: Exception) {
         if ("release".equals("debug", ignoreCase = true)) Log.i("AppTag", e.message.toString())
         // An exception restores auto-advance and stops the timer but leaves the loading flag
         // raised.
         autoPlayNext = true
-        loadJob.stopProgressTimer()
+        loadJob.complete()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetContentsByPersonResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AudioPlayerService.loadArtistFavSongs() {
     try {
-        flagLiveData.postValue(true)
+        loadingLiveData.postValue(true)
         autoPlayNext = false
         // The request is for the current offset and a single content type wrapped in a list.
         when (val result = repository.getArtistFavSongsForService(
@@ -29,9 +29,9 @@ suspend fun AudioPlayerService.loadArtistFavSongs() {
                 // Advances by 50 on any success, even with no contents, so a later call never
                 // refetches this page.
                 offset += 50
-                result.value?.toAudioGeneralContent()?.contents?.let { contents ->
+                result.data?.let { GetContentsByPersonResponseKt.toAudioGeneralContent(it) }?.contents?.let { contents ->
                     playlistItems.addAll(contents)
-                    reorderPlaylist()
+                    AudioPlayerService.reorderPlaylist(this)
                     updateModelLiveData.postValue(UpdatePlayerAdapterModel(playlistItems, contents.size))
                     // Queue insertion runs on the main thread after playlistItems is reordered and
                     // the adapter is notified.
@@ -59,14 +59,14 @@ suspend fun AudioPlayerService.loadArtistFavSongs() {
             else -> return
         }
         // Failure falls through to here, so the loading state is cleared and auto-advance returns.
-        flagLiveData.postValue(false)
+        loadingLiveData.postValue(false)
         autoPlayNext = true
-        loadJob.stopProgressTimer()
+        loadJob.complete()
     } catch (e: Exception) {
         if ("release".equals("debug", ignoreCase = true)) Log.i("AppTag", e.message.toString())
         // On an exception the loading flag is not cleared; only auto-advance and the timer are
         // reset.
         autoPlayNext = true
-        loadJob.stopProgressTimer()
+        loadJob.complete()
     }
 }

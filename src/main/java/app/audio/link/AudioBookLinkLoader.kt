@@ -68,7 +68,7 @@ internal class AudioBookLinkLoader(
 
             // Reached after success and failure alike; an unmatched result returns first without
             // this call.
-            service.itemJob.Z()
+            service.itemJob.cancel()
 
         } catch (ex: Exception) {
             service.loadingLiveData.postValue(false)
@@ -76,7 +76,7 @@ internal class AudioBookLinkLoader(
             if ("release".equals("debug", true)) {
                 Log.i("AppTag", ex.message.toString())
             }
-            service.itemJob.Z()
+            service.itemJob.cancel()
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.Log
 import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
 import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterModel
 import com.fennolin.podbox.mobile.data.model.remote.response.GetMoreListByCategoryResponse
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetMoreListByCategoryResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
@@ -21,7 +21,7 @@ internal class CategoryMoreLoader(private val service: AudioPlayerService) {
 
     suspend fun load() {
         try {
-            service.flagLiveData.postValue(true)
+            service.loadingLiveData.postValue(true)
             // autoPlayNext stays false while the page loads and is set back to true on success, on
             // failure and in the catch block.
             service.autoPlayNext = false
@@ -38,7 +38,7 @@ internal class CategoryMoreLoader(private val service: AudioPlayerService) {
                     // Offset moves by 50 on every success, even if the response has no contents,
                     // so the next call asks for the following page: 0, 50, 100.
                     service.offset += 50
-                    result.data?.toAudioGeneralContent()?.contents?.let {
+                    result.data?.let { GetMoreListByCategoryResponseKt.toAudioGeneralContent(it) }?.contents?.let {
                         service.playlistItems.addAll(it)
                         // The reorder runs after the append, so it sees old and new items
                         // together.
@@ -66,16 +66,16 @@ internal class CategoryMoreLoader(private val service: AudioPlayerService) {
             }
             // Any other result returns before this line, leaving the flag and autoPlayNext as set
             // above and loadJob untouched.
-            service.flagLiveData.postValue(false)
+            service.loadingLiveData.postValue(false)
             service.autoPlayNext = true
-            service.loadJob.Z()
+            service.loadJob.complete()
         } catch (ex: Exception) {
             // Logged only when the build type is debug
             if ("release".equals("debug", true)) {
                 Log.i("AppTag", ex.message.toString())
             }
             service.autoPlayNext = true
-            service.loadJob.Z()
+            service.loadJob.complete()
         }
     }
 

@@ -19,7 +19,7 @@ internal suspend fun AudioPlayerService.getLinkForMusic(index: Int, bundle: Bund
         val result = repository.getMusicLink(playlistItems[index].id!!)
         when (result) {
             is Result.Success<GetMusicLinkResponse> -> {
-                loadingLiveData.value = false
+                loadingLiveData.postValue(false)
                 // With null data the player is left untouched, though the ticker is still stopped.
                 result.data?.let { getMusicLinkResponse ->
                     withContext(Dispatchers.Main) {
@@ -28,10 +28,10 @@ internal suspend fun AudioPlayerService.getLinkForMusic(index: Int, bundle: Bund
                 }
             }
             is Result.Failure -> {
-                loadingLiveData.value = false
+                loadingLiveData.postValue(false)
                 // A 401 goes to silentLogout instead of pausing the player.
                 if(result.code !=null && result.code == 401){
-                    silentLogout(index)
+                    AudioPlayerService.resumeAtPosition(this, index)
                 }else{
                     withContext(Dispatchers.Main) {
                         pausePlayerAction()
@@ -41,15 +41,15 @@ internal suspend fun AudioPlayerService.getLinkForMusic(index: Int, bundle: Bund
             }
             else -> return
         }
-        statusTicker.stopProgressTimer()
+        itemJob.cancel()
     } catch (exception: Exception) {
-        loadingLiveData.value = false
+        loadingLiveData.postValue(false)
         val message = exception.message.toString()
         // Logs only when the build type is debug
         if ("release".equals("debug", ignoreCase = true)) {
             Log.i("AppTag", message)
         }
-        statusTicker.stopProgressTimer()
+        itemJob.cancel()
     }
 }
 
@@ -102,7 +102,7 @@ private suspend fun AudioPlayerService.applyLinkAction(
     // The counter is only raised when the response carries an invoiceId.
     response.invoiceId?.let { invoiceId ->
         activeItemId = invoiceId.toLong()
-        increaseAudioCounterForDownloadedAudio()
+        AudioPlayerService.initTrafficStats(this)
     }
 }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 suspend fun AudioPlayerService.getRecommender() {
     try {
         autoPlayNext = false
-        flagLiveData.postValue(true)
+        loadingLiveData.postValue(true)
         val result =
             repository.getRecommenderForService(playlistItems[0].id!!, offset)
         when (result) {
@@ -41,7 +41,7 @@ suspend fun AudioPlayerService.getRecommender() {
                     updateModelLiveData.postValue(
                         UpdatePlayerAdapterModel(
                             playlistItems,
-                            itemCount = newList.size
+                            newItemCount = newList.size
                         )
                     )
                     // The player calls run on the main thread. Each item travels in its Bundle
@@ -63,15 +63,16 @@ suspend fun AudioPlayerService.getRecommender() {
                         player.n()
                     }
                 }
-                flagLiveData.postValue(false)
+                loadingLiveData.postValue(false)
                 autoPlayNext = true
-                loadJob.Z()
+                loadJob.complete()
             }
             is Result.Failure -> {
-                flagLiveData.postValue(false)
+                loadingLiveData.postValue(false)
                 autoPlayNext = true
-                loadJob.Z()
+                loadJob.complete()
             }
+            else -> {}
         }
     } catch (e: Exception) {
         autoPlayNext = true
@@ -79,6 +80,6 @@ suspend fun AudioPlayerService.getRecommender() {
         if ("release".equals("debug", ignoreCase = true)) {
             Log.i("AppTag", e.message.toString())
         }
-        loadJob.Z()
+        loadJob.complete()
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AudioPlayerService.getUserFavAudio() {
     try {
-        flagLiveData.postValue(true)
+        loadingLiveData.postValue(true)
         autoPlayNext = false
         val result = repository.getUserFavAudioForService(action, types.toList(), offset)
         when (result) {
@@ -28,11 +28,11 @@ suspend fun AudioPlayerService.getUserFavAudio() {
                     // Reordering runs before the update is published, so the adapter model gets
                     // the reordered list. The player loop below still uses resData in fetched
                     // order.
-                    reorderPlaylist()
+                    AudioPlayerService.reorderPlaylist(this)
                     updateModelLiveData.postValue(
                         UpdatePlayerAdapterModel(
                             playlistItems,
-                            itemCount = resData.size
+                            newItemCount = resData.size
                         )
                     )
                     // Player calls must run on the main thread.
@@ -53,15 +53,16 @@ suspend fun AudioPlayerService.getUserFavAudio() {
                         player.n()
                     }
                 }
-                flagLiveData.postValue(false)
+                loadingLiveData.postValue(false)
                 autoPlayNext = true
-                loadJob.Z()
+                loadJob.complete()
             }
             is Result.Failure -> {
-                flagLiveData.postValue(false)
+                loadingLiveData.postValue(false)
                 autoPlayNext = true
-                loadJob.Z()
+                loadJob.complete()
             }
+            else -> {}
         }
     } catch (e: Exception) {
         // logs only when the build type is "debug"
@@ -69,6 +70,6 @@ suspend fun AudioPlayerService.getUserFavAudio() {
             Log.i("AppTag", e.message.toString())
         }
         autoPlayNext = true
-        loadJob.Z()
+        loadJob.complete()
     }
 }

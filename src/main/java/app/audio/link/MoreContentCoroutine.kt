@@ -18,7 +18,7 @@ suspend fun AudioPlayerService.moreContentCoroutine() {
     try {
         autoPlayNext = false
 
-        flagLiveData.value = true
+        loadingLiveData.postValue(true)
         val response =
             repository.getMoreDataForService(
                 tabId,
@@ -32,7 +32,7 @@ suspend fun AudioPlayerService.moreContentCoroutine() {
                 // next page.
                 offset += 50
 
-                (response.value as GetTabMoreSectionsResponse?)?.let {
+                (response.data as GetTabMoreSectionsResponse?)?.let {
                     var gson = Gson()
                     // A JSON round trip turns it.list into a typed List<AudioGeneralContent>.
                     val json: String = gson.toJson(it.list)
@@ -41,12 +41,12 @@ suspend fun AudioPlayerService.moreContentCoroutine() {
                     val pp: List<AudioGeneralContent> = gson.fromJson(json, listType)
 
                     playlistItems.addAll(pp)
-                    reorderPlaylist()
+                    AudioPlayerService.reorderPlaylist(this)
                     // pp.size tells the adapter how many items were added.
-                    updateModelLiveData.value = UpdatePlayerAdapterModel(
+                    updateModelLiveData.postValue(UpdatePlayerAdapterModel(
                         playlistItems,
                         pp.size
-                    )
+                    ))
 
                     withContext(Dispatchers.Main) { appendItemsCoroutine(pp) }
                 }
@@ -56,8 +56,8 @@ suspend fun AudioPlayerService.moreContentCoroutine() {
             // any other state leaves the job running
             else -> return
         }
-        // flagLiveData is cleared only here. After an exception it stays true.
-        flagLiveData.value = false
+        // loadingLiveData is cleared only here. After an exception it stays true.
+        loadingLiveData.postValue(false)
         autoPlayNext = true
         loadJob.cancel()
     } catch (e: java.lang.Exception) {

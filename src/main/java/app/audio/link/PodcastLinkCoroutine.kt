@@ -18,9 +18,9 @@ suspend fun AudioPlayerService.podcastLinkCoroutine(index: Int, bundle: Bundle) 
             repository.getPodcastLink(playlistItems[index].id!!)
         when (response) {
             is Result.Success -> {
-                loadingLiveData.value = false
+                loadingLiveData.postValue(false)
 
-                val podcastLink = response.value as GetPodcastLinkResponse?
+                val podcastLink = response.data as GetPodcastLinkResponse?
                 if (podcastLink != null) {
                     val link = podcastLink.links
                     if (link != null) {
@@ -49,10 +49,10 @@ suspend fun AudioPlayerService.podcastLinkCoroutine(index: Int, bundle: Bundle) 
                 }
             }
             is Result.Failure -> {
-                loadingLiveData.value = false
+                loadingLiveData.postValue(false)
                 // A 401 calls resumeAtPosition(index) instead of stopping the player.
                 if (response.code != null && response.code == 401)
-                    resumeAtPosition(index)
+                    AudioPlayerService.resumeAtPosition(this, index)
                 else {
                     withContext(Dispatchers.Main) {
                         playerStopCoroutine()
@@ -64,7 +64,7 @@ suspend fun AudioPlayerService.podcastLinkCoroutine(index: Int, bundle: Bundle) 
         }
         itemJob.cancel()
     } catch (e: java.lang.Exception) {
-        loadingLiveData.value = false
+        loadingLiveData.postValue(false)
         val message = e.message.toString()
         if ("release".equals("debug", ignoreCase = true))
             Log.i("AppTag", message)

@@ -18,24 +18,24 @@ suspend fun AudioPlayerService.refreshToken(index: Int) {
     try {
         // With no stored token row, the request carries a null refresh token.
         val req = RefreshTokenRequest(
-            PodBoxDatabase.getInstance().videoDownloadDao().getToken()?.refreshToken
+            PodBoxDatabase.provider.getInstance().userDao().load()?.refreshToken
         )
         val result = repository.refreshToken(req)
         when (result) {
             is Result.Success -> {
                 result.data?.let { resData ->
                     withContext(Dispatchers.Main) {
-                        val tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase)
+                        val tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)
                         // the token value itself is never written to the log
                         Log.i(
                             "Player_Test_App",
-                            "Previous token: " + TokenEntityLoader.getTokenEntity(PodBoxDatabase)?.token?.let { "****" }
+                            "Previous token: " + TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)?.token?.let { "****" }
                         )
                         // With no stored row, the new tokens are discarded but playAt still runs.
                         if (tokenEntity != null) {
                             tokenEntity.token = resData.token
                             tokenEntity.refreshToken = resData.refreshToken
-                            PodBoxDatabase.getInstance().videoDownloadDao().update(tokenEntity)
+                            PodBoxDatabase.provider.getInstance().userDao().update(tokenEntity)
                             // A null expireIn throws here after the tokens are already saved. The
                             // catch then skips the timestamp and playAt.
                             AppPreferences.getInstance().setExpireTokenDuration(resData.expireIn!!)
@@ -44,24 +44,25 @@ suspend fun AudioPlayerService.refreshToken(index: Int) {
                         }
                         Log.i(
                             "Player_Test_App",
-                            "token refreshed: " + TokenEntityLoader.getTokenEntity(PodBoxDatabase)?.token?.let { "****" }
+                            "token refreshed: " + TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)?.token?.let { "****" }
                         )
                         playAt(index)
                     }
                 }
                 // Runs on success even when data is null, after playback has resumed.
-                updateJob.Z()
+                updateJob.complete()
             }
             is Result.Failure -> {
-                updateJob.Z()
+                updateJob.complete()
                 stopPlayback()
             }
+            else -> {}
         }
     } catch (e: Exception) {
         // logs only when the build type is "debug"
         if ("release".equals("debug", ignoreCase = true)) {
             Log.i("AppTag", e.message.toString())
         }
-        updateJob.Z()
+        updateJob.complete()
     }
 }

@@ -23,12 +23,12 @@ suspend fun AudioPlayerService.sendDataUsageRequest(usageItem: PlaylistDetails) 
         val dataUsage = arrayListOf(dataUsageItem)
 
         val dataUsageRequest = DataUsageRequest(dataUsage)
-        when (val response = _repo.postDataUsage(dataUsageRequest)) {
+        when (val response = repository.postDataUsage(dataUsageRequest)) {
             is Result.Success -> {
                 // Success drops the stored entry, which is keyed by its timestamp.
                 PodBoxDatabase.provider.getInstance().dataUsageDao()
                     .deleteById(contentData.timestamp)
-                statusJob.value = null
+                statusJob.cancel()
                 restoreLastStatus()
             }
 
@@ -48,7 +48,7 @@ suspend fun AudioPlayerService.sendDataUsageRequest(usageItem: PlaylistDetails) 
                         .deleteById(contentData.timestamp)
                     restoreLastStatus()
                 }
-                statusJob.value = null
+                statusJob.cancel()
             }
 
             else -> {}
@@ -57,7 +57,7 @@ suspend fun AudioPlayerService.sendDataUsageRequest(usageItem: PlaylistDetails) 
 
 
     } catch (e: Exception) {
-        statusJob.value = null
+        statusJob.cancel()
         val message = e.message.toString()
         if ("release".equals("debug", true)) {
             Log.i("AppTag", message)

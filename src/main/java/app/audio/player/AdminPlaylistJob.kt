@@ -7,7 +7,7 @@ import androidx.lifecycle.w_2
 import app.common.state.Result
 
 import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetAdminPlaylistResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
 internal suspend fun AudioContentPlayerViewModel.adminPlaylistJob(
@@ -19,17 +19,17 @@ internal suspend fun AudioContentPlayerViewModel.adminPlaylistJob(
         liveData.k(Result.Empty)
         // Fetches 50 items starting at the current value of currentIndex, before currentIndex
         // moves.
-        val response = repository.mediaApiService.getAdminPlaylistForService(
-            id = playlistId,
-            index = currentIndex,
-            size = 50,
+        val response = repository.mediaApiService.getAdminPlaylist(
+            playlistId,
+            currentIndex,
+            50,
         )
         if (response.isSuccessful) {
             // currentIndex advances only on success. A failed or thrown call leaves it unchanged,
             // so the next call asks for the same page.
             currentIndex = nextIndex
             val data = response.body()!!
-            val audioContentModel = data.toAudioGeneralContent()
+            val audioContentModel = GetAdminPlaylistResponseKt.toAudioGeneralContent(data)
             liveData.k(Result.Success(audioContentModel))
         } else {
             val error = response.errorBody()!!

@@ -7,7 +7,7 @@ import androidx.lifecycle.w_2
 import app.common.state.Result
 
 import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetAlbumResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
 internal suspend fun AudioContentPlayerViewModel.albumJob(
@@ -22,7 +22,7 @@ internal suspend fun AudioContentPlayerViewModel.albumJob(
         if (response.isSuccessful) {
             // A successful response with no body throws here and ends in the catch below.
             val data = response.body()!!
-            val audioContentModel = data.toAudioGeneralContent()
+            val audioContentModel = GetAlbumResponseKt.toAudioGeneralContent(data)
             liveData.k(Result.Success(audioContentModel))
         } else {
             val error = response.errorBody()!!

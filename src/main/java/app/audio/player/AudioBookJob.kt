@@ -8,7 +8,7 @@ import app.common.state.Result
 
 import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
 import com.fennolin.podbox.mobile.data.model.others.my_list.Agent
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetAudioBookResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
 internal suspend fun AudioContentPlayerViewModel.audioBookJob(
@@ -18,11 +18,11 @@ internal suspend fun AudioContentPlayerViewModel.audioBookJob(
 ) {
     try {
         liveData.k(Result.Empty)
-        val response = repository.mediaApiService.getAudioBook(audioBookId)
+        val response = repository.mediaApiService.getAudioBookTrack(audioBookId)
         if (response.isSuccessful) {
             val data = response.body()!!
             // agents may be null and is passed to the mapping unchanged.
-            val audioContentModel = data.toAudioGeneralContent(agents)
+            val audioContentModel = GetAudioBookResponseKt.toAudioGeneralContent(data, agents)
             liveData.k(Result.Success(audioContentModel))
         } else {
             // Any unsuccessful status sends Failure with that status code and the raw error body.

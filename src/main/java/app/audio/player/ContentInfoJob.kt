@@ -10,7 +10,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetContentDetailRes
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
 internal suspend fun AudioContentPlayerViewModel.contentInfoJob(
-    liveData: w_2<Result<GetContentDetailResponse>>,
+    liveData: w_2<Result<GetContentDetailResponse?>>,
     contentId: Long,
 ) {
     try {

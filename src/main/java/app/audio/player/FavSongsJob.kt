@@ -7,7 +7,7 @@ import androidx.lifecycle.w_2
 import app.common.state.Result
 
 import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetContentsByPersonResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
 import java.util.ArrayList
@@ -24,18 +24,18 @@ internal suspend fun AudioContentPlayerViewModel.favSongsJob(
         // types and order may be null and go to the request as given. The page is read at
         // currentIndex, 50 items per page.
         val response = repository.mediaApiService.getContentsByPerson(
-            personId = personId,
-            types = types,
-            order = order,
-            size = 50,
-            index = currentIndex,
+            personId,
+            types,
+            order,
+            50,
+            currentIndex,
         )
         if (response.isSuccessful) {
             // Move to nextIndex only after success, so a failed page is requested again at the
             // same index.
             currentIndex = nextIndex
             val data = response.body()!!
-            val audioContentModel = data.toAudioGeneralContent()
+            val audioContentModel = GetContentsByPersonResponseKt.toAudioGeneralContent(data)
             liveData.k(Result.Success(audioContentModel))
         } else {
             val error = response.errorBody()!!

@@ -26,21 +26,21 @@ internal class GetListContinuation(
             liveData.k(Result.Empty)
             // currentIndex is read before any update, so the request uses the order from before
             // this call. The page size is fixed at 50.
-            val response = viewModel.repository.api.getTabMoreSections(
-                fromTime = fromTime,
-                toTime = toTime,
-                size = 50,
-                order = viewModel.currentIndex,
+            val response = viewModel.repository.mediaApiService.getPageTabSectionMore(
+                fromTime,
+                toTime,
+                50,
+                viewModel.currentIndex,
             )
-            if (response.a()) {
+            if (response.isSuccessful) {
                 // This advances only on success. A failed or throwing request leaves currentIndex
                 // as it was, so a retry sends the same order.
                 viewModel.currentIndex = pendingIndex
-                response.b!!.let {
+                response.body()!!.let {
                     liveData.k(Result.Success(it))
                 }
             } else {
-                Result.Failure(response.a.d, response.c!!)
+                Result.Failure(response.code(), response.errorBody()!!)
                     .let {
                         liveData.k(it)
                     }

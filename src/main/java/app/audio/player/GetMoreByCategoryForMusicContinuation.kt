@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.w_2
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetMoreListByCategoryResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
 /**
@@ -27,21 +27,21 @@ internal class GetMoreByCategoryForMusicContinuation(
             liveData.k(Result.Empty)
             // The request always asks for 50 items. Its order is the currentIndex in effect when
             // the call starts.
-            val response = viewModel.repository.api.getMoreByCategoryForMusic(
-                currentContentId = contentId,
-                category = category,
-                size = 50,
-                order = viewModel.currentIndex,
+            val response = viewModel.repository.mediaApiService.getContentsByCategory(
+                contentId,
+                category,
+                50,
+                viewModel.currentIndex,
             )
             // currentIndex moves to pendingIndex only here. On failure or an exception it keeps
             // the value used as order above, so the same page is requested again.
-            if (response.a()) {
+            if (response.isSuccessful) {
                 viewModel.currentIndex = pendingIndex
-                response.b!!.toAudioGeneralContent().let {
+                GetMoreListByCategoryResponseKt.toAudioGeneralContent(response.body()!!).let {
                     liveData.k(Result.Success(it))
                 }
             } else {
-                Result.Failure(response.a.d, response.c!!)
+                Result.Failure(response.code(), response.errorBody()!!)
                     .let {
                         liveData.k(it)
                     }

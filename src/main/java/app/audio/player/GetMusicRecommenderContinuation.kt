@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.w_2
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetMusicRecommenderResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
 /**
@@ -26,20 +26,20 @@ internal class GetMusicRecommenderContinuation(
             liveData.k(Result.Empty)
             // recommenderId is passed as currentContentId, with a fixed page size of 50 at the
             // current order.
-            val response = viewModel.repository.api.getMusicRecommender(
-                currentContentId = recommenderId,
-                order = viewModel.currentIndex,
-                size = 50,
+            val response = viewModel.repository.mediaApiService.getMusicRecommendations(
+                recommenderId,
+                viewModel.currentIndex,
+                50,
             )
-            if (response.a()) {
+            if (response.isSuccessful) {
                 // currentIndex changes only after a successful response, so a failed or aborted
                 // call leaves order pointing at the same page.
                 viewModel.currentIndex = pendingIndex
-                response.b!!.toAudioGeneralContent().let {
+                GetMusicRecommenderResponseKt.toAudioGeneralContent(response.body()!!).let {
                     liveData.k(Result.Success(it))
                 }
             } else {
-                Result.Failure(response.a.d, response.c!!)
+                Result.Failure(response.code(), response.errorBody()!!)
                     .let {
                         liveData.k(it)
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.others.music.AudioContentModel
 import com.fennolin.podbox.mobile.data.model.others.my_list.Agent
-import com.fennolin.podbox.mobile.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.mobile.data.model.remote.response.GetPodcastResponseKt
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
 /**
@@ -26,15 +26,15 @@ internal class GetPodcastContinuation(
         try {
             liveData.k(Result.Empty)
             // No paging: only podcastId is sent.
-            val response = viewModel.repository.api.getPodcast(podcastId = podcastId)
-            if (response.a()) {
+            val response = viewModel.repository.mediaApiService.getPodcastTrack(podcastId)
+            if (response.isSuccessful) {
                 // The conversion takes agents from the caller. Unlike the paged calls here, this
                 // one leaves currentIndex untouched on success and on failure.
-                response.b!!.toAudioGeneralContent(agents).let {
+                GetPodcastResponseKt.toAudioGeneralContent(response.body()!!, agents).let {
                     liveData.k(Result.Success(it))
                 }
             } else {
-                Result.Failure(response.a.d, response.c!!)
+                Result.Failure(response.code(), response.errorBody()!!)
                     .let {
                         liveData.k(it)
                     }

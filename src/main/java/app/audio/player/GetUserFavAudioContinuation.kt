@@ -3,7 +3,7 @@ package app.audio.player
 import android.util.Log
 import androidx.lifecycle.w_2
 import app.common.state.Result
-import com.fennolin.podbox.data.model.remote.response.toAudioGeneralContent
+import com.fennolin.podbox.data.model.remote.response.MyListMusicResponseKt
 import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
 
@@ -27,21 +27,21 @@ internal class GetUserFavAudioContinuation(
             liveData.k(Result.Empty)
             // userId is passed as orderBy, not as an owner filter. The page size is always 50, at
             // the current order.
-            val response = viewModel.repository.api.getUserFavAudio(
-                ids = ids,
-                orderBy = userId,
-                size = 50,
-                order = viewModel.currentIndex,
+            val response = viewModel.repository.mediaApiService.getMyListMusic(
+                ids,
+                userId,
+                50,
+                viewModel.currentIndex,
             )
-            if (response.a()) {
+            if (response.isSuccessful) {
                 // Only success moves currentIndex to pendingIndex. After a failure or an
                 // exception, the next call sends the same order again.
                 viewModel.currentIndex = pendingIndex
-                response.b!!.toAudioGeneralContent().let {
+                MyListMusicResponseKt.toAudioGeneralContent(response.body()!!).let {
                     liveData.k(Result.Success(it))
                 }
             } else {
-                Result.Failure(response.a.d, response.c!!)
+                Result.Failure(response.code(), response.errorBody()!!)
                     .let {
                         liveData.k(it)
                     }

@@ -25,18 +25,18 @@ internal class SetDisFavContinuation(
         try {
             liveData.k(Result.Empty)
             // contentId and request go through as given. The response body type is EmptyResponse.
-            val response = viewModel.repository.api.setDisFav(
-                contentId = contentId,
-                request = request,
+            val response = viewModel.repository.mediaApiService.deleteContentActivity(
+                contentId,
+                request,
             )
             // currentIndex plays no part here, so a success or failure leaves the paging position
             // unchanged.
-            if (response.a()) {
-                response.b!!.let {
+            if (response.isSuccessful) {
+                response.body()!!.let {
                     liveData.k(Result.Success(it))
                 }
             } else {
-                Result.Failure(response.a.d, response.c!!)
+                Result.Failure(response.code(), response.errorBody()!!)
                     .let {
                         liveData.k(it)
                     }

@@ -18,15 +18,15 @@ suspend fun setFavoriteContinuation(
     try {
         // Empty is posted before the request, so observers see it until an outcome is posted.
         result.k(Result.Empty)
-        val response = t.repository.mediaApiService.setFavorite(
+        val response = t.repository.mediaApiService.postContentActivity(
             contentId,
             contentActivityRequest
         )
-        if (response.a())
-            result.k(Result.Success(response.b!!))
+        if (response.isSuccessful)
+            result.k(Result.Success(response.body()!!))
         else
             result.k(
-                Result.Failure(response.a.d, response.c!!)
+                Result.Failure(response.code(), response.errorBody()!!)
             )
 
     } catch (e: Exception) {

@@ -18,7 +18,7 @@ class LoadPlaylistsJob(private val viewModel: AudioContentPlayListBsViewModel) {
      */
     class PlaylistsCollector(private val viewModel: AudioContentPlayListBsViewModel) : FlowCollector<GetPlayListsResponse?> {
         override suspend fun emit(value: GetPlayListsResponse?) {
-            viewModel.mutablePlayLists.value = value
+            viewModel._playLists.value = value
         }
     }
 

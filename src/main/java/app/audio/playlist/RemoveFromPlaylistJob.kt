@@ -6,25 +6,28 @@ import com.fennolin.podbox.mobile.BuildConfig
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.playlist.view_model.AudioContentPlayListBsViewModel
 import app.common.state.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RemoveFromPlaylistJob(private val resultLiveData: MutableLiveData<Result<EmptyResponse?>>,
                             private val viewModel: AudioContentPlayListBsViewModel,
                             private val playlistId: Long,
-                            private val mediaId: Long) {
+                            private val mediaId: Long,
+                            @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Empty is set first. Success or Failure follows only if the request returns a response; an
      * exception leaves Empty in place.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            resultLiveData.value = Result.Empty
-            val response = viewModel.repository.mediaApiService.removeFromPlaylist(playlistId, mediaId)
+            resultLiveData.postValue(Result.Empty)
+            val response = viewModel.repository.mediaApiService.removePlaylistEntity(playlistId, mediaId)
 
             // Success requires a non-null body. Failure carries the HTTP status code and error
             // body.
-            if (response.isSuccessful) resultLiveData.value = Result.Success(response.body()!!)
-            else resultLiveData.value = Result.Failure(response.raw().code, response.errorBody()!!)
+            if (response.isSuccessful) resultLiveData.postValue(Result.Success(response.body()!!))
+            else resultLiveData.postValue(Result.Failure(response.raw().code, response.errorBody()!!))
 
         } catch (e: Exception) {
             if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true)) Log.e("AppTag", e.message.toString())

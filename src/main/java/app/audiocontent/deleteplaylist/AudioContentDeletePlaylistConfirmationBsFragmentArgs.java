@@ -22,7 +22,7 @@ public final class AudioContentDeletePlaylistConfirmationBsFragmentArgs implemen
      * names playlistId and playlistType.
      */
     public static final AudioContentDeletePlaylistConfirmationBsFragmentArgs fromBundle(Bundle bundle) {
-        boolean isFromMorePlaylist = BundleUtils.containsArgument(bundle, "bundle", AudioContentDeletePlaylistConfirmationBsFragmentArgs.class, "isFromMorePlaylist") ?
+        boolean isFromMorePlaylist = BundleUtils.containsKeyWithClassLoader(bundle, "bundle", AudioContentDeletePlaylistConfirmationBsFragmentArgs.class, "isFromMorePlaylist") ?
                 bundle.getBoolean("isFromMorePlaylist") : false;
         if (!bundle.containsKey("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");

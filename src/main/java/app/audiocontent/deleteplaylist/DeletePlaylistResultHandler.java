@@ -43,7 +43,7 @@ public final class DeletePlaylistResultHandler extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LottieAnimationView loader = lottieButtonsBinding.loader;
+            LottieAnimationView loader = lottieButtonsBinding.animationView;
             Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
             ViewInflater.hide(loader);
             // A null payload skips all reload results, but k2 still runs through the null unit
@@ -73,7 +73,7 @@ public final class DeletePlaylistResultHandler extends Lambda implements Functio
             if (unit==null)
                 fragment.k2();
         } else if (!(state instanceof Result.Failure)) {
-            if (state instanceof Result.Loading) {
+            if (state instanceof Result.Empty) {
                 LottieButtonsBinding lottieButtonsBinding2 = fragment.binding;
                 if (lottieButtonsBinding2==null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -86,7 +86,7 @@ public final class DeletePlaylistResultHandler extends Lambda implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView loader2 = lottieButtonsBinding3.loader;
+                LottieAnimationView loader2 = lottieButtonsBinding3.animationView;
                 Intrinsics.checkNotNullExpressionValue(loader2, "binding.loader");
                 ViewInflater.show(loader2);
             }
@@ -96,7 +96,7 @@ public final class DeletePlaylistResultHandler extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LottieAnimationView loader3 = lottieButtonsBinding4.loader;
+            LottieAnimationView loader3 = lottieButtonsBinding4.animationView;
             Intrinsics.checkNotNullExpressionValue(loader3, "binding.loader");
             ViewInflater.hide(loader3);
             Result.Failure failure = (Result.Failure) state;
@@ -104,7 +104,7 @@ public final class DeletePlaylistResultHandler extends Lambda implements Functio
             // checkNotNull throws.
             if (failure.message!=null) {
                 AudioContentDeletePlaylistConfirmationBsFragment bsFragment = fragment;
-                Integer error = failure.error;
+                Integer error = failure.code;
                 Intrinsics.checkNotNull(error);
                 ShowServerMessagesDialog.handleError(bsFragment, error.intValue(), failure.message);
             }

@@ -21,7 +21,7 @@ internal class FavSituationContinuation(private val result: MutableLiveData<Resu
                 result.value = Result.Success(response.body()!!)
             } else {
                 // Failure pairs the raw HTTP status code with the error body.
-                result.value = Result.Failure(response.raw().code(), response.errorBody()!!)
+                result.value = Result.Failure(response.raw().code, response.errorBody()!!)
             }
         } catch (e: Exception) {
             val errorMessage = e.message.toString()

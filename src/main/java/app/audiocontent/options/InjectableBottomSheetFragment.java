@@ -21,7 +21,7 @@ import pj.b_2;
  * Base for the injected bottom sheet. Both onAttach overloads share one injection path, and the
  * injected flag makes it run at most once per instance.
  */
-public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements b_2 {
+public abstract class InjectableBottomSheetFragment extends com.google.android.material.bottomsheet.b_2 implements b_2 {
     /**
      * This is volatile for the double-checked locking in Q, so a thread that skips the lock still
      * sees a fully built manager.

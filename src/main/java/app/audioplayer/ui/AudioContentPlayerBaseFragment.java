@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.state.BaseFragment;
+import app.common.state.PodboxFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the audio player fragment. It builds the component lazily, wraps the context and
  * injects once per instance.
  */
-public  abstract class AudioContentPlayerBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public  abstract class AudioContentPlayerBaseFragment extends PodboxFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();

@@ -37,7 +37,8 @@ data class AudioContentPlayerFragmentArgs(
     val favMusicOffset: Long = 0,
     val entityTypes: Array<String>? = null,
     val action: String = "",
-    val itsFromMyList: Boolean = false
+    val itsFromMyList: Boolean = false,
+    val itsRecommenderSongs: Boolean = false
 ) : NavArgs {
     companion object {
         @JvmStatic

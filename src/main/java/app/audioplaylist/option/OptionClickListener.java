@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.base.MusicPlayerFragmentDirections;
+import app.base.ActionGlobalMusicPlayerFragment;
 import app.binding.ScrollTextBinding;
 import app.callback.TabSelectionListener;
 import app.dialog.EpisodeDialogFragment;
@@ -61,7 +61,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                     // Only entityType, playListId and name change per call; every other navigation
                     // argument is a fixed value.
-                    navController.navigate(new MusicPlayerFragmentDirections.ActionGlobalMusicPlayerFragment(0L, 0L, entityType, null, playListId, false, name, "", "", "", 0L, false, false, "",
+                    navController.navigate(new ActionGlobalMusicPlayerFragment(0L, 0L, entityType, null, playListId, false, name, "", "", "", 0L, false, false, "",
                             false, true, false, null, 0L, 0L, 0L, null, "", true));
                     return;
                 }

@@ -118,7 +118,7 @@ public final class AudioContentAdapter extends RecyclerView.Adapter<AudioContent
         // changes to it show up here.
         int itemCountBeforeUpdate = this.items.size();
         this.items = allItemsPlusNewOnes;
-        a.d(itemCountBeforeUpdate, data, null);
+        notifyItemRangeChanged(itemCountBeforeUpdate, data, null);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class AudioContentAdapter extends RecyclerView.Adapter<AudioContent
     }
 
     @Override
-    public AudioContentViewHolder j(ViewGroup parent) {
+    public AudioContentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         k_2.g(parent, "parent");
         // The holder throws NullPointerException naming the first child view the layout lacks.
         View itemView = ViewInflater.inflate(parent, R.layout.item_audio_content_player);

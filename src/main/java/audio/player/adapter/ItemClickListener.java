@@ -36,9 +36,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Without notification permission the highlighted row stays as it is, but the menu
                 // click below is still reported.
                 if (NotificationPermissions.hasNotificationPermission(adapter.activity)) {
-                    adapter.g(adapter.selectedPosition);
+                    adapter.notifyItemChanged(adapter.selectedPosition);
                     adapter.selectedPosition = position;
-                    adapter.g(position);
+                    adapter.notifyItemChanged(position);
                 }
 
                 adapter.clickListener.onTrackMenuClick(adapter.items.get(position), position);

@@ -26,14 +26,14 @@ import views.ViewFinder
 
 class AudioContentPlaylistOptionBsFragment : AudioPlaylistOptionBaseFragment() {
     companion object {
-        private const val DEFAULT_STYLE = DialogFragment.STYLE_NORMAL
+        const val DEFAULT_STYLE = DialogFragment.STYLE_NORMAL
     }
 
     /**
      * Arguments are parsed lazily on first access; navArgs throws IllegalStateException if the
      * fragment has no arguments.
      */
-    private val viewModel by navArgs<PlaylistOptionArgs>()
+    val viewModel by navArgs<PlaylistOptionArgs>()
 
     /**
      * Assigned only in onCreateView, which runs before onViewCreated reads it.
@@ -102,8 +102,8 @@ class AudioContentPlaylistOptionBsFragment : AudioPlaylistOptionBaseFragment() {
         // The MainActivity callbacks run only when the host is MainActivity and the sheet was not
         // opened from the more-playlist path.
         if (activity is MainActivity && !getViewModel.isFromMorePlaylist) {
-            (activity as MainActivity).onPlaylistOptionsShown()
-            (activity as MainActivity).onBottomSheetShown()
+            (activity as MainActivity).hideHeader()
+            (activity as MainActivity).hideBottomNavigation()
         }
 
         // A null playlist leaves the title empty.

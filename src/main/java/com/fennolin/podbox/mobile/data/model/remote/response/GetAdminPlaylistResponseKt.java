@@ -15,7 +15,7 @@ public final class GetAdminPlaylistResponseKt {
 
         Intrinsics.checkNotNullParameter(getAdminPlaylistResponse, "<this>");
 
-        final AudioContentModel audioContentModel = new AudioContentModel(null, null, 3, null);
+        final AudioContentModel audioContentModel = new AudioContentModel(null, null);
 
         final ArrayList<AudioGeneralContent> audioGeneralContents = new ArrayList<>();
 

@@ -16,7 +16,7 @@ public final class GetAlbumResponseKt {
     public static final AudioContentModel toAudioGeneralContent(final GetAlbumResponse getAlbumResponse) {
         Intrinsics.checkNotNullParameter(getAlbumResponse, "<this>");
 
-        final AudioContentModel audioContentModel = new AudioContentModel(null, null, 3, null);
+        final AudioContentModel audioContentModel = new AudioContentModel(null, null);
 
         final ArrayList<AudioGeneralContent> audioGeneralContents = new ArrayList<>();
 

@@ -19,7 +19,7 @@ public final class GetAudioBookResponseKt {
         Intrinsics.checkNotNullParameter(getAudioBookResponse, "<this>");
 
 
-        final AudioContentModel audioContentModel = new AudioContentModel(null, null, 3, null);
+        final AudioContentModel audioContentModel = new AudioContentModel(null, null);
 
         final ArrayList<AudioGeneralContent> audioGeneralContents = new ArrayList<>();
 

@@ -52,7 +52,7 @@ public final class GetContentsByPersonResponseKt {
      */
     public static final AudioContentModel toAudioGeneralContent(GetContentsByPersonResponse $this$toAudioGeneralContent) {
         k_2.g($this$toAudioGeneralContent, "<this>");
-        AudioContentModel audioContentModel = new AudioContentModel(null, null, 3, null);
+        AudioContentModel audioContentModel = new AudioContentModel(null, null);
         ArrayList generalContentList = new ArrayList();
         List<ContentByPerson> contents = $this$toAudioGeneralContent.getContents();
         if (contents != null && !contents.isEmpty()) {

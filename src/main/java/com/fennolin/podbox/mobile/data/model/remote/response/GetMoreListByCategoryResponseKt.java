@@ -22,7 +22,7 @@ public final class GetMoreListByCategoryResponseKt {
      */
     public static final AudioContentModel toAudioGeneralContent(GetMoreListByCategoryResponse $this$toAudioGeneralContent) {
         k_2.g($this$toAudioGeneralContent, "<this>");
-        AudioContentModel audioContentModel = new AudioContentModel(null, null, 3, null);
+        AudioContentModel audioContentModel = new AudioContentModel(null, null);
         ArrayList generalContentList = new ArrayList();
         List<Object> contents = $this$toAudioGeneralContent.getContents();
         if (contents != null && !contents.isEmpty()) {

@@ -16,7 +16,7 @@ public final class GetMusicRecommenderResponseKt {
      */
     public static final AudioContentModel toAudioGeneralContent(GetMusicRecommenderResponse $this$toAudioGeneralContent) {
         k_2.g($this$toAudioGeneralContent, "<this>");
-        AudioContentModel audioContentModel = new AudioContentModel(null, null, 3, null);
+        AudioContentModel audioContentModel = new AudioContentModel(null, null);
         ArrayList arrayList = new ArrayList();
         List<RecommendsItem> recommends = $this$toAudioGeneralContent.getRecommends();
         if (recommends != null && !recommends.isEmpty()) {

@@ -21,7 +21,7 @@ public final class GetPodcastResponseKt {
             List<Agent> agents
     ) {
         k_2.g($this$toAudioGeneralContent, "<this>");
-        AudioContentModel audioContentModel = new AudioContentModel(null, null, 3, null);
+        AudioContentModel audioContentModel = new AudioContentModel(null, null);
         ArrayList downloadedAudioGeneralContent = new ArrayList();
         Iterable tracks = $this$toAudioGeneralContent.getTracks();
         if (tracks != null) {

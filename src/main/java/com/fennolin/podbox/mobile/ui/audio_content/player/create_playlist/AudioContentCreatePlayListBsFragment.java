@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy;
 import app.util.LazyHelper;
 import app.binding.CreatePlaylistBsBinding;
 import app.common.state.AppContextHolder;
-import state.NameValidationState;
+import validation.NameValidationState;
 import app.playlist3.AddBookmarkCoroutine;
 import app.playlist3.CreatePlaylistBsFragmentArgs;
 import app.playlist3.CreatePlaylistStateHandler;
@@ -134,7 +134,7 @@ public final class AudioContentCreatePlayListBsFragment extends HiltBottomSheetB
             // Only the first entity type is read, and an empty array throws. Album and music map
             // to "music-content", each parent kind maps to its content kind, and any other value
             // sends "".
-            String argsEntityType = getArgs().getEntityTypes()[0];
+            String argsEntityType = getArgs().entityTypes[0];
             if (Intrinsics.areEqual(argsEntityType, "album-content") || Intrinsics.areEqual(argsEntityType, "music-content")) {
                 entityType = "music-content";
             } else if (Intrinsics.areEqual(argsEntityType, "podcast-content") || Intrinsics.areEqual(argsEntityType, "podcastparent-content")) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.fennolin.podbox.mobile.data.model.remote.response.AddBookmarkResponse;
 
-import state.NameValidationState;
+import validation.NameValidationState;
 import app.common.state.Result;
 import app.music.AudioContentPlayerRepository;
 
@@ -30,7 +30,7 @@ public final class AudioContentCreatePlayListBsViewModel extends ViewModel {
      * Length 0 gives empty, length 1 gives short, and 2 or more is valid. For example, "a" is
      * short and "ab" is valid. A null text throws.
      */
-    public final void validateName(String txt) {
+    public final void updateText(String txt) {
         if (txt.length() == 0) {
             nameValidationState.setValue(NameValidationState.ERROR_EMPTY);
         } else if (txt.length() < 2) {

@@ -29,7 +29,7 @@ import com.fennolin.podbox.mobile.data.model.others.music.UpdatePlayerAdapterMod
 import com.fennolin.podbox.mobile.data.model.others.my_list.Agent
 import com.fennolin.podbox.mobile.ui.main.MainActivity
 
-import datausage.SendingDataDetails
+import app.playlist.model.PlaylistDetails as SendingDataDetails
 
 import com.google.android.exoplayer2.MediaItem
 import dc.s_2
@@ -46,19 +46,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import app.audio.link.AdminPlaylistLoader
-import app.audio.link.ArtistFavSongsLoader
+import app.audio.link.loadAdminPlaylist
+import app.audio.link.loadArtistFavSongs
 import app.audio.link.AudioBookLinkLoader
 import app.audio.link.BaseAudioPlayerService
 import app.audio.link.CategoryMoreLoader
-import app.audio.link.GetLinkForMusic
-import app.audio.link.GetRecommenderCoroutine
-import app.audio.link.GetUserFavAudioCoroutine
-import app.audio.link.MoreContentCoroutine
-import app.audio.link.PodcastLinkCoroutine
-import app.audio.link.SendDataUsageContinuation
+import app.audio.link.getLinkForMusic
+import app.audio.link.getRecommender
+import app.audio.link.getUserFavAudio
+import app.audio.link.moreContentCoroutine
+import app.audio.link.podcastLinkCoroutine
+import app.audio.link.refreshToken
+import app.audio.link.sendDataUsageRequest
+import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
 
-import repository.AppRepository
+import app.music.AudioContentPlayerRepository as AppRepository
 
 import app.common.state.AppContextHolder
 
@@ -87,11 +89,11 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
     private var initialRxBytes: Long = 0
     private var appUid: Int = 0
     var activeItemId: Long? = null
-    private var itemJob: Job = Job()
-    private var loadJob: CompletableJob = Job()
-    private var updateJob: CompletableJob = Job()
-    private var statusJob: Job = Job()
-    private lateinit var player: w0_2
+    internal var itemJob: Job = Job()
+    internal var loadJob: CompletableJob = Job()
+    internal var updateJob: CompletableJob = Job()
+    internal var statusJob: Job = Job()
+    internal lateinit var player: w0_2
     lateinit var playlistItems: ArrayList<AudioGeneralContent>
     lateinit var contentType: String
     var genreCode = ""
@@ -118,7 +120,9 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
 
     override fun onBind(intent: Intent?): IBinder = binder
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        fun getService(): AudioPlayerService = this@AudioPlayerService
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -151,8 +155,8 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
                     // Only the first start after onCreate marks every music row done and sends
                     // what is pending. Later starts only reset the seconds counter.
                     if (pendingStatusReset) {
-                        PodBoxDatabase.getDatabase().playlistDetailsDao()
-                            .updateStatus("PRODUCT_MUSIC", "STATUS_DONE")
+                        PodBoxDatabase.provider.getInstance().dataUsageDao()
+                            .updateStatusByProductType("PRODUCT_MUSIC", "STATUS_DONE")
 
                         restoreLastStatus()
 
@@ -208,7 +212,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
         return START_STICKY
     }
 
-    private fun setupPlayer() {
+    fun setupPlayer() {
 
         // The old player is detached from this listener before it is replaced, so callbacks from
         // it stop arriving.
@@ -271,14 +275,14 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
         activeItemId?.let { id ->
 
             val details = SendingDataDetails().apply {
-                userId = id.toString()
-                dataUsage = l.toString()
-                timerStatus = elapsedSeconds.toString()
-                playbackStatus = "STATUS_RUNNING"
-                mediaType = "PRODUCT_MUSIC"
-                sent = NO_FLAGS
+                title = id.toString()
+                subtitle = l.toString()
+                imageUrl = elapsedSeconds.toString()
+                description = "STATUS_RUNNING"
+                link = "PRODUCT_MUSIC"
+                trackCount = NO_FLAGS
             }
-            PodBoxDatabase.getDatabase().playlistDetailsDao().insertItem(details)
+            PodBoxDatabase.provider.getInstance().dataUsageDao().insertUsage(details)
 
         }
     }
@@ -310,7 +314,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
      * are checked before podcast types, and any other type uses the music loader. When offline
      * nothing is launched and networkErrorLiveData receives true.
      */
-    private fun playAt(i: Int) {
+    fun playAt(i: Int) {
 
         resetPlayback()
 
@@ -344,19 +348,18 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
                         this@AudioPlayerService,
                         i,
                         itemData
-                    ).run()
+                    ).load()
                 }
 
                 isPodcast -> scope.launch {
-                    PodcastLinkCoroutine(
-                        this@AudioPlayerService,
+                    podcastLinkCoroutine(
                         i,
                         itemData
-                    ).run()
+                    )
                 }
 
                 else -> scope.launch {
-                    GetLinkForMusic(this@AudioPlayerService, i, itemData).run()
+                    getLinkForMusic(i, itemData)
                 }
 
             }
@@ -403,6 +406,25 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
     }
 
     fun getPlayer(): s_2 = player
+
+    /**
+     * Flips the favourite of the item now playing on the server and posts the new state to
+     * flagLiveData once the server has taken it.
+     */
+    fun toggleFavorite() {
+        val id = player.currentMediaItem?.mediaMetadata?.extras?.getParcelable<AudioGeneralContent>("item data")?.id ?: return
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val favorite = repository.mediaApiService.getContentActivity(id).body()?.isFavorite ?: return@launch
+                val request = ContentActivityRequest("favorite")
+                val response = if (favorite) repository.mediaApiService.deleteContentActivity(id, request)
+                else repository.mediaApiService.postContentActivity(id, request)
+                if (response.isSuccessful) flagLiveData.postValue(!favorite)
+            } catch (e: Exception) {
+                if ("release".equals("debug", ignoreCase = true)) Log.i("AppTag", e.message.toString())
+            }
+        }
+    }
 
     private inner class MediaNotificationAdapter(mediaControllerCompat: MediaControllerCompat) :
         j_2.c_2 {
@@ -465,9 +487,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
             if (isNetworkAvailable()) {
                 loadJob = Job()
                 CoroutineScope(Dispatchers.IO + loadJob).launch {
-                    GetRecommenderCoroutine(
-                        this@AudioPlayerService
-                    ).run()
+                    getRecommender()
                 }
             }
         } else if (playlistItems.size < contentCount) {
@@ -475,38 +495,32 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
                 if (isNetworkAvailable()) {
                     loadJob = Job()
                     CoroutineScope(Dispatchers.IO + loadJob).launch {
-                        GetUserFavAudioCoroutine(
-                            this@AudioPlayerService
-                        ).run()
+                        getUserFavAudio()
                     }
                 }
             } else if (artistFavSongs) {
                 if (isNetworkAvailable()) {
                     loadJob = Job()
                     CoroutineScope(Dispatchers.IO + loadJob).launch {
-                        ArtistFavSongsLoader(
-                            this@AudioPlayerService
-                        ).run()
+                        loadArtistFavSongs()
                     }
                 }
             } else if (categorySongs) {
                 if (isNetworkAvailable()) {
                     loadJob = Job()
-                    CoroutineScope(Dispatchers.IO + loadJob).launch { CategoryMoreLoader(this@AudioPlayerService).run() }
+                    CoroutineScope(Dispatchers.IO + loadJob).launch { CategoryMoreLoader(this@AudioPlayerService).load() }
                 }
             } else if (adminPlaylist) {
                 if (isNetworkAvailable()) {
                     loadJob = Job()
                     CoroutineScope(Dispatchers.IO + loadJob).launch {
-                        AdminPlaylistLoader(
-                            this@AudioPlayerService
-                        ).run()
+                        loadAdminPlaylist()
                     }
                 }
             } else {
                 if (isNetworkAvailable()) {
                     loadJob = Job()
-                    CoroutineScope(Dispatchers.IO + loadJob).launch { MoreContentCoroutine(this@AudioPlayerService).run() }
+                    CoroutineScope(Dispatchers.IO + loadJob).launch { moreContentCoroutine() }
                 }
             }
         }
@@ -516,7 +530,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
      * Order matters: the last figures are written, the row is passed to setSent, and pending rows
      * are sent before the notification and the service are stopped.
      */
-    private fun stopPlayback() {
+    internal fun stopPlayback() {
 
         pausePlayers()
         stopProgressTimer()
@@ -548,10 +562,10 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
 
     }
 
-    private fun startNotification() {
+    fun startNotification() {
 
-        val mediaSession = MediaSessionCompat(this)
-        val sessionToken = mediaSession.a.b
+        val mediaSession = MediaSessionCompat(this, "PODBOX MOBILE")
+        val sessionToken = mediaSession.sessionToken
         val mediaControllerCompat = MediaControllerCompat(this, sessionToken)
 
         val adapter = MediaNotificationAdapter(mediaControllerCompat)
@@ -611,8 +625,8 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
      */
     private fun updatePlaybackStatus(status: String) {
         activeItemId?.let { id ->
-            val list = PodBoxDatabase.getDatabase().playlistDetailsDao()
-                .getListItem("PRODUCT_MUSIC")
+            val list = PodBoxDatabase.provider.getInstance().dataUsageDao()
+                .getUsagesByProductType("PRODUCT_MUSIC")
 
             val trafficBytes: Long =
                 TrafficStats.getUidRxBytes(appUid) - initialRxBytes
@@ -620,9 +634,9 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
             when (status) {
                 "STATUS_DONE" -> {
                     for (item in list) {
-                        if (item.userId.equals(id.toString(), ignoreCase = false)) {
-                            PodBoxDatabase.getDatabase().playlistDetailsDao()
-                                .setSent(item.sendingDataDetailsId)
+                        if (item.title.equals(id.toString(), ignoreCase = false)) {
+                            PodBoxDatabase.provider.getInstance().dataUsageDao()
+                                .markAsDone(item.timestamp)
                             break
                         }
                     }
@@ -630,19 +644,19 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
                 else -> {
                     if (list.isNotEmpty()) {
                         for (i in list.indices) {
-                            if (list[i].userId.equals(id.toString(), ignoreCase = false)) {
+                            if (list[i].title.equals(id.toString(), ignoreCase = false)) {
 
                                 val details = SendingDataDetails().apply {
-                                    sendingDataDetailsId = list[i].sendingDataDetailsId
-                                    userId = list[i].userId
-                                    dataUsage = trafficBytes.toString()
-                                    timerStatus = (elapsedSeconds).toString()
-                                    playbackStatus = status
-                                    mediaType = "PRODUCT_MUSIC"
-                                    sent = list[i].sent
+                                    timestamp = list[i].timestamp
+                                    title = list[i].title
+                                    subtitle = trafficBytes.toString()
+                                    imageUrl = (elapsedSeconds).toString()
+                                    description = status
+                                    link = "PRODUCT_MUSIC"
+                                    trackCount = list[i].trackCount
                                 }
 
-                                PodBoxDatabase.getDatabase().playlistDetailsDao().updateItem(details)
+                                PodBoxDatabase.provider.getInstance().dataUsageDao().updateUsage(details)
 
                                 break
                             } else if (i == list.size - 1) {
@@ -687,7 +701,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
      */
     override fun i1(isPlaying: Boolean) {
 
-        flagLiveData.postValue(isPlaying)
+        stateLiveData.postValue(isPlaying)
 
         if (isPlaying) {
             if (initialRxBytes != 0L) {
@@ -741,8 +755,8 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
         const val NO_FLAGS = 0
 
         /**
-         * Seeks only when updateJob has completed, which onStartCommand ensures for each new
-         * start. When offline, playback is stopped instead.
+         * Refreshes the token and replays pos, only when updateJob has completed, which
+         * onStartCommand ensures for each new start. When offline, playback is stopped instead.
          */
         fun resumeAtPosition(context: AudioPlayerService, pos: Int) {
 
@@ -750,7 +764,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
                 if (context.updateJob.isCompleted) {
                     context.updateJob = Job()
                     CoroutineScope(Dispatchers.IO + context.updateJob).launch {
-                        context.seekToIndex(pos)
+                        context.refreshToken(pos)
                     }
                 }
             } else context.stopPlayback()
@@ -822,26 +836,23 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
      * Looks only at the first music row. It is sent only when sync is allowed, no send is active,
      * and that row is not "STATUS_RUNNING".
      */
-    private fun restoreLastStatus() {
+    internal fun restoreLastStatus() {
 
         if (AppContextHolder.isSyncAllowed()) {
 
-            val list = PodBoxDatabase.getDatabase().playlistDetailsDao()
-                .getListItem("PRODUCT_MUSIC")
+            val list = PodBoxDatabase.provider.getInstance().dataUsageDao()
+                .getUsagesByProductType("PRODUCT_MUSIC")
 
             if (list.isNotEmpty()) {
 
                 val item = list[0]
 
-                if (AppContextHolder.isSyncAllowed() && !statusJob.isActive && !item.playbackStatus.equals("STATUS_RUNNING", ignoreCase = false)) {
+                if (AppContextHolder.isSyncAllowed() && !statusJob.isActive && !item.description.equals("STATUS_RUNNING", ignoreCase = false)) {
 
                     statusJob = Job()
 
                     CoroutineScope(Dispatchers.IO + statusJob).launch {
-                        SendDataUsageContinuation(
-                            item,
-                            this@AudioPlayerService
-                        ).run()
+                        sendDataUsageRequest(item)
                     }
 
                 }

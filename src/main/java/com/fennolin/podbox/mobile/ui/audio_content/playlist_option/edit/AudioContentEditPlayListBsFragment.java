@@ -160,7 +160,7 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
     super.onDismiss(dialog);
     // Ask the playlist lists to reload unless a submit was attempted.
     if (!isSubmitting) {
-      if (getArgs().fromMorePlaylist) {
+      if (getArgs().isFromMorePlaylist) {
         ViewInflater.sendResult(this, false, "reload-mylist-more-playlist");
       }
 
@@ -193,7 +193,7 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
     return (AudioContentEditPlayListBsViewModel) this.viewModel.getValue();
   }
 
-  public final void submitPlaylist() {
+  public final void saveChanges() {
     n1();
     if (!AppContextHolder.isAvailable()) {
       return;
@@ -203,7 +203,7 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
     this.isSubmitting = true;
     // Any state other than VALID, null included, blocks the request and shows an error on the
     // field instead.
-    if (this.getViewModel().validationState.d() != NameValidationState.VALID) {
+    if (this.getViewModel().validationState.getValue() != NameValidationState.VALID) {
       CreatePlaylistBsBinding binding = this.binding;
       if (binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -220,7 +220,7 @@ public final class AudioContentEditPlayListBsFragment extends HiltBottomSheetFra
       CostumeEditText input = binding.nameInput;
 
       String text;
-      NameValidationState state = this.getViewModel().validationState.d();
+      NameValidationState state = this.getViewModel().validationState.getValue();
       // A null or unlisted state yields empty error text, so the field is marked unsuccessful with
       // no message.
       if (state != null) {

@@ -29,26 +29,26 @@ public final class AudioContentEditPlayListBsViewModel extends ViewModel {
       this.validationState = new MutableLiveData<>();
       MutableLiveData<NameValidationState> initialState = this.validationState;
       // ERROR_EMPTY is handed to the state before any name is checked, matching the empty-name
-      // case in validateName.
-      initialState.k(NameValidationState.ERROR_EMPTY);
+      // case in setPlaylistName.
+      initialState.setValue(NameValidationState.ERROR_EMPTY);
    }
 
    /**
     * Rules by length in UTF-16 units: "" gives ERROR_EMPTY, "a" gives ERROR_SHORT, and "ab" gives
     * VALID. Whitespace counts, so "  " is VALID.
     */
-   public final void validateName(String txt) {
+   public final void setPlaylistName(String txt) {
       Intrinsics.checkNotNullParameter(txt, "txt");
       MutableLiveData<NameValidationState> state;
       if (txt.length() == 0) {
          state = this.validationState;
-         state.k(NameValidationState.ERROR_EMPTY);
+         state.setValue(NameValidationState.ERROR_EMPTY);
       } else if (txt.length() < 2) {
          state = this.validationState;
-         state.k(NameValidationState.ERROR_SHORT);
+         state.setValue(NameValidationState.ERROR_SHORT);
       } else {
          state = this.validationState;
-         state.k(NameValidationState.VALID);
+         state.setValue(NameValidationState.VALID);
       }
 
    }

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import playlist.ActionClickListener;
 import playlist.BaseHiltBottomSheetFragment;
-import playlist.GetPlaylistsJob;
-import playlist.LoaderStateJob;
+import playlist.GetPlaylistsJobKt;
+import playlist.LoaderStateJobKt;
 import playlist.PlaylistBsFragmentArgs;
 import playlist.PlaylistCountObserver;
 import playlist.PlaylistSelectionCallback;
@@ -132,14 +132,14 @@ public final class AudioContentPlayListBsFragment extends BaseHiltBottomSheetFra
         binding.button.setOnClickListener(new ActionClickListener(this, 0));
         // Reading nav args here throws IllegalStateException if the fragment was created without
         // arguments.
-        final String[] entityType = getNavArgs().entityType;
+        final String[] entityType = getNavArgs().entityTypes;
         playlistAdapter = new PlaylistAdapter(getNavArgs().id, new PlaylistSelectionCallback(this));
         binding.recyclerView.setAdapter(playlistAdapter);
         CoroutineDispatcher dispatcher = j0_2.a;
         // The playlist job and the loader job run in different scopes; only the second scope is
         // built from this fragment.
-        a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new GetPlaylistsJob(this, entityType, null), 3);
-        a1.b_2.a(a0.b_2.b(this), null, 0, new LoaderStateJob(this, null), 3);
+        a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, (scope, continuation) -> GetPlaylistsJobKt.getPlaylists(this, entityType, continuation), 3);
+        a1.b_2.a(a0.b_2.b(this), null, 0, (scope, continuation) -> LoaderStateJobKt.loaderState(this, continuation), 3);
         final LiveData playLists = getViewModel().playLists;
         final LifecycleOwner owner = A1();
         final PlaylistCountObserver observer = new PlaylistCountObserver(this);

@@ -7,7 +7,7 @@ class AdapterResponseObserver(private val fragment: AudioContentPlayerFragment) 
     override fun invoke(p1: Any?): Any {
         (p1 as Boolean).apply {
             fragment.adapter.isPlaying = this
-            fragment.adapter.g(fragment.adapter.selectedPosition)
+            fragment.adapter.notifyItemChanged(fragment.adapter.selectedPosition)
         }
         return Unit
     }

@@ -24,7 +24,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 
 import audio.player.adapter.AudioContentAdapter
-import callback.OnSplashCompleteListener
+import app.auth.SplashCallback as OnSplashCompleteListener
 
 import com.bumptech.glide.Glide
 import com.fennolin.podbox.mobile.R
@@ -32,6 +32,14 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent
 import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.getAlbumContents
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.getContentActivity
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.getContentDetails
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.getGenreContents
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.getRecommendedSongs
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.getTabMoreSections
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.loadAdmin
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.loadFavSongs
 import com.fennolin.podbox.mobile.ui.main.MainActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -45,21 +53,21 @@ import app.audio.callback.TrackMenuListener as AudioItemClickListener
 import app.audio.callback.TrackSelectListener as AudioOptionClickListener
 
 import app.audioplayer.ui.AudioContentPlayerFragmentArgs
-import player.BasePlayerFragment
+import app.audioplayer.ui.AudioContentPlayerBaseFragment as BasePlayerFragment
 
 import app.common.state.AppContext
-import utils.NotificationPermission
-import utils.Resource
+import app.common.state.NotificationPermissions as NotificationPermission
+import app.common.state.Result as Resource
 import app.common.state.ViewInflater
 
 class AudioContentPlayerFragment : BasePlayerFragment(),
     AudioItemClickListener, OnSplashCompleteListener, AudioOptionClickListener {
 
-    private lateinit var binding: FragmentAudioContentPlayerBinding
+    lateinit var binding: FragmentAudioContentPlayerBinding
 
     private val args: AudioContentPlayerFragmentArgs by navArgs()
 
-    private lateinit var adapter: AudioContentAdapter
+    lateinit var adapter: AudioContentAdapter
     private var splashCompleted = false
     private var isLoading = true
     private var contentItemId: Long = 0L
@@ -105,7 +113,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
             val binder = serviceBinder as AudioPlayerService.LocalBinder
             serviceBound = true
 
-            service = binder.service
+            service = binder.getService()
             handleServiceConnected()
         }
 
@@ -144,18 +152,18 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     // ids
                     tabId = this@AudioContentPlayerFragment.tabId
                     sectionId = this@AudioContentPlayerFragment.sectionId
-                    itsArtistFavSongs = this@AudioContentPlayerFragment.itsArtistFavSongs
-                    itsUserFavAudio = this@AudioContentPlayerFragment.itsUserFavAudio
-                    itsCategorySongs = this@AudioContentPlayerFragment.itsCategorySongs
-                    itsRecommenderSongs = this@AudioContentPlayerFragment.itsRecommenderSongs
+                    artistFavSongs = this@AudioContentPlayerFragment.itsArtistFavSongs
+                    userFavAudio = this@AudioContentPlayerFragment.itsUserFavAudio
+                    categorySongs = this@AudioContentPlayerFragment.itsCategorySongs
+                    recommenderSongs = this@AudioContentPlayerFragment.itsRecommenderSongs
                     personId = this@AudioContentPlayerFragment.personId
                     orderType = this@AudioContentPlayerFragment.orderType
-                    itsAdminPlaylist = this@AudioContentPlayerFragment.itsAdminPlaylist
+                    adminPlaylist = this@AudioContentPlayerFragment.itsAdminPlaylist
                     adminPlaylistId = this@AudioContentPlayerFragment.contentItemId
                     action = args.action
                     types = entityTypes
-                    setupPlaylist()
-                    startPlayback()
+                    setupPlayer()
+                    startNotification()
                 }
                 pendingServiceSync = false
             }
@@ -170,9 +178,9 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                 }
                 bindAdapter()
                 service.run {
-                    if (itsArtistFavSongs || itsCategorySongs ||
-                        itsRecommenderSongs || itsAdminPlaylist ||
-                        itsUserFavAudio
+                    if (artistFavSongs || categorySongs ||
+                        recommenderSongs || adminPlaylist ||
+                        userFavAudio
                     ) {
                         setScrollListener()
                     }
@@ -188,7 +196,8 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
             }
 
             // position of the item that is being played
-            servicePlayer.bundleLiveData.observe(viewLifecycleOwner) { position ->
+            servicePlayer.bundleLiveData.observe(viewLifecycleOwner) { _ ->
+                val position = servicePlayer.player.currentMediaItemIndex
                 startPosition = position
                 // getOrNull tolerates positions the service reports before the matching items are
                 // in contents. In that case nothing is highlighted.
@@ -199,8 +208,8 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
             // items loaded by the service
             servicePlayer.updateModelLiveData.observe(viewLifecycleOwner) { items ->
                 if (this@AudioContentPlayerFragment::adapter.isInitialized) {
-                    contents.addAll(items)
-                    adapter.addItems(contents, items.size)
+                    contents.addAll(items.contentListFull.takeLast(items.newItemCount))
+                    adapter.replaceItems(contents, items.newItemCount)
                 }
             }
 
@@ -303,19 +312,19 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         args.let {
-            contentItemId = it.contentId
+            contentItemId = it.contentItemId
             contentTitle = it.contentTitle
             contentItem = it.contentItem
             albumArtist = it.albumArtist
             albumImage = it.albumImage
             sectionId = it.sectionId
             tabId = it.tabId
-            itsArtistFavSongs = it.itsArtistFavSongs
+            itsArtistFavSongs = it.itsArtistFavSongsAndNeedLoadMore
             personId = it.personId
             orderType = it.orderType
             itsCategorySongs = it.itsCategorySongs
             genreCode = it.genreCode
-            itsUserFavAudio = it.itsUserFavAudio
+            itsUserFavAudio = it.itsUserFavAudioAndNeedLoadMore
             contentType = it.contentType
             cameFromWidget = it.cameFromWidget
             itsRecommenderSongs = it.itsRecommenderSongs
@@ -323,7 +332,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
 
             // All three reload keys are reset to false first, and then only the key matching
             // contentType is set to true. Any other content type leaves all three false.
-            it.reloadMyList.let { setReloader ->
+            it.itsFromMyList.let { setReloader ->
                 if (setReloader) {
                     // setup reload variables before hand
                     ViewInflater.setNavigationResult(this, false, "reload-mylist-music")
@@ -354,7 +363,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                 // entry resumes.
                 if (contentType != "album-content" && !cameFromWidget && !itsAdminPlaylist) {
                     (activity as MainActivity).hideHeader()
-                    (activity as MainActivity).hideNavBar()
+                    (activity as MainActivity).hideBottomNavigation()
                 }
 
                 val navBackStackEntry = NavHostFragment.findNavController(this)
@@ -406,7 +415,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                         },
                     )
                     if (contentTitle.length > 0) {
-                        activity?.let { (it as MainActivity).setHeaderTitle(contentTitle) }
+                        activity?.let { (it as MainActivity).setToolbarTitle(contentTitle) }
                     }
 
                     // detect came from widget
@@ -419,16 +428,16 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     } else {
                         if (itsUserFavAudio) {
 
-                            startPosition = args.startPosition.toInt()
-                            contentCount = args.contentCount
-                            viewModel.currentIndex = args.offset.toInt()
+                            startPosition = args.favMusicPos.toInt()
+                            contentCount = args.favMusicCount
+                            viewModel.currentIndex = args.favMusicOffset.toInt()
 
                             contents.clear()
                             // In this path the playlist comes through the navigation arguments,
                             // which must be non-null. Paging position and count come from the
                             // arguments too, so the service can keep loading from where the caller
                             // stopped.
-                            contents.addAll(args.playlistItems!!)
+                            contents.addAll(args.favMusicList!!)
                             dedupeContents()
 
                             bindAdapter()
@@ -513,14 +522,14 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                     // The request is only made after the content load has started, so loading does
                     // not wait for the permission answer.
-                    if (!NotificationPermission.isGranted(requireActivity())) {
-                        NotificationPermission.request(requireActivity())
+                    if (!NotificationPermission.hasNotificationPermission(requireActivity())) {
+                        NotificationPermission.requestNotificationPermission(requireActivity())
                     }
                 }
             }
         } else {
             if (activity is MainActivity) {
-                (activity as MainActivity).showLoginDialog()
+                MainActivity.navigateToLogin(activity as MainActivity)
                 NavHostFragment.findNavController(this).popBackStack()
             }
         }
@@ -548,7 +557,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
         if (contentType == "album-content" || itsAdminPlaylist) {
             if (activity is MainActivity) {
                 (activity as MainActivity).hideHeader()
-                (activity as MainActivity).hideNavBar()
+                (activity as MainActivity).hideBottomNavigation()
             }
         }
     }
@@ -557,7 +566,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
     override fun onTrackMenuClick(item: AudioGeneralContent, pos: Int) {
         // Playback needs the notification permission. Without it, the tap only triggers the
         // request, and onRequestPermissionsResult resumes.
-        if (NotificationPermission.isGranted(requireActivity())) {
+        if (NotificationPermission.hasNotificationPermission(requireActivity())) {
             openMainNavigation()
             // While bound, the running service switches tracks itself. Otherwise the tapped
             // position is stored first, so the sync or the start intent carries it.
@@ -574,7 +583,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                 }
             }
         } else {
-            NotificationPermission.request(requireActivity())
+            NotificationPermission.requestNotificationPermission(requireActivity())
         }
     }
 
@@ -664,7 +673,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                             if (this::adapter.isInitialized) {
                                 contents.addAll(list)
                                 dedupeContents()
-                                adapter.addItems(contents, list.size)
+                                adapter.replaceItems(contents, list.size)
                             } else {
                                 // First page: the item that opened the player is placed at index 0
                                 // ahead of the fetched list. It must be non-null here. The dedupe
@@ -682,7 +691,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     isLoading = false
                     ViewInflater.hide(binding.loader)
                     // A message without a code fails on the non-null assertion.
@@ -691,7 +700,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Loading -> {
+                is Resource.Empty, is Resource.Loading -> {
                     isLoading = true
                     ViewInflater.show(binding.loader)
                 }
@@ -730,7 +739,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                             if (this::adapter.isInitialized) {
                                 contents.addAll(it.contents!!)
                                 dedupeContents()
-                                adapter.addItems(contents, it.contents!!.size)
+                                adapter.replaceItems(contents, it.contents!!.size)
                             } else {
                                 contents.clear()
                                 contents.add(contentItem!!)
@@ -744,7 +753,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     isLoading = false
                     ViewInflater.hide(binding.loader)
                     result.message?.let { message ->
@@ -752,7 +761,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Loading -> {
+                is Resource.Empty, is Resource.Loading -> {
                     isLoading = true
                     ViewInflater.show(binding.loader)
                 }
@@ -780,7 +789,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                             if (this::adapter.isInitialized) {
                                 contents.addAll(it.contents!!)
                                 dedupeContents()
-                                adapter.addItems(contents, it.contents!!.size)
+                                adapter.replaceItems(contents, it.contents!!.size)
                             } else {
                                 contents.clear()
                                 contents.add(contentItem!!)
@@ -794,7 +803,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     isLoading = false
                     ViewInflater.hide(binding.loader)
                     result.message?.let { message ->
@@ -802,7 +811,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Loading -> {
+                is Resource.Empty, is Resource.Loading -> {
                     isLoading = true
                     ViewInflater.show(binding.loader)
                 }
@@ -833,7 +842,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                             contentCount = it.count!! + 1L
                             if (this::adapter.isInitialized) {
                                 contents.addAll(it.contents!!)
-                                adapter.addItems(contents, it.contents!!.size)
+                                adapter.replaceItems(contents, it.contents!!.size)
                             } else {
                                 contents.clear()
                                 contents.add(contentItem!!)
@@ -846,7 +855,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     isLoading = false
                     ViewInflater.hide(binding.loader)
                     result.message?.let { message ->
@@ -854,7 +863,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Loading -> {
+                is Resource.Empty, is Resource.Loading -> {
                     isLoading = true
                     ViewInflater.show(binding.loader)
                 }
@@ -892,7 +901,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Failure -> {
                     isLoading = false
                     ViewInflater.hide(binding.loader)
                     result.message?.let { message ->
@@ -900,7 +909,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                     }
                 }
 
-                is Resource.Loading -> {
+                is Resource.Empty, is Resource.Loading -> {
                     isLoading = true
                     ViewInflater.show(binding.loader)
                 }
@@ -1033,7 +1042,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
     private fun resumePlayback() {
         // Without the permission no service is started or bound. Only the details of the first
         // item are shown.
-        if (NotificationPermission.isGranted(requireActivity())) {
+        if (NotificationPermission.hasNotificationPermission(requireActivity())) {
             if (AppContext.isServiceRunning(AudioPlayerService::class.java)) {
                 pendingServiceSync = true
                 bindPlayerService()
@@ -1114,7 +1123,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                 // closed. Each step is guarded so a failure does not stop the next one.
                 try {
                     if (activity is MainActivity) {
-                        (activity as MainActivity).onNotificationPermissionDenied()
+                        (activity as MainActivity).stopAudioService()
                     }
                 } catch (e: Exception) {
                     if ("release".equals("debug", ignoreCase = true)) {
