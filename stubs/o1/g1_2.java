@@ -10,6 +10,8 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -51,5 +53,10 @@ public abstract class g1_2<T, VH extends RecyclerView.ViewHolder> extends Paging
 
     public final void v(Lifecycle lifecycle, PagingData<T> pagingData) {
         submitData(lifecycle, pagingData);
+    }
+
+    /** addLoadStateListener. */
+    public final void s(Function1<CombinedLoadStates, Unit> listener) {
+        addLoadStateListener(listener);
     }
 }

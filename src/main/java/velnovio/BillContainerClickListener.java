@@ -42,12 +42,12 @@ public final class BillContainerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(billHistoryBinding);
         AppCompatTextView tvBillHistory = billHistoryBinding.firstText;
         Intrinsics.checkNotNullExpressionValue(tvBillHistory, "binding.tvBillHistory");
-        fragment.unselectTab(tvBillHistory);
+        fragment.deselectTab(tvBillHistory);
         ScrollTextBinding myBillsBinding = fragment.binding;
         Intrinsics.checkNotNull(myBillsBinding);
         AppCompatTextView tvMyBills = myBillsBinding.secondText;
         Intrinsics.checkNotNullExpressionValue(tvMyBills, "binding.tvMyBills");
-        fragment.unselectTab(tvMyBills);
+        fragment.deselectTab(tvMyBills);
 
         FragmentManager childFragmentManager = fragment.b2().getSupportFragmentManager();
         androidx.fragment.app.a_2 billFragmentManager =

@@ -9,7 +9,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.viewmodel.VelnoVioAddBillViewModel;
 
 import velnovio.bill.coroutines.SaveBillCoroutine;
-import common.InputFormatter;
+import app.common.state.AppContextHolder;
 
 /**
  * Confirms the add-bill sheet. It validates the name, and only when that passes does it start the
@@ -50,12 +50,12 @@ public final class AddBillConfirmClickListener implements View.OnClickListener {
          String name = nameInput.getGetEdtText();
          String argumentKey = fragment.billIdArgumentKey;
          VelnoVioAddBillViewModel viewModel = fragment.getAddBillViewModel();
-         // Only the name goes through InputFormatter.normalize. The amount is sent as typed.
-         SaveBillRequest request = new SaveBillRequest(amount, InputFormatter.normalize(name), argumentKey);
+         // Only the name goes through AppContextHolder.normalize. The amount is sent as typed.
+         SaveBillRequest request = new SaveBillRequest(amount, AppContextHolder.normalize(name), argumentKey);
          // A new live data object is made per click, handed to SaveBillCoroutine and observed by
          // BillSaveObserver, so each save has its own result stream.
          androidx.lifecycle.w_2 liveData = new androidx.lifecycle.w_2<>();
-         a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0, new SaveBillCoroutine(liveData, viewModel, request, null), 2);
+         a1.b_2.a(a0.a_2.d(viewModel), el.k_2.a, 0, new SaveBillCoroutine(liveData, viewModel, request, null), 2);
          liveData.e(fragment.A1(), new BillSaveObserver(fragment));
          androidx.appcompat.app.AppCompatDialog dialog = fragment.addBottomSheetDialog;
          // A null dialog throws here, after the save has already been launched.

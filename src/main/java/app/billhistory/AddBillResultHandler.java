@@ -26,7 +26,7 @@ public final class AddBillResultHandler extends rk.l_2 implements qk.l_2 {
         if (result instanceof Result.Success) {
 
             int initialState = AddBillFragment.INITIAL_STATE;
-            fragment.onBillSaved();
+            fragment.showLoaderBriefly();
         }
         else if (!(result instanceof Result.Failure)) {
 
@@ -35,7 +35,7 @@ public final class AddBillResultHandler extends rk.l_2 implements qk.l_2 {
         else {
 
             final Result.Failure failure = (Result.Failure) result;
-            final Integer responseCode = failure.responseCode;
+            final Integer responseCode = failure.code;
             // A Failure passed here must carry a response code, because it is unboxed below.
             rk.k_2.d(responseCode);
             ShowServerMessagesDialog.handleError(fragment, responseCode.intValue(), failure.message);

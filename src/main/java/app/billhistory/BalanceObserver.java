@@ -7,7 +7,7 @@ import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetBalanceResponse;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.FactorBsFragment;
 
-import databinding.FragmentFactorBsBinding;
+import databinding.FragmentBillFactorBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,12 +41,12 @@ public final class BalanceObserver extends Lambda implements Function1 {
                 Number amount = balance.getAmount();
                 if (amount != null) {
                     long balanceAmount = amount.longValue();
-                    FragmentFactorBsBinding binding = fragment.binding;
+                    FragmentBillFactorBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = binding.txtBalance;
+                    TextView textView = binding.txtCardAmount;
                     String string = fragment.y1(R.string.toman_with_price);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.toman_with_price)");
                     // The amount is divided by 10 before formatting. Long division drops the

@@ -1,10 +1,13 @@
 package app.billhistory
 
-class BillHistoryFilterSheetCoroutine3(private val fragment: BillHistoryFragment) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class BillHistoryFilterSheetCoroutine3(private val fragment: BillHistoryFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Reloads the fragment's bills; being suspend, it must run inside a coroutine.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.loadBills()
     }
 }

@@ -82,7 +82,7 @@ public final class BillHistoryFragment extends HiltFragment {
          } else {
             RecyclerView recyclerView = currentBinding.recyclerView;
             requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             kotlinx.coroutines.CoroutineDispatcher dispatcher = zk.j0_2.a;
             // The initial load is launched on a scope built from el.k_2.a, not from this fragment
             // like the two launches below.
@@ -120,7 +120,7 @@ public final class BillHistoryFragment extends HiltFragment {
          bills = toDate > 0L ? repository.getBills(null, Long.valueOf(toDate)) : repository.getBills(null, null);
       }
 
-      Object result = bills.collect(new BillsCollector<>(fragment), continuation);
+      Object result = bills.collect(new BillFlowCollector<>(fragment), continuation);
       // COROUTINE_SUSPENDED is passed through unchanged, and any other result is replaced by
       // gk.l_2.a.
       return result != lk.a_2.COROUTINE_SUSPENDED ? gk.l_2.a : result;

@@ -1,25 +1,32 @@
 package app.billhistory
 
 import android.view.View
-import app.common.model.UiState
+import androidx.paging.LoadState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.state.ViewInflater
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun BillHistoryFragment.observeLoaderState() {
     // collectLatest cancels unfinished handling when a newer state arrives; states other than
     // Loading and Success change nothing.
-    billsAdapter.stateFlow.collectLatest { state ->
-        when (state.state) {
-            is UiState.Loading -> {
-                ViewInflater.playAnimation(binding.loader)
+    billsAdapter.loadStateFlow.collectLatest { state ->
+        when (state.refresh) {
+            is LoadState.Loading -> {
+                ViewInflater.playAnimation(binding.animationView)
                 binding.secondText.visibility = View.INVISIBLE
             }
 
-            is UiState.Success -> {
-                ViewInflater.stopAnimation(binding.loader)
+            is LoadState.NotLoading -> {
+                ViewInflater.stopAnimation(binding.animationView)
             }
 
             else -> Unit
         }
     }
+}
+
+/** The launch block the history screen starts by this name: runs fragment.observeLoaderState(). */
+class BillHistoryLoaderStateCoroutine(private val fragment: BillHistoryFragment, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.observeLoaderState()
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.common.state.Result
+import app.listeners.ToastHelper
 import app.listeners.ToastHelper.Toaster
 import com.fennolin.podbox.data.model.remote.response.BillInquiryResponse
 import com.fennolin.podbox.mobile.R
@@ -32,7 +33,7 @@ class BillInquiryObserver(
      * to the server message dialog, and Empty counts as loading. A null value matches no branch
      * and is ignored.
      */
-    override fun onChanged(resource: Result<*>?) {
+    override fun onChanged(resource: Result<*>) {
         if (resource is Result.Success) {
             fragment.binding!!.loader.visibility = View.GONE
             val bills = resource.data as BillInquiryResponse?
@@ -45,9 +46,9 @@ class BillInquiryObserver(
                     // With two or more entries, failed ones are handled one by one below.
                     if (bills.bills != null && bills.bills!!.isNotEmpty() && bills.bills!!.size == 1 && !bills.bills!![0].success!!) {
                         if (bills.bills!![0].message != null) {
-                            Toaster.showFailureToast(fragment.requireActivity(), bills.bills!![0].message!!)
+                            Toaster.showFailureToast(ToastHelper.toaster, fragment.requireActivity(), bills.bills!![0].message!!)
                         } else {
-                            Toaster.showFailureToast(fragment.requireActivity(), fragment.getString(R.string.velnovio_add_bill_bill_not_found))
+                            Toaster.showFailureToast(ToastHelper.toaster, fragment.requireActivity(), fragment.getString(R.string.velnovio_add_bill_bill_not_found))
                         }
                         return
                     }
@@ -172,7 +173,7 @@ class BillInquiryObserver(
                                     txtMidtermPrice.visibility = View.GONE
                                     rdbtnLongterm.visibility = View.GONE
                                     rdbtnLongterm.visibility = View.GONE
-                                    Toaster.showFailureToast(
+                                    Toaster.showFailureToast(ToastHelper.toaster,
                                             fragment.requireActivity(),
                                             fragment.getString(R.string.velnovio_bill_management_dialog_your_number_has_not_debt)
                                     )
@@ -282,7 +283,7 @@ class BillInquiryObserver(
                                     txtLongTermPrice.visibility = View.GONE
                                     txtMidtermPrice.visibility = View.GONE
                                     rdbtnMidterm.visibility = View.GONE
-                                    Toaster.showFailureToast(
+                                    Toaster.showFailureToast(ToastHelper.toaster,
                                             fragment.requireActivity(),
                                             fragment.getString(R.string.velnovio_bill_management_dialog_your_number_has_not_debt)
                                     )

@@ -82,7 +82,7 @@ public final class BillInquiryObserver2 implements Observer {
                 if (isTell) {
 
                     List<BillInquiryRequestSingle> bills = data.getBills();
-                    // A null list returns with isInquired and the submit text unchanged. An empty
+                    // A null list returns with hasSelection and the submit text unchanged. An empty
                     // list instead falls through to the reset at the end.
                     if (bills == null) {
 
@@ -185,7 +185,7 @@ public final class BillInquiryObserver2 implements Observer {
                                 }
                                 // Reached only through a break, that is, after a non-zero price
                                 // has been stored. Every skipped entry continues past this line.
-                                fragment.isInquired = true;
+                                fragment.hasSelection = true;
 
                                 binding = fragment.binding;
                                 rk.k_2.d(binding);
@@ -194,7 +194,7 @@ public final class BillInquiryObserver2 implements Observer {
                         }
 
                         // Both prices zero means nothing is payable, so all option views are
-                        // hidden and a toast is shown. isInquired keeps whatever value it had
+                        // hidden and a toast is shown. hasSelection keeps whatever value it had
                         // before this result.
                         Long phoneNumShouldBeHidden = fragment.tellPrice;
                         if (phoneNumShouldBeHidden != null && phoneNumShouldBeHidden == 0L) {
@@ -503,7 +503,7 @@ public final class BillInquiryObserver2 implements Observer {
                                     default:
                                         continue;
                                 }
-                                fragment.isInquired = true;
+                                fragment.hasSelection = true;
 
                                 binding = fragment.binding;
                                 rk.k_2.d(binding);
@@ -646,7 +646,7 @@ public final class BillInquiryObserver2 implements Observer {
                 }
                 // Reached only for "tell" or "mobile" with an empty list. The screen returns to
                 // its un-inquired state with the inquiry label on submit.
-                fragment.isInquired = false;
+                fragment.hasSelection = false;
 
                 binding = fragment.binding;
                 rk.k_2.d(binding);
@@ -664,7 +664,7 @@ public final class BillInquiryObserver2 implements Observer {
             binding.btnSubmit.setEnabled(true);
 
             final Result.Failure failure = (Result.Failure) result;
-            final Number responseCode = failure.responseCode;
+            final Number responseCode = failure.code;
             // Without a response code, the failure only restores the loader and submit, and no
             // message is shown.
             if (responseCode != null) {

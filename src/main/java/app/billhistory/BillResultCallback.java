@@ -14,16 +14,16 @@ import java.util.List;
  * navigates from the factor fragment to the receipt screen. Failure and other results reach the
  * return without navigating.
  */
-public final class BillResultCallback extends rk.l_2 implements qk.l_2 {
+public final class BillResultCallback extends rk.l_2<kotlin.Unit> implements qk.l_2<Object, kotlin.Unit> {
    public final FactorBsFragment factorFragment;
 
    @Override
-   public final Object d(Object o) {
+   public final kotlin.Unit d(Object o) {
       // The argument is cast without a check, so anything that is not a Result throws
       // ClassCastException.
       Result result = (Result) o;
       if (result instanceof Result.Success) {
-         PayBillResponse response = (PayBillResponse) ((Result.Success) result).value;
+         PayBillResponse response = (PayBillResponse) ((Result.Success) result).data;
          // A null response or a null bill list ends here with no navigation.
          if (response != null) {
             FactorBsFragment fragment = this.factorFragment;

@@ -5,7 +5,7 @@ import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
 import com.fennolin.podbox.mobile.data.model.remote.response.SaveBillResponse;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
 
-import databinding.FragmentAddBillBinding;
+import databinding.FragmentMyBillsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.state.Result;
@@ -27,7 +27,7 @@ public final class BillSaveObserver implements androidx.lifecycle.x_2 {
         Result result = (Result) p0;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
-            FragmentAddBillBinding binding = fragment.binding;
+            FragmentMyBillsBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             LottieAnimationView loader = binding.loader;
             Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
@@ -40,7 +40,7 @@ public final class BillSaveObserver implements androidx.lifecycle.x_2 {
                 fragment.showLoaderBriefly();
             }
         } else if (result instanceof Result.Failure) {
-            FragmentAddBillBinding binding = fragment.binding;
+            FragmentMyBillsBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             LottieAnimationView loader = binding.loader;
             Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
@@ -52,7 +52,7 @@ public final class BillSaveObserver implements androidx.lifecycle.x_2 {
                 ShowServerMessagesDialog.handleError(fragment, code.intValue(), failure.message);
             }
         } else if (result instanceof Result.Empty) {
-            FragmentAddBillBinding binding = fragment.binding;
+            FragmentMyBillsBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             LottieAnimationView loader = binding.loader;
             Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");

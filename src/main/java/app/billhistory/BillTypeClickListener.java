@@ -43,15 +43,14 @@ public final class BillTypeClickListener implements View.OnClickListener {
       selectedRadio.setChecked(true);
       // Setting both buttons here means the pair never shows two checked buttons.
       otherRadio.setChecked(false);
-      // The field names do not match the targets. mobileDraftId goes to priceRef, tellDraftNumber
-      // to paymentIdRef, and tellDraftTitle to billIdRef.
-      Long price = fragment.mobileDraftId;
+      // The long-term phone bill's price, payment id and bill id go into the holders.
+      Long price = fragment.tellPrice;
       rk.k_2.d(price);
       priceRef.element = price;
-      String paymentId = fragment.tellDraftNumber;
+      String paymentId = fragment.tellPaymentId;
       rk.k_2.d(paymentId);
       paymentIdRef.element = paymentId;
-      String billId = fragment.tellDraftTitle;
+      String billId = fragment.tellBillId;
       rk.k_2.d(billId);
       billIdRef.element = billId;
    }

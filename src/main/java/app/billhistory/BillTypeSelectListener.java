@@ -2,13 +2,13 @@ package app.billhistory;
 
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
 
-import app.billtype.OnBillTypeSelectedListener;
+import bill.callback.BillTypeListener;
 
 /**
  * Sets the fragment's bill type from a title picked in the bottom sheet, then closes the sheet and
  * notifies the fragment.
  */
-public final class BillTypeSelectListener implements OnBillTypeSelectedListener {
+public final class BillTypeSelectListener implements BillTypeListener {
 
     public final AddBillFragment fragment;
 
@@ -21,35 +21,35 @@ public final class BillTypeSelectListener implements OnBillTypeSelectedListener 
     }
 
     @Override
-    public final void onBillTypeSelected(final String billTitle) {
+    public final void onItemSelected(final String billTitle) {
 
         // The title is stored even when it matches none of the five known titles. In that case
-        // billType keeps its previous value.
-        fragment.selectedBillTitle = billTitle;
+        // billIdArgumentKey keeps its previous value.
+        fragment.billType = billTitle;
 
         // Maps the selected title to the bill type key used by the server.
-        if (rk.k_2.a(billTitle, fragment.gasBillTitle)) {
+        if (rk.k_2.a(billTitle, fragment.billTypeKey1)) {
 
-            fragment.billType = "gas";
+            fragment.billIdArgumentKey = "gas";
         }
-        else if (rk.k_2.a(billTitle, fragment.waterBillTitle)) {
+        else if (rk.k_2.a(billTitle, fragment.billTypeKey2)) {
 
-            fragment.billType = "water";
+            fragment.billIdArgumentKey = "water";
         }
-        else if (rk.k_2.a(billTitle, fragment.tellBillTitle)) {
+        else if (rk.k_2.a(billTitle, fragment.billTypeKey3)) {
 
-            fragment.billType = "tell";
+            fragment.billIdArgumentKey = "tell";
         }
-        else if (rk.k_2.a(billTitle, fragment.electricityBillTitle)) {
+        else if (rk.k_2.a(billTitle, fragment.billTypeKey4)) {
 
-            fragment.billType = "electricity";
+            fragment.billIdArgumentKey = "electricity";
         }
-        else if (rk.k_2.a(billTitle, fragment.mobileBillTitle)) {
+        else if (rk.k_2.a(billTitle, fragment.billTypeKey5)) {
 
-            fragment.billType = "mobile";
+            fragment.billIdArgumentKey = "mobile";
         }
         // Dismissal and the change callback run for every pick, whether or not it matched.
         bottomSheet.dismiss();
-        fragment.onBillTypeChanged();
+        fragment.showAddBillDialog();
     }
 }

@@ -64,7 +64,7 @@ public final class EditBillClickListener implements View.OnClickListener {
          // A new live data object is made per click, filled by EditBillCoroutine and observed by
          // BillViewStateObserver.
          androidx.lifecycle.w_2 liveData = new androidx.lifecycle.w_2<>();
-         a1.b_2.a(a0.a_2.d(editViewModel), zk.j0_2.b, 0, new EditBillCoroutine(liveData, editViewModel, editRequest, null), 2);
+         a1.b_2.a(a0.a_2.d(editViewModel), el.k_2.a, 0, new EditBillCoroutine(liveData, editViewModel, editRequest, null), 2);
          liveData.e(fragment.A1(), new BillViewStateObserver(fragment));
          androidx.appcompat.app.AppCompatDialog dialog = fragment.editBottomSheetDialog;
          // A null dialog throws after the edit has already been launched.

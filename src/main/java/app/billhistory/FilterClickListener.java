@@ -15,10 +15,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.state.AppContextHolder;
-import clicks.TargetClickListener;
-import clicks.ViewClickListener;
+import app.prirodex.FragmentClickListener;
+import app.prirodex.PlayerClickListener;
 import dc.k3_2;
-import listeners.DialogActionListener;
+import app.movie.player.SheetClickHandler;
 
 import java.util.Calendar;
 
@@ -43,7 +43,7 @@ public final class FilterClickListener implements View.OnClickListener {
             View sheetView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.bottom_sheet_bill_filter, null);
             // The show listener is attached before the content is set and before show(), so it is
             // in place when the sheet first appears.
-            dialog.setOnShowListener(new BottomSheetShowListener(sheetView));
+            dialog.setOnShowListener(new BottomSheetBackgroundClearListener(sheetView));
             dialog.setContentView(sheetView);
             View dateStartParent = (RelativeLayout)sheetView.findViewById(R.id.dateStartParent);
             // The text views are stored on the fragment so the date listeners and the clear-filter
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
             fragment.txtTo = (TextView)sheetView.findViewById(R.id.txtTo);
             View applyButton = (AppCompatButton)sheetView.findViewById(R.id.button_apply);
             View removeFilter = (TextView)sheetView.findViewById(R.id.txtRemoveFilter);
-            applyButton.setOnClickListener(new DialogActionListener(fragment, dialog, 1));
+            applyButton.setOnClickListener(new SheetClickHandler(fragment, dialog, 1));
             removeFilter.setOnClickListener(new ClearFilterClickListener(fragment, dialog));
 
             // Only results 0 (the default Calendar) and 1 (yi.c_2) are accepted. Any other
@@ -147,8 +147,8 @@ public final class FilterClickListener implements View.OnClickListener {
             }
 
             // The date rows are wired only after both pickers have been prepared above.
-            dateStartParent.setOnClickListener(new ViewClickListener(fragment, 2));
-            dateEndParent.setOnClickListener(new TargetClickListener(fragment, 2));
+            dateStartParent.setOnClickListener(new PlayerClickListener(fragment, 2));
+            dateEndParent.setOnClickListener(new FragmentClickListener(fragment, 2));
             dialog.show();
             return;
          }

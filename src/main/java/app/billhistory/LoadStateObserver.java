@@ -33,8 +33,8 @@ public final class LoadStateObserver extends Lambda implements Function1 {
         // The loader is shown while appending or during a source refresh, and secondText is hidden
         // meanwhile. In any other state the loader is hidden and secondText keeps its previous
         // visibility.
-        if (loadState.append instanceof LoadState.Loading
-                || loadState.source.refresh instanceof LoadState.Loading) {
+        if (loadState.getAppend() instanceof LoadState.Loading
+                || loadState.getSource().getRefresh() instanceof LoadState.Loading) {
             RecyclerTextBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +62,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
 
         // This block runs after the one above and overrides it. At the end of pagination the
         // loader is always hidden, even during a refresh.
-        if (loadState.append.endOfPaginationReached) {
+        if (loadState.getAppend().getEndOfPaginationReached()) {
             // With zero items secondText becomes visible; with one or more it is hidden. For
             // example, a finished load with 0 bills shows secondText.
             if (fragment.billsAdapter.d() < 1) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.fennolin.podbox.mobile.data.model.remote.request.PayBillRequest;
 import com.fennolin.podbox.mobile.data.model.remote.request.PayBillRequestSingle;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.bill.view.ObserverAdapter;
 
 import android.app.Dialog;
 
@@ -75,9 +76,9 @@ public final class PayBillClickListener implements View.OnClickListener {
                 ArrayList<PayBillRequestSingle> list = new ArrayList<>();
                 list.add(new PayBillRequestSingle(payment, bill));
                 PayBillRequest request = new PayBillRequest(list);
-                fragment.getAddBillViewModel().payBill(request).e(
+                fragment.getAddBillViewModel().payBill(request).observe(
                         fragment.A1(),
-                        new AddBillFragment.LiveDataObserver(
+                        new ObserverAdapter(
                                 new PayBillHandler(
                                         bill,
                                         payment,

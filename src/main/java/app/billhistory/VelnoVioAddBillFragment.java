@@ -56,10 +56,10 @@ import java.util.Arrays;
  */
 public final class VelnoVioAddBillFragment extends HiltBillFragment {
 
-    public static final int STABILITY_FLAGS;
+    public static final int ZERO;
 
     static {
-        STABILITY_FLAGS = 0;
+        ZERO = 0;
     }
 
     public VelnoVioAddBillBinding binding;
@@ -82,18 +82,18 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
             new ActivityStateSupplier(this),
             new ViewModelFactorySupplier(this));
 
-    public Long withBillIdAmount = Long.valueOf(0L);
-    public String withBillIdCode = "";
-    public Long tellAmount = Long.valueOf(0L);
-    public String tellNumber = "";
-    public String tellCode = "";
-    public Long mobileAmount = Long.valueOf(0L);
-    public String mobileNumber = "";
-    public String mobileCode = "";
-    public Long electricityAmount = Long.valueOf(0L);
-    public String electricityNumber = "";
-    public String electricityCode = "";
-    public Long gasAmount = Long.valueOf(0L);
+    public Long mobileBillId = Long.valueOf(0L);
+    public String mobilePaymentId = "";
+    public Long mobilePrice = Long.valueOf(0L);
+    public String mobileNowBillId = "";
+    public String mobileNowPaymentId = "";
+    public Long mobileNowPrice = Long.valueOf(0L);
+    public String tellBillId = "";
+    public String tellPaymentId = "";
+    public Long tellPrice = Long.valueOf(0L);
+    public String tellNowBillId = "";
+    public String tellNowPaymentId = "";
+    public Long tellNowPrice = Long.valueOf(0L);
     public boolean hasSelection = false;
 
     @Override
@@ -104,7 +104,7 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
         OnBackPressedDispatcherKt.addCallback(
                 this.requireActivity().getOnBackPressedDispatcher(),
                 this.getViewLifecycleOwner(),
-                new BackPressedCallback());
+                true, new BackPressedCallback());
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.fragment_pay_bill, container, false);
@@ -305,17 +305,17 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
                 binding.edtBillSerialId.getEdtInput().setText(getViewModel().mobileNumber);
                 VelnoVioAddBillBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
-                binding2.edtBillSerialId.getEdtInput().setText(getViewModel().telNumber);
+                binding2.edtBillPayId.getEdtInput().setText(getViewModel().telNumber);
             } else if (Intrinsics.areEqual(getViewModel().billId, "tell") || Intrinsics.areEqual(getViewModel().billId, "tellnow")) {
                 selectTell();
                 VelnoVioAddBillBinding binding3 = this.binding;
                 Intrinsics.checkNotNull(binding3);
-                binding3.edtTellNumber.getEdtInput().setText(getViewModel().paymentId);
+                binding3.phoneInput.getEdtInput().setText(getViewModel().paymentId);
             } else if (Intrinsics.areEqual(getViewModel().billId, "mobile") || Intrinsics.areEqual(getViewModel().billId, "mobilenow")) {
                 selectMobile();
                 VelnoVioAddBillBinding binding4 = this.binding;
                 Intrinsics.checkNotNull(binding4);
-                binding4.edtTellNumber.getEdtInput().setText(getViewModel().paymentId);
+                binding4.phoneInput.getEdtInput().setText(getViewModel().paymentId);
             } else if (Intrinsics.areEqual(getViewModel().billId, "electricity")) {
                 selectElectricity();
                 VelnoVioAddBillBinding binding5 = this.binding;
@@ -344,16 +344,16 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
         // the input type does not clear any text already restored above.
         binding.edtBillPayId.getEdtInput().setInputType(2);
         binding.edtBillSerialId.getEdtInput().setInputType(2);
-        binding.edtTellNumber.getEdtInput().setInputType(2);
+        binding.phoneInput.getEdtInput().setInputType(2);
         // Each tile gets its own listener class built with this fragment and a number. Which
         // action runs on a tap depends on that class and number.
         binding.clCode.setOnClickListener(new FragmentClickListener(this, 2));
-        binding.clTell.setOnClickListener(new ActionClickListener(this, 3));
-        binding.clElectric.setOnClickListener(new MultiActionClickListener(this, 2));
+        binding.clTell.setOnClickListener(new MultiActionClickListener(this, 2));
+        binding.clElectric.setOnClickListener(new ActionClickListener(this, 3));
         binding.clGas.setOnClickListener(new ClickDispatcher(this, 2));
         binding.clWater.setOnClickListener(new FeatureClickListener(this, 2));
         binding.clMobile.setOnClickListener(new SeekForwardClickListener(this, 2));
-        binding.btnInquiry.setOnClickListener(new MultiClickListener(this, 2));
+        binding.btnSubmit.setOnClickListener(new MultiClickListener(this, 2));
     }
 
     /**
@@ -399,7 +399,7 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
      * Shows a price of "0" in the toman format and dims both the label and the radio button with
      * whiteDark. Unlike showPrice, no division is applied.
      */
-    public final void showZeroPrice(TextView view, AppCompatRadioButton rdbtn) {
+    public final void setNoPriceView(TextView view, AppCompatRadioButton rdbtn) {
         String str = getString(R.string.toman_with_price);
         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.toman_with_price)");
         String format = String.format(str, Arrays.copyOf(new Object[]{"0"}, 1));
@@ -420,7 +420,7 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
     /**
      * Shows a price and makes the label and the radio button white.
      */
-    public final void showPrice(TextView view, AppCompatRadioButton rdbtn, long price) {
+    public final void setPriceView(TextView view, AppCompatRadioButton rdbtn, long price) {
         String str = getString(R.string.toman_with_price);
         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.toman_with_price)");
         // The price is divided by 10 with integer division before formatting, so the remainder is
@@ -483,9 +483,9 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
         // The text is cleared as well as hidden, so a value typed for one bill type is never
         // carried into another.
         velnoVioAddBillBinding.txtTellNumber.setVisibility(View.GONE);
-        velnoVioAddBillBinding.edtTellNumber.setVisibility(View.GONE);
+        velnoVioAddBillBinding.phoneInput.setVisibility(View.GONE);
         {
-            ViewInflater.clearText(velnoVioAddBillBinding.edtTellNumber.getEdtInput());
+            ViewInflater.clearText(velnoVioAddBillBinding.phoneInput.getEdtInput());
         }
         velnoVioAddBillBinding.txtBillSerialId.setVisibility(View.GONE);
         velnoVioAddBillBinding.edtBillSerialId.setVisibility(View.GONE);
@@ -565,7 +565,7 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
         // TextView.
         velnoVioAddBillBinding.txtTellNumber.setText(getString(R.string.phone_number));
         velnoVioAddBillBinding.txtTellNumber.setVisibility(View.VISIBLE);
-        velnoVioAddBillBinding.edtTellNumber.setVisibility(View.VISIBLE);
+        velnoVioAddBillBinding.phoneInput.setVisibility(View.VISIBLE);
     }
 
     public final void selectTell() {
@@ -584,7 +584,7 @@ public final class VelnoVioAddBillFragment extends HiltBillFragment {
         // differs.
         velnoVioAddBillBinding.txtTellNumber.setText(getString(R.string.phone_with_code));
         velnoVioAddBillBinding.txtTellNumber.setVisibility(View.VISIBLE);
-        velnoVioAddBillBinding.edtTellNumber.setVisibility(View.VISIBLE);
+        velnoVioAddBillBinding.phoneInput.setVisibility(View.VISIBLE);
     }
 
     /**

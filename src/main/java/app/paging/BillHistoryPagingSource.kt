@@ -23,7 +23,7 @@ class BillHistoryPagingSource(
                 }
                 val limit = params.loadSize
                 val response = velnovioApi.getBillHistories(startDate, endDate, offset, limit)
-                val list = response.data?.histories
+                val list = response.body()?.histories
                 // Keys are item offsets: offset 40 with limit 20 gives prev 20 and next 60. Only
                 // an empty, non-null list ends forward paging.
                 LoadResult.Page(

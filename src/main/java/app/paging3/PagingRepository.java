@@ -23,7 +23,7 @@ public final class PagingRepository {
      * Builds a bill-history paging flow between the given pages. Each call creates a new pager and
      * source factory.
      */
-    public final kotlinx.coroutines.flow.Flow createFlow(
+    public final kotlinx.coroutines.flow.Flow getBills(
             final Long firstPage, final Long lastPage) {
         final c1_2 config =
                 new c1_2(10, 100);

@@ -4,7 +4,7 @@ import app.paging.MyBillsPagingSource;
 
 import rk.l_2;
 
-public final class ServiceLambda extends l_2 implements qk.a_2 {
+public final class ServiceLambda extends l_2<MyBillsPagingSource> implements qk.a_2<MyBillsPagingSource> {
     public final PagingRepository owner;
 
     public ServiceLambda(PagingRepository owner) {
@@ -17,7 +17,7 @@ public final class ServiceLambda extends l_2 implements qk.a_2 {
      * Builds a new MyBillsPagingSource on each call, all sharing the owner's API service.
      */
     @Override
-    public final Object e() {
+    public final MyBillsPagingSource e() {
         return new MyBillsPagingSource(this.owner.apiService);
     }
 }

@@ -38,7 +38,7 @@ import java.util.Calendar;
 /**
  * Lists bill history items. Each row shows company, time, price and a collapsible status message.
  */
-public final class BillHistoryAdapter extends g1_2 {
+public final class BillHistoryAdapter extends g1_2<BillHistories, RecyclerView.ViewHolder> {
 
     /**
      * Items count as the same bill when getBillId is equal. Contents count as unchanged only when

@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 VelnoVioAddBillFragment fragment = (VelnoVioAddBillFragment) host;
-                fragment.showElectricity();
+                fragment.selectElectricity();
                 break;
             }
             default: {

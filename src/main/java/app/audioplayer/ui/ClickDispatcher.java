@@ -82,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 VelnoVioAddBillFragment velnoVioAddBillFragment = (VelnoVioAddBillFragment) target;
-                int clinit = VelnoVioAddBillFragment.clinitMarker;
+                int clinit = VelnoVioAddBillFragment.ZERO;
                 rk.k_2.g(velnoVioAddBillFragment, "this$0");
                 velnoVioAddBillFragment.selectGas();
                 break;

@@ -160,7 +160,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 VelnoVioAddBillFragment fragment = (VelnoVioAddBillFragment) host;
-                fragment.showSelfBillTell();
+                fragment.selectTell();
                 break;
             }
             case 3: {

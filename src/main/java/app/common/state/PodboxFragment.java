@@ -9,4 +9,9 @@ public class PodboxFragment extends androidx.fragment.app.t_2 {
         W = true;
         AppContext.updateContext(n1());
     }
+
+    /** Hides the soft keyboard of this fragment's activity, as the bill forms do before a request. */
+    public final void hideKeyboard() {
+        AppContextHolder.hideKeyboard(n1());
+    }
 }

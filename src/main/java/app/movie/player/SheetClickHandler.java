@@ -45,16 +45,16 @@ public final class SheetClickHandler implements android.view.View.OnClickListene
 				BillHistoryFragment fragment = (BillHistoryFragment) target;
 				androidx.appcompat.app.AppCompatDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) extra;
 				CoroutineScope scope;
-				qk.p_2 block;
+				kotlin.jvm.functions.Function2 block;
 				// The range is checked only when both dates are above zero. Otherwise the sheet
 				// closes and the other coroutine runs.
-				if (fragment.getFilterState().fromDate > 0L && fragment.getFilterState().toDate > 0L) {
+				if (fragment.getViewModel().fromDate > 0L && fragment.getViewModel().toDate > 0L) {
 					// An end date before the start date is rejected
-					if (fragment.getFilterState().toDate < fragment.getFilterState().fromDate) {
-						ToastHelper.Companion companion = ToastHelper.Companion;
+					if (fragment.getViewModel().toDate < fragment.getViewModel().fromDate) {
+						ToastHelper.Toaster companion = ToastHelper.toaster;
 						androidx.fragment.app.FragmentActivity activity = fragment.b2();
 						String message = AppContext.context.getString(R.string.please_enter_valid_range);
-						ToastHelper.Companion.showMessage(companion, activity, message);
+						ToastHelper.Toaster.showFailureToast(companion, activity, message);
 						// Returning here keeps the sheet open and starts no coroutine.
 						return;
 					}

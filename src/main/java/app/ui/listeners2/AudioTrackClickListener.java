@@ -68,8 +68,8 @@ public final class AudioTrackClickListener implements View.OnClickListener {
                 VelnoVioAddBillFragment fragment = (VelnoVioAddBillFragment) target;
                 // This is the reverse of the other radio case: the second button is checked and
                 // the first cleared.
-                fragment.binding.firstRadioButton.setChecked(false);
-                fragment.binding.secondRadioButton.setChecked(true);
+                fragment.binding.rdbtnLongterm.setChecked(false);
+                fragment.binding.rdbtnMidterm.setChecked(true);
                 break;
             }
             default: {

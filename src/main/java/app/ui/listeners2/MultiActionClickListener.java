@@ -49,8 +49,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VelnoVioAddBillFragment fragment = (VelnoVioAddBillFragment) target;
                 // The two radio buttons are kept exclusive by hand. This case checks the first one
                 // and clears the second.
-                fragment.binding.firstRadioButton.setChecked(true);
-                fragment.binding.secondRadioButton.setChecked(false);
+                fragment.binding.rdbtnLongterm.setChecked(true);
+                fragment.binding.rdbtnMidterm.setChecked(false);
                 break;
             }
             case 2: {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.base.FactorBsFragmentDirections;
+import app.base.ActionGlobalFactorBsFragment;
 import app.billhistory.VelnoVioAddBillFragment;
 import app.listeners.ToastHelper;
 import app.common.state.AppContextHolder;
@@ -97,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
         // This runs before any branch, so the view model gets the selected type even if validation
         // fails below.
-        fragment.getViewModel().setBillId(fragment.selectedBillType);
+        fragment.getViewModel().billId = fragment.selectedBillType;
 
         String type = fragment.selectedBillType;
 
@@ -105,23 +105,23 @@ public final class MultiClickListener implements View.OnClickListener {
 
         if (Intrinsics.areEqual(type, "with_bill_id")) {
 
-            FormErrorsModel payIdErrors = fragment.getViewModel().validateId(fragment.binding.payIdInput.getGetEdtText());
-            FormErrorsModel billIdErrors = fragment.getViewModel().validateBillId(fragment.binding.billIdInput.getGetEdtText());
+            FormErrorsModel payIdErrors = fragment.getViewModel().validatePaymentId(fragment.binding.edtBillPayId.getGetEdtText());
+            FormErrorsModel billIdErrors = fragment.getViewModel().validateBillId(fragment.binding.edtBillSerialId.getGetEdtText());
             // The pay id error is shown first; the bill id error only appears once the pay id
             // passes.
             if (payIdErrors.getHasError()) {
-                fragment.binding.payIdInput.setSuccessful(false);
-                fragment.binding.payIdInput.setErrorText(payIdErrors.getMessage());
+                fragment.binding.edtBillPayId.setSuccessful(false);
+                fragment.binding.edtBillPayId.setErrorText(payIdErrors.getMessage());
                 return;
             }
 
             if (billIdErrors.getHasError()) {
-                fragment.binding.billIdInput.setSuccessful(false);
-                fragment.binding.billIdInput.setErrorText(billIdErrors.getMessage());
+                fragment.binding.edtBillSerialId.setSuccessful(false);
+                fragment.binding.edtBillSerialId.setErrorText(billIdErrors.getMessage());
                 return;
             }
-            String billId = fragment.binding.billIdInput.getGetEdtText();
-            String payIdText = fragment.binding.payIdInput.getGetEdtText();
+            String billId = fragment.binding.edtBillSerialId.getGetEdtText();
+            String payIdText = fragment.binding.edtBillPayId.getGetEdtText();
             // The price is the pay id without its last five digits, in thousands
             String substring = payIdText.substring(0, payIdText.length() - 5);
 
@@ -146,10 +146,10 @@ public final class MultiClickListener implements View.OnClickListener {
             Objects.requireNonNull(billViewModel);
             Intrinsics.checkNotNullParameter(billId, "<set-?>");
             // The raw texts are kept here, not the parsed numbers.
-            billViewModel.enteredBillId = billId;
+            billViewModel.mobileNumber = billId;
             VelnoVioAddBillViewModel payViewModel = fragment.getViewModel();
             Objects.requireNonNull(payViewModel);
-            payViewModel.enteredPayId = payIdText;
+            payViewModel.telNumber = payIdText;
 
         } else {
 
@@ -159,14 +159,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Without a prior selection, the typed number is validated and sent for inquiry;
                 // with one, the chosen amount option decides the destination.
                 if (!fragment.hasSelection) {
-                    FormErrorsModel tellErrors = fragment.getViewModel().validateTellNumber(fragment.binding.phoneInput.getGetEdtText());
+                    FormErrorsModel tellErrors = fragment.getViewModel().validatePhoneNumber(fragment.binding.phoneInput.getGetEdtText());
                     VelnoVioAddBillViewModel tellViewModel = fragment.getViewModel();
                     String tellNumber = fragment.binding.phoneInput.getGetEdtText();
                     Objects.requireNonNull(tellViewModel);
                     Intrinsics.checkNotNullParameter(tellNumber, "<set-?>");
                     // The typed number is stored as billId before validation, so the view model
                     // keeps it even when it is rejected.
-                    tellViewModel.billId = tellNumber;
+                    tellViewModel.paymentId = tellNumber;
                     if (tellErrors.getHasError()) {
                         fragment.binding.phoneInput.setSuccessful(false);
                         fragment.binding.phoneInput.setErrorText(tellErrors.getMessage());
@@ -179,16 +179,16 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
 
                 } else {
-                    if (fragment.binding.termAmountOption.isChecked()) {
+                    if (fragment.binding.rdbtnLongterm.isChecked()) {
                         // The term option is checked first, so it wins when both options are
                         // checked. A missing id or price becomes 0; an id string that is present
                         // is parsed and throws on non-numeric text.
-                        FactorBsFragmentDirections tellDirections = new FactorBsFragmentDirections(fragment.tellBillId != null ? Long.parseLong(fragment.tellBillId) : 0L, fragment.tellPayId != null ? Long.parseLong(fragment.tellPayId) : 0L, fragment.tellPrice != null ? fragment.tellPrice : 0L, "tell", "");
+                        ActionGlobalFactorBsFragment tellDirections = new ActionGlobalFactorBsFragment(fragment.tellBillId != null ? Long.parseLong(fragment.tellBillId) : 0L, fragment.tellPaymentId != null ? Long.parseLong(fragment.tellPaymentId) : 0L, fragment.tellPrice != null ? fragment.tellPrice : 0L, "tell", "");
                         FragmentKt.findNavController(fragment).navigate(tellDirections);
                         return;
                     }
-                    if (fragment.binding.currentAmountOption.isChecked()) {
-                        FactorBsFragmentDirections tellNowDirections = new FactorBsFragmentDirections(fragment.tellNowBillId != null ? Long.parseLong(fragment.tellNowBillId) : 0L, fragment.tellNowPayId != null ? Long.parseLong(fragment.tellNowPayId) : 0L, fragment.tellNowPrice != null ? fragment.tellNowPrice : 0L, "tellnow", "");
+                    if (fragment.binding.rdbtnMidterm.isChecked()) {
+                        ActionGlobalFactorBsFragment tellNowDirections = new ActionGlobalFactorBsFragment(fragment.tellNowBillId != null ? Long.parseLong(fragment.tellNowBillId) : 0L, fragment.tellNowPaymentId != null ? Long.parseLong(fragment.tellNowPaymentId) : 0L, fragment.tellNowPrice != null ? fragment.tellNowPrice : 0L, "tellnow", "");
                         FragmentKt.findNavController(fragment).navigate(tellNowDirections);
                         return;
                     } else {
@@ -209,7 +209,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String mobileNumber = fragment.binding.phoneInput.getGetEdtText();
                     Objects.requireNonNull(mobileViewModel);
                     Intrinsics.checkNotNullParameter(mobileNumber, "<set-?>");
-                    mobileViewModel.billId = mobileNumber;
+                    mobileViewModel.paymentId = mobileNumber;
                     // An error whose message is null ends the click without marking the field.
                     if (mobileErrors.getHasError()) {
                         String message = mobileErrors.getMessage();
@@ -227,15 +227,15 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
 
                 } else {
-                    if (fragment.binding.termAmountOption.isChecked()) {
+                    if (fragment.binding.rdbtnLongterm.isChecked()) {
                         // Unlike the other cases, mobileBillId is passed as a number without
                         // parsing, and the typed phone number goes along as the last argument.
-                        FactorBsFragmentDirections mobileDirections = new FactorBsFragmentDirections(fragment.mobileBillId != null ? fragment.mobileBillId : 0L, fragment.mobilePayId != null ? Long.parseLong(fragment.mobilePayId) : 0L, fragment.mobilePrice != null ? fragment.mobilePrice : 0L, "mobile", fragment.binding.phoneInput.getGetEdtText());
+                        ActionGlobalFactorBsFragment mobileDirections = new ActionGlobalFactorBsFragment(fragment.mobileBillId != null ? fragment.mobileBillId : 0L, fragment.mobilePaymentId != null ? Long.parseLong(fragment.mobilePaymentId) : 0L, fragment.mobilePrice != null ? fragment.mobilePrice : 0L, "mobile", fragment.binding.phoneInput.getGetEdtText());
                         FragmentKt.findNavController(fragment).navigate(mobileDirections);
                         return;
                     }
-                    if (fragment.binding.currentAmountOption.isChecked()) {
-                        FactorBsFragmentDirections mobileNowDirections = new FactorBsFragmentDirections(fragment.mobileNowBillId != null ? Long.parseLong(fragment.mobileNowBillId) : 0L, fragment.mobileNowPayId != null ? Long.parseLong(fragment.mobileNowPayId) : 0L, fragment.mobileNowPrice != null ? fragment.mobileNowPrice : 0L, "mobilenow", fragment.binding.phoneInput.getGetEdtText());
+                    if (fragment.binding.rdbtnMidterm.isChecked()) {
+                        ActionGlobalFactorBsFragment mobileNowDirections = new ActionGlobalFactorBsFragment(fragment.mobileNowBillId != null ? Long.parseLong(fragment.mobileNowBillId) : 0L, fragment.mobileNowPaymentId != null ? Long.parseLong(fragment.mobileNowPaymentId) : 0L, fragment.mobileNowPrice != null ? fragment.mobileNowPrice : 0L, "mobilenow", fragment.binding.phoneInput.getGetEdtText());
                         FragmentKt.findNavController(fragment).navigate(mobileNowDirections);
                         return;
                     } else {
@@ -253,20 +253,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 isUtilityBill = Intrinsics.areEqual(type, "water");
             }
             if (isUtilityBill) {
-                FormErrorsModel utilityErrors = fragment.getViewModel().validateId(fragment.binding.billIdInput.getGetEdtText());
+                FormErrorsModel utilityErrors = fragment.getViewModel().validateBillId(fragment.binding.edtBillSerialId.getGetEdtText());
                 VelnoVioAddBillViewModel utilityViewModel = fragment.getViewModel();
-                String utilityBillId = fragment.binding.billIdInput.getGetEdtText();
+                String utilityBillId = fragment.binding.edtBillSerialId.getGetEdtText();
                 Objects.requireNonNull(utilityViewModel);
                 Intrinsics.checkNotNullParameter(utilityBillId, "<set-?>");
                 // Stored before validation, as with the phone numbers above.
-                utilityViewModel.enteredBillId = utilityBillId;
+                utilityViewModel.mobileNumber = utilityBillId;
                 if (utilityErrors.getHasError()) {
-                    fragment.binding.payIdInput.setSuccessful(false);
-                    fragment.binding.payIdInput.setErrorText(utilityErrors.getMessage());
+                    fragment.binding.edtBillSerialId.setSuccessful(false);
+                    fragment.binding.edtBillSerialId.setErrorText(utilityErrors.getMessage());
                     return;
                 }
 
-                input = fragment.binding.billIdInput;
+                input = fragment.binding.edtBillSerialId;
 
                 fragment.requestBillInquiry(input.getGetEdtText(), fragment.selectedBillType);
             }

@@ -116,8 +116,8 @@ public final class SubtitleMuteClickListener implements View.OnClickListener {
             }
             case 1: {
                 VelnoVioAddBillFragment fragment = (VelnoVioAddBillFragment) target;
-                fragment.binding.firstRadioButton.setChecked(false);
-                fragment.binding.secondRadioButton.setChecked(true);
+                fragment.binding.rdbtnLongterm.setChecked(false);
+                fragment.binding.rdbtnMidterm.setChecked(true);
                 break;
             }
             default: {

@@ -54,10 +54,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
     VelnoVioAddBillBinding velnoVioAddBillBinding = velnoVioAddBillFragment.binding;
     rk.k_2.d(velnoVioAddBillBinding);
     // Setting both options explicitly leaves exactly one of them checked.
-    velnoVioAddBillBinding.firstOption.setChecked(true);
+    velnoVioAddBillBinding.rdbtnLongterm.setChecked(true);
     VelnoVioAddBillBinding velnoVioAddBillBinding2 = velnoVioAddBillFragment.binding;
     rk.k_2.d(velnoVioAddBillBinding2);
-    velnoVioAddBillBinding2.secondOption.setChecked(false);
+    velnoVioAddBillBinding2.rdbtnMidterm.setChecked(false);
   }
 
   private static void onIptvClick(Object object, View view) {

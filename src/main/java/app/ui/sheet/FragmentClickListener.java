@@ -63,7 +63,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 2: {
                 VelnoVioAddBillFragment addBillFragment = (VelnoVioAddBillFragment) fragment;
-                addBillFragment.onAddBillClick();
+                addBillFragment.selectBillId();
                 break;
             }
 

@@ -2,6 +2,7 @@ package velnovio.bill.coroutines
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 import com.fennolin.podbox.data.model.remote.response.DeleteBillResponse
 import com.fennolin.podbox.mobile.ui.velnovio.bill.viewmodel.VelnoVioAddBillViewModel
 
@@ -9,8 +10,8 @@ class DeleteBillCoroutine(
     val resultLiveData: MutableLiveData<app.common.state.Result<DeleteBillResponse>>,
     val viewModel: VelnoVioAddBillViewModel,
     val billId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Empty is posted before the call; LiveData.setValue requires the main thread, so
             // invoke must run there.

@@ -2,6 +2,8 @@ package velnovio.bill.coroutines
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.fennolin.podbox.data.model.remote.response.EditBillResponse
 import com.fennolin.podbox.mobile.data.model.remote.request.EditBillRequest
 import com.fennolin.podbox.mobile.ui.velnovio.bill.viewmodel.VelnoVioAddBillViewModel
@@ -13,8 +15,12 @@ class EditBillCoroutine(
     val resultLiveData: MutableLiveData<app.common.state.Result<EditBillResponse>>,
     val viewModel: VelnoVioAddBillViewModel,
     val request: EditBillRequest
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java click listeners launch it by. */
+    constructor(resultLiveData: MutableLiveData<app.common.state.Result<EditBillResponse>>, viewModel: VelnoVioAddBillViewModel, request: EditBillRequest, continuation: Continuation<Unit>?) :
+        this(resultLiveData, viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             resultLiveData.value = app.common.state.Result.Empty
             val response = viewModel.api.apiService.editBill(

@@ -2,6 +2,8 @@ package velnovio.bill.coroutines
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.fennolin.podbox.mobile.data.model.remote.request.SaveBillRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.SaveBillResponse
 import com.fennolin.podbox.mobile.ui.velnovio.bill.viewmodel.VelnoVioAddBillViewModel
@@ -10,11 +12,15 @@ class SaveBillCoroutine(
     val resultLiveData: MutableLiveData<app.common.state.Result<SaveBillResponse>>,
     val viewModel: VelnoVioAddBillViewModel,
     val request: SaveBillRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java click listeners launch it by. */
+    constructor(resultLiveData: MutableLiveData<app.common.state.Result<SaveBillResponse>>, viewModel: VelnoVioAddBillViewModel, request: SaveBillRequest, continuation: Continuation<Unit>?) :
+        this(resultLiveData, viewModel, request)
+
     /**
      * Must run on the main thread, since each value assignment goes through LiveData.setValue.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             resultLiveData.value = app.common.state.Result.Empty
             val response = viewModel.api.apiService.saveBill(

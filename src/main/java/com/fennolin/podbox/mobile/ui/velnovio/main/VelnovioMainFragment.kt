@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.auth.interceptor.TokenEntityLoader
 import base.BaseFragment
-import charge.ChargeSimCardFragmentBase.DatePickerListener
+import zi.b_2.b_3 as DatePickerListener
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase
 import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog
@@ -27,6 +27,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import app.listeners.ToastHelper
+import app.audiocontent.options.NavigationClickListener
+import app.billhistory.FilterClickListener
+import app.movie.download.DownloadActionClickListener
+import app.playlist3.FragmentClickListener
 
 class VelnovioMainFragment : BaseFragment(), DatePickerListener {
     companion object {
@@ -58,27 +62,19 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
                     refreshBalance()
                 }
         }
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.clTransactions.setOnClickListener {
             navController.navigateUp()
         }
-        binding.clBill.setOnClickListener {
-            navController.navigate(R.id.velnovioBillCheckoutFragment)
-        }
-        binding.clTransactions.setOnClickListener {
-            navController.navigate(R.id.velnovioBillCheckoutFragment)
-        }
-        binding.parentPrice.setOnClickListener {
-            navController.navigate(R.id.velnovioPriceFragment)
-        }
-        binding.clSim.setOnClickListener {
-            navController.navigate(R.id.velnovioBillCheckoutFragment)
-        }
+        binding.clBill.setOnClickListener(DownloadActionClickListener(this, 1))
+        binding.clTransactions.setOnClickListener(FragmentClickListener(this, 1))
+        binding.parentPrice.setOnClickListener(FilterClickListener(this, 1))
+        binding.clSim.setOnClickListener(NavigationClickListener(this, 1))
         binding.clInternet.setOnClickListener {
-            navController.navigate(R.id.velnovioBillCheckoutFragment)
+            navController.navigate(R.id.action_velnovioMainFragment_to_internetFragment)
         }
         val homeServicesView = HomeServicesBinding.bind(view)
         // addBillViewModel is scoped to the activity, so clearing billId here keeps a bill id from
@@ -100,10 +96,10 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
                 binding.txtCardAmount.text =
                     String.format(
                         getString(R.string.toman_with_price),
-                        AppContextHolder.formatPrice((token.balance?.div(10)).toString())
+                        AppContextHolder.formatPrice((token.credit?.div(10)).toString())
                     )
             }
-            mainViewModel.wallet.observe(requireActivity()) {
+            mainViewModel.getWallet().observe(requireActivity()) {
                 when (it) {
                     is Result.Success -> {
                         // If the data or its amount is null, the stored balance and the displayed
@@ -117,9 +113,9 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
                                 // result arrives.
                                 PodBoxDatabase.provider.let { provider ->
                                     TokenEntityLoader.getTokenEntity(provider)?.let { token ->
-                                        token.balance = newBalanceLong
-                                        PodBoxDatabase.getInstance()
-                                            .videoDownloadDao().update(token)
+                                        token.credit = newBalanceLong
+                                        provider.getInstance()
+                                            .userDao().update(token)
                                     }
                                 }
                                 // Integer division drops the last digit, so 125005 is shown as
@@ -143,13 +139,13 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
                         // A 504 shows the timeout toast as well as any server-message dialog shown
                         // above.
                         if (it.code == 504) {
-                            ToastHelper.toaster.showFailureToast(
+                            ToastHelper.Toaster.showFailureToast(ToastHelper.toaster,
                                 requireActivity(),
                                 AppContextHolder.context.getString(R.string.server_timeout_error)
                             )
                         }
                     }
-                    is Result.Loading -> {}
+                    is Result.Loading, Result.Empty -> {}
                 }
             }
         }
@@ -158,7 +154,7 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
     /**
      * The month arrives zero-based, so 0 is shown as 1.
      */
-    override fun onDatePicked(year: Int, month: Int, day: Int) {
+    override fun Z0(year: Int, month: Int, day: Int) {
         Toast.makeText(
             requireContext(),
             "Picked date: ${day}/${month + 1}/${year}",
@@ -166,7 +162,7 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
         ).show()
     }
 
-    private fun openLoginScreen() {
+    fun openLoginScreen() {
         val intent = Intent(context, LoginActivity::class.java)
         intent.putExtra(
             "argIsFromMain",

@@ -16,23 +16,23 @@ public class GetAudioBookLinkResponse extends ErrorResponse implements Parcelabl
      */
     public static final CREATOR CREATOR = new CREATOR(null);
     private final Long invoiceId;
-    private final List<AudioBookSResponse> links;
+    private final List<PodcastLinkResponse> links;
 
-    public GetAudioBookLinkResponse(Long invoiceId, List<AudioBookSResponse> links) {
+    public GetAudioBookLinkResponse(Long invoiceId, List<PodcastLinkResponse> links) {
         this.invoiceId = invoiceId;
         this.links = links;
     }
 
     public GetAudioBookLinkResponse(Parcel parcel) {
         this(readInvoiceId(parcel),
-                parcel.createTypedArrayList(AudioBookSResponse.CREATOR));
+                parcel.createTypedArrayList(PodcastLinkResponse.CREATOR));
     }
 
     public final Long getInvoiceId() {
         return invoiceId;
     }
 
-    public final List<AudioBookSResponse> getLinks() {
+    public final List<PodcastLinkResponse> getLinks() {
         return links;
     }
 

@@ -22,7 +22,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.LinearLayoutManager
 import bill.history.BillAdapter
-import callback.BillActionCallback
+import bill.callback.BillActionCallback
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.components.view.CostumeEditText
 import com.fennolin.podbox.mobile.components.view.CustomTextViewRegular
@@ -37,12 +37,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import paging.BillPagingSourceFactory
+import app.common.state.Result
+import com.fennolin.podbox.data.model.remote.response.DeleteBillResponse
+import app.paging3.ServiceLambda
 import velnovio.bill.coroutines.DeleteBillCoroutine
 import app.billhistory.AddBillConfirmClickListener
 import app.billhistory.AddBillResultHandler
 import app.billhistory.BillInquiryObserver
-import ui.BottomSheetBackgroundClearListener
+import app.home3.FragmentClickListener
+import app.ui.click.TabClickListener
 import app.billhistory.BottomSheetBackgroundClearListener2
 import app.billhistory.DialogBackgroundClearListener
 import app.billhistory.EditBillClickListener
@@ -56,32 +59,33 @@ class AddBillFragment : HiltBottomSheetFragment() {
     var pickerBottomSheetDialog: BottomSheetDialog? = null
     lateinit var editBottomSheetDialog: BottomSheetDialog
     lateinit var addBottomSheetDialog: BottomSheetDialog
+    lateinit var factorBottomSheetDialog: BottomSheetDialog
 
-    var binding: FragmentMyBillsBinding? = null
+    @JvmField var binding: FragmentMyBillsBinding? = null
 
-    var billType: String? = null
+    @JvmField var billType: String? = null
 
 
     private val viewModel: VelnoVioAddBillViewModel by activityViewModels()
-    var billIdArgumentKey = "with_bill_id"
+    @JvmField var billIdArgumentKey = "with_bill_id"
 
-    var gasDraftId: Long? = 0
-    var gasDraftTitle: String = ""
-    var waterDraftId: Long? = 0
-    var waterDraftTitle: String = ""
-    var waterDraftNumber: String = ""
-    var tellDraftId: Long? = 0
-    var tellDraftTitle: String = ""
-    var tellDraftNumber: String = ""
-    var mobileDraftId: Long? = 0
-    var mobileDraftTitle: String = ""
-    var mobileDraftNumber: String = ""
-    var electricityDraftId: Long? = 0
-    val billTypeKey1 = "گاز"
-    val billTypeKey2 = "آب"
-    val billTypeKey3 = "تلفن"
-    val billTypeKey4 = "برق"
-    val billTypeKey5 = "موبایل"
+    @JvmField var mobileBillId: Long? = 0
+    @JvmField var mobilePaymentId: String? = ""
+    @JvmField var mobilePrice: Long? = 0
+    @JvmField var mobileNowBillId: String? = ""
+    @JvmField var mobileNowPaymentId: String? = ""
+    @JvmField var mobileNowPrice: Long? = 0
+    @JvmField var tellBillId: String? = ""
+    @JvmField var tellPaymentId: String? = ""
+    @JvmField var tellPrice: Long? = 0
+    @JvmField var tellNowBillId: String? = ""
+    @JvmField var tellNowPaymentId: String? = ""
+    @JvmField var tellNowPrice: Long? = 0
+    @JvmField val billTypeKey1 = "گاز"
+    @JvmField val billTypeKey2 = "آب"
+    @JvmField val billTypeKey3 = "تلفن"
+    @JvmField val billTypeKey4 = "برق"
+    @JvmField val billTypeKey5 = "موبایل"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,9 +94,9 @@ class AddBillFragment : HiltBottomSheetFragment() {
     ): View {
         // Bound to the view lifecycle, so it is removed when the view is destroyed. While enabled
         // it receives the back press in place of the default handling, and all it does is clear
-        // selectedBillId.
+        // the view model's billId.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            getAddBillViewModel().selectedBillId = ""
+            getAddBillViewModel().billId = ""
         }
         val view = inflater.inflate(R.layout.fragment_my_bills, container, false)
         binding = FragmentMyBillsBinding.bind(view)
@@ -105,10 +109,9 @@ class AddBillFragment : HiltBottomSheetFragment() {
         pickerBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetDialog)
         editBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetDialog)
         addBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetDialog)
+        factorBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetDialog)
 
-        binding!!.btnAddBill.setOnClickListener {
-            showAddBillDialog()
-        }
+        binding!!.btnAddBill.setOnClickListener(FragmentClickListener(this, 2))
         binding!!.rvBills.adapter = billAdapter
         binding!!.rvBills.layoutManager = LinearLayoutManager(requireContext())
         loadBillList()
@@ -119,7 +122,7 @@ class AddBillFragment : HiltBottomSheetFragment() {
      * editBottomSheetDialog, so they must not fire before onViewCreated has run.
      */
     val billAdapter = BillAdapter(object : BillActionCallback {
-            override fun onEditBill(request: EditBillRequest) {
+            override fun editBill(request: EditBillRequest) {
                 // Ignores a second edit request while the sheet is open, so its content is not
                 // re-inflated under the user.
                 if (!editBottomSheetDialog.isShowing) {
@@ -190,7 +193,7 @@ class AddBillFragment : HiltBottomSheetFragment() {
                 }
             }
 
-            override fun onDeleteBill(billId: String) {
+            override fun deleteBill(billId: String) {
                 hideKeyboard()
                 if (AppContextHolder.isNetworkAvailable()){
 
@@ -198,27 +201,28 @@ class AddBillFragment : HiltBottomSheetFragment() {
                     // A fresh LiveData per delete, observed through the view lifecycle so a result
                     // that arrives after the view is gone is not delivered. Without network
                     // nothing is done and no message is shown here.
-                    val deleteBillResultState = MutableLiveData<Any?>()
-                    // The delete runs on the IO dispatcher inside the view model's scope, so it
-                    // keeps running if the view is destroyed; only its result delivery stops.
+                    val deleteBillResultState = MutableLiveData<Result<DeleteBillResponse>>()
+                    // The delete runs on the main dispatcher (the coroutine sets LiveData values) in
+                    // the view model's scope, so it keeps running if the view is destroyed; only its
+                    // result delivery stops.
                     viewModel.viewModelScope.launch(
-                        Dispatchers.IO,
+                        Dispatchers.Main,
                         block = DeleteBillCoroutine(deleteBillResultState, viewModel, billId)
                     )
                     val addBillResultHandler = AddBillResultHandler(this@AddBillFragment)
-                    deleteBillResultState.observe(viewLifecycleOwner, addBillResultHandler)
+                    deleteBillResultState.observe(viewLifecycleOwner, ObserverAdapter(addBillResultHandler))
 
                 }
 
                 }
 
-            override fun onInquiry(inputId: String, billTypeKey: String, title: String) {
+            override fun payBill(inputId: String, billTypeKey: String, title: String?) {
                 hideKeyboard()
 
                 if (AppContextHolder.isNetworkAvailable()) {
                     val inquiryNumber = Ref.ObjectRef<String>()
                     val request = BillInquiryRequestSingle(inputId, billTypeKey)
-                    val requestList = mutableListOf<BillInquiryRequestSingle>()
+                    val requestList = arrayListOf<BillInquiryRequestSingle>()
                     requestList.add(request)
 
                     // Tell and mobile inquiries send a second entry for the same number with a
@@ -348,7 +352,7 @@ class AddBillFragment : HiltBottomSheetFragment() {
             val api = getAddBillViewModel().api
             Pager(
                 config = PagingConfig(10, 80),
-                pagingSourceFactory = BillPagingSourceFactory(api)
+                pagingSourceFactory = ServiceLambda(api)
             )
                 .flow
                 .collect { data ->
@@ -426,79 +430,7 @@ class AddBillFragment : HiltBottomSheetFragment() {
 
 
 
-        spinnerBillType.setOnClickListener {
-            val pickerView =
-                LayoutInflater.from(requireContext()).inflate(R.layout.bottom_sheet_bill_item, null)
-            val button0 = pickerView.findViewById<AppCompatRadioButton>(R.id.btn0)
-            val button1 = pickerView.findViewById<AppCompatRadioButton>(R.id.btn1)
-            val button2 = pickerView.findViewById<AppCompatRadioButton>(R.id.btn2)
-            val button3 = pickerView.findViewById<AppCompatRadioButton>(R.id.btn3)
-            val button4 = pickerView.findViewById<AppCompatRadioButton>(R.id.btn4)
-
-            val textPrice0 = pickerView.findViewById<CustomTextViewRegular>(R.id.text_price0)
-            val textPrice1 = pickerView.findViewById<CustomTextViewRegular>(R.id.text_price1)
-            val textPrice2 = pickerView.findViewById<CustomTextViewRegular>(R.id.text_price2)
-            val textPrice3 = pickerView.findViewById<CustomTextViewRegular>(R.id.text_price3)
-            val textPrice4 = pickerView.findViewById<CustomTextViewRegular>(R.id.text_price4)
-
-            // Throws if userInfo or its wallet is still null when the picker is opened.
-            val balance = viewModel.userInfo!!.wallet!!.balance
-
-            // Thresholds are strict: a balance of exactly 10000 takes the second branch, and a
-            // balance of 1000 or less matches no branch, so all four price labels keep their
-            // inflated state.
-            when {
-                balance > 10000L -> {
-                    showPrice(textPrice0, button0, 1000L)
-                    showPrice(textPrice1, button1, 2000L)
-                    showPrice(textPrice2, button2, 3000L)
-                    showPrice(textPrice3, button3, 40000L)
-                }
-                balance > 9000L -> {
-                    showPrice(textPrice0, button0, 1000L)
-                    showPrice(textPrice1, button1, 2000L)
-                    showPrice(textPrice2, button2, 3000L)
-                    showZeroPrice(textPrice3, button3)
-                }
-                balance > 8000L -> {
-                    showPrice(textPrice0, button0, 1000L)
-                    showPrice(textPrice1, button1, 2000L)
-                    showZeroPrice(textPrice2, button2)
-                    showZeroPrice(textPrice3, button3)
-                }
-                balance > 6000L -> {
-                    showPrice(textPrice0, button0, 1000L)
-                    showZeroPrice(textPrice1, button1)
-                    showZeroPrice(textPrice2, button2)
-                    showZeroPrice(textPrice3, button3)
-                }
-                balance > 5000L -> {
-                    showPrice(textPrice0, button0, 1000L)
-                    showZeroPrice(textPrice1, button1)
-                    showZeroPrice(textPrice2, button2)
-                    showZeroPrice(textPrice3, button3)
-                }
-                balance > 1000L -> {
-                    showZeroPrice(textPrice0, button0)
-                    showZeroPrice(textPrice1, button1)
-                    showZeroPrice(textPrice2, button2)
-                    showZeroPrice(textPrice3, button3)
-                }
-
-            }
-
-            // Replaces any earlier cancel listener with one that does nothing.
-            pickerBottomSheetDialog!!.setOnCancelListener { }
-            pickerBottomSheetDialog!!.setOnShowListener(
-                BottomSheetBackgroundClearListener(
-                    pickerView,spinnerBillType
-                )
-            )
-            // A new picker view is inflated on each tap and replaces the dialog's content, so the
-            // prices reflect the balance at that moment.
-            pickerBottomSheetDialog!!.setContentView(pickerView)
-            pickerBottomSheetDialog!!.show()
-        }
+        spinnerBillType.setOnClickListener(TabClickListener(this, 1))
         button.setOnClickListener(
             AddBillConfirmClickListener(
                 this@AddBillFragment,

@@ -36,7 +36,7 @@ import gk.c_2;
 
 import app.prirodex.ClickActionListener;
 
-import model.TokenEntity;
+import app.playlist.model.TokenEntity;
 
 import rk.k_2;
 import rk.t_2;
@@ -258,7 +258,7 @@ public final class FactorBsFragment extends HiltFactorBottomSheetFragment {
         // Card balance and wallet observation happen only for a logged-in user who also has an
         // account.
         if (AppContextHolder.isLoggedIn() && AppContextHolder.hasAccount()) {
-            TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.Companion);
+            TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
             // With no stored token entity the balance text is left as laid out, but the wallet is
             // still observed below.
             if (tokenEntity != null) {
@@ -269,7 +269,7 @@ public final class FactorBsFragment extends HiltFactorBottomSheetFragment {
                 }
                 TextView cardAmountView = cardBinding.txtCardAmount;
                 String template = getString(R.string.toman_with_price);
-                Long amount = tokenEntity.amount;
+                Long amount = tokenEntity.credit;
                 // The balance is divided by 10 the same way as the bill price, then put into the
                 // toman_with_price string template.
                 String format = String.format(template, Arrays.copyOf(new Object[]{AppContextHolder.formatPrice(String.valueOf(amount != null ? Long.valueOf(amount.longValue() / 10) : null))}, 1));
@@ -277,11 +277,11 @@ public final class FactorBsFragment extends HiltFactorBottomSheetFragment {
             }
             ((MainViewModel) mainViewModel.getValue())
               .getWallet()
-              .e(b2(), new ObserverAdapter(new BalanceObserver(this)));
+              .observe(b2(), new ObserverAdapter(new BalanceObserver(this)));
         }
     }
 
-    public final ViewModelLazy velnoVioViewModel;
+    public final ViewModelLazy<VelnoVioAddBillViewModel> velnoVioViewModel;
 
     public final ViewModelLazy mainViewModel;
 

@@ -17,17 +17,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.paging3.PagingRepository
 
-class VelnoVioAddBillViewModel(private val api: PagingRepository) :
+class VelnoVioAddBillViewModel(val api: PagingRepository) :
     ViewModel() {
 
     /**
      * Read by validateMobileNumber, so changing it changes which numbers pass.
      */
     var phonePrefix = "09"
-    var billId = ""
-    var mobileNumber = ""
-    var telNumber = ""
-    var paymentId = ""
+    @JvmField var billId = ""
+    @JvmField var mobileNumber = ""
+    @JvmField var telNumber = ""
+    @JvmField var paymentId = ""
     private val _billInquiry = MutableLiveData<Result<BillInquiryResponse>>()
 
 
@@ -150,7 +150,7 @@ class VelnoVioAddBillViewModel(private val api: PagingRepository) :
 
             try {
                 result.postValue(Result.Empty)
-                val request = api.apiService.billInquiry(billInquiryRequest)
+                val request = api.apiService.inquireBill(billInquiryRequest)
                 if (request.isSuccessful) {
                     // A successful response with a null body throws here, and the catch below
                     // turns that into a bare Failure().
