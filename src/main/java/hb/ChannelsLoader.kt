@@ -17,8 +17,8 @@ class ChannelsLoader(
             viewModel.channelsLiveData.postValue(Result.Empty)
 
             val result = viewModel.repository.getChannels(
-                viewModel.offset,
                 pageSize,
+                viewModel.offset,
                 query,
                 "creation",
                 "asc"

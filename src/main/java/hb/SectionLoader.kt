@@ -1,14 +1,14 @@
 package hb
 
 import android.util.Log
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.data.model.remote.response.GetTabMoreSectionsResponse
 import com.fennolin.podbox.mobile.ui.tv.viewmodel.TvViewModel
 import app.common.state.Result
 import java.net.SocketTimeoutException
 
 class SectionLoader(
-    private val liveData: w_2<Result<GetTabMoreSectionsResponse>>,
+    private val liveData: MutableLiveData<Result<GetTabMoreSectionsResponse>>,
     private val viewModel: TvViewModel,
     private val sectionId: Long,
     private val contentId: Long,
@@ -17,9 +17,9 @@ class SectionLoader(
 ) {
     suspend operator fun invoke() {
         try {
-            liveData.k(Result.Empty)
+            liveData.postValue(Result.Empty)
 
-            val response = viewModel.repository.mediaApiService.getTabMoreSections(
+            val response = viewModel.repository.mediaApiService.getPageTabSectionMore(
                 sectionId,
                 contentId,
                 offset,
@@ -27,18 +27,18 @@ class SectionLoader(
             )
 
             when {
-                response.a() -> {
-                    // If b is null, !! throws, and the catch then sends nothing beyond the earlier
-                    // Result.Empty.
-                    val dataSuccess = response.b!!
-                    liveData.k(Result.Success(dataSuccess))
+                response.isSuccessful -> {
+                    // If body() is null, !! throws, and the catch then sends nothing beyond the
+                    // earlier Result.Empty.
+                    val dataSuccess = response.body()!!
+                    liveData.postValue(Result.Success(dataSuccess))
                 }
                 else -> {
-                    // The failure code comes from d on a, and c is the body; c must be non-null
-                    // here or the same catch path applies.
-                    val errorCode = response.a.d
-                    val errorBody = response.c!!
-                    liveData.k(Result.Failure(errorCode, errorBody))
+                    // The failure code is the HTTP code, and errorBody() must be non-null here or
+                    // the same catch path applies.
+                    val errorCode = response.code()
+                    val errorBody = response.errorBody()!!
+                    liveData.postValue(Result.Failure(errorCode, errorBody))
                 }
             }
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ class SectionLoader(
             }
             if (e is SocketTimeoutException) {
                 // Timeouts map to code 504 with a null body.
-                liveData.k(Result.Failure(504, null))
+                liveData.postValue(Result.Failure(504, null))
             }
         }
     }

@@ -21,7 +21,7 @@ suspend fun MainViewModel.RefreshTokenCoroutine(
             // A null body throws here and is caught below, leaving the result Empty.
             result.value = Result.Success(response.body()!!)
         } else {
-            result.value = Result.Error(response.code(), response.errorBody()!!)
+            result.value = Result.Failure(response.code(), response.errorBody()!!)
         }
 
     } catch (exception: Exception) {

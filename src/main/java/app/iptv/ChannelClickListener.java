@@ -25,7 +25,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         // A voice with a null id ignores the click.
         if (number != null) {
             long voiceId = number.longValue();
-            voiceAdapter.playerListener.onVoiceSelected(voiceId);
+            voiceAdapter.playerListener.switchChannel(voiceId);
         }
     }
 }

@@ -103,7 +103,7 @@ public final class ChannelScheduleAdapter extends RecyclerView.Adapter<ChannelSc
     }
 
     @Override
-    public ScheduleViewHolder j(ViewGroup parent) {
+    public ScheduleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ScheduleViewHolder(ViewInflater.inflate(parent, R.layout.item_channel_schedule));
     }
 

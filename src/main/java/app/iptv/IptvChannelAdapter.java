@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView_c0_2;
 import androidx.recyclerview.widget.RecyclerView_e_2;
 
-import app.iptv.listener.ChannelPlaybackListener;
+import tv.TvSectionListener;
 
 import audio.player.adapter.ItemClickListener;
 
@@ -33,10 +33,10 @@ public final class IptvChannelAdapter extends RecyclerView_e_2<IptvChannelAdapte
     public final ArrayList<IPTVChannelContent> channels;
     public final String categoryTitle;
     public final long parentId;
-    public final ChannelPlaybackListener playerListener;
+    public final TvSectionListener playerListener;
 
     public IptvChannelAdapter(List<IPTVChannelContent> channelList,
-                              long parentId, String categoryTitle, ChannelPlaybackListener playerListener) {
+                              long parentId, String categoryTitle, TvSectionListener playerListener) {
         super();
         k_2.g(playerListener, "playerListener");
         this.parentId = parentId;

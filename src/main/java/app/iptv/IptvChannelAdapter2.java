@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.ImageTextBinding;
@@ -29,7 +30,7 @@ import java.util.Objects;
  * Shows channels as image-and-name cards and forwards taps to the ChannelCallback passed in.
  */
 public final class IptvChannelAdapter2 extends g1_2<IPTVChannelContent, IptvChannelAdapter2.ChannelViewHolder> {
-    public static final DiffUtil.ItemCallback<IPTVChannelContent> diffCallback = new DiffUtil.ItemCallback<IPTVChannelContent>() {
+    public static final DiffUtil.ItemCallback<IPTVChannelContent> diffCallback = new o_2.e_2<IPTVChannelContent>() {
         @Override
         public boolean a(IPTVChannelContent oldItem, IPTVChannelContent newItem) {
             return false;
@@ -49,9 +50,9 @@ public final class IptvChannelAdapter2 extends g1_2<IPTVChannelContent, IptvChan
         public final ConstraintLayout root;
 
         public ChannelViewHolder(ImageTextBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
-            this.root = binding.root;
+            this.root = binding.rootView;
         }
     }
 

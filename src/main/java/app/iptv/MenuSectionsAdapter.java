@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.MenuSectionsCallback;
+import tv.TvSectionListener;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.components.view.CustomTextViewMedium;
@@ -26,7 +26,7 @@ import java.util.List;
  * and that have a non-null list get a nested channel list and a "see more" link.
  */
 public final class MenuSectionsAdapter extends RecyclerView.Adapter<MenuSectionsAdapter.MenuSectionsViewHolder> {
-    public final MenuSectionsCallback callback;
+    public final TvSectionListener callback;
     public final List<Section> sections;
 
     public static final class MenuSectionsViewHolder extends RecyclerView.ViewHolder {
@@ -45,7 +45,7 @@ public final class MenuSectionsAdapter extends RecyclerView.Adapter<MenuSections
         }
     }
 
-    public MenuSectionsAdapter(List<Section> sections, MenuSectionsCallback callback) {
+    public MenuSectionsAdapter(List<Section> sections, TvSectionListener callback) {
         this.sections = sections;
         this.callback = callback;
     }
@@ -56,7 +56,7 @@ public final class MenuSectionsAdapter extends RecyclerView.Adapter<MenuSections
     }
 
     @Override
-    public MenuSectionsAdapter.MenuSectionsViewHolder j(ViewGroup parent) {
+    public MenuSectionsAdapter.MenuSectionsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_sections, parent, false);
         return new MenuSectionsViewHolder(inflatedView);
     }

@@ -27,7 +27,7 @@ public final class SectionClickListener implements View.OnClickListener {
             long longValue = id.longValue();
             String name = currentItem.getName();
             if (name != null) {
-                adapter.callback.onSectionSelected(longValue, name, null, true);
+                adapter.callback.openSection(longValue, name, null, true);
             }
         }
     }

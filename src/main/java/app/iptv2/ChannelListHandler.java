@@ -10,7 +10,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.ChannelsList;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetChannelsResponse;
 import com.fennolin.podbox.mobile.ui.tv.view.fragment.IptvMiddleFragment;
 
-import app.binding.IptvMiddleBinding;
+import app.binding.FragmentDetailTvBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
 import app.iptv.ChannelListAdapter;
@@ -51,55 +51,52 @@ public final class ChannelListHandler extends kotlin.jvm.internal.Lambda<Unit> i
                     // list if it reads the field.
                     iptvMiddleFragment.channels = channels;
                     iptvMiddleFragment.updateChannelName();
-                    IptvMiddleBinding binding = iptvMiddleFragment.binding;
+                    FragmentDetailTvBinding binding = iptvMiddleFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView channelRecycler = binding.channelRecycler;
+                    RecyclerView channelRecycler = binding.rvChannels;
                     ChannelListAdapter channelListAdapter = iptvMiddleFragment.channelAdapter;
                     if (channelListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("channelAdapter");
                         throw null;
                     }
                     channelRecycler.setAdapter(channelListAdapter);
-                    IptvMiddleBinding layoutBinding = iptvMiddleFragment.binding;
+                    FragmentDetailTvBinding layoutBinding = iptvMiddleFragment.binding;
                     if (layoutBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = layoutBinding.channelRecycler;
-                    // prepareLayout is called before the layout manager is set, the same order
-                    // ScheduleHandler uses.
-                    iptvMiddleFragment.prepareLayout();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    RecyclerView recyclerView = layoutBinding.rvChannels;
+                    recyclerView.setLayoutManager(new LinearLayoutManager(iptvMiddleFragment.requireContext(), 0, false));
                     // scroll to the currently selected channel
                     int size = channels.size();
-                    // There is no break, so if several channels share the selected id, j0 is
-                    // called for each in list order. Channels with a null id never match.
+                    // There is no break, so if several channels share the selected id, the list scrolls to
+                    // each in list order. Channels with a null id never match.
                     for (int i = 0; i < size; i++) {
                         Long id = channels.get(i).getId();
                         long selectedId = iptvMiddleFragment.channelId;
                         if (id != null && id.longValue() == selectedId) {
-                            IptvMiddleBinding scrollBinding = iptvMiddleFragment.binding;
+                            FragmentDetailTvBinding scrollBinding = iptvMiddleFragment.binding;
                             if (scrollBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            scrollBinding.channelRecycler.j0(i);
+                            scrollBinding.rvChannels.scrollToPosition(i);
                         }
                     }
                 }
             }
             // Runs on every Success, including a null response or an empty list.
-            IptvMiddleBinding binding = this.fragment.binding;
+            FragmentDetailTvBinding binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
         } else if (result instanceof Result.Failure) {
-            IptvMiddleBinding binding = this.fragment.binding;
+            FragmentDetailTvBinding binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -122,7 +119,7 @@ public final class ChannelListHandler extends kotlin.jvm.internal.Lambda<Unit> i
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);
             }
         } else if (result instanceof Result.Empty) {
-            IptvMiddleBinding binding = this.fragment.binding;
+            FragmentDetailTvBinding binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -1,3 +1,5 @@
+@file:JvmName("InitLoaderStateCoroutine")
+
 package app.iptv2
 
 import androidx.paging.LoadState
@@ -5,7 +7,7 @@ import app.common.state.ViewInflater
 import com.fennolin.podbox.mobile.ui.tv.view.fragment.IptvMoreChannelFragment
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun IptvMoreChannelFragment.initLoaderState(): Any =
+suspend fun IptvMoreChannelFragment.initLoaderState(): Any =
     adapter.loadStateFlow.collectLatest {
         // Only the refresh state moves the loader. Append, prepend and refresh errors leave it
         // unchanged.

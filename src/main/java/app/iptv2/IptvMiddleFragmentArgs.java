@@ -39,7 +39,7 @@ public final class IptvMiddleFragmentArgs implements NavArgs {
         long tabId;
         long sectionId;
         String string;
-        if (BundleUtils.containsKey(bundle, "bundle", IptvMiddleFragmentArgs.class, "channelId")) {
+        if (BundleUtils.containsKeyWithClassLoader(bundle, "bundle", IptvMiddleFragmentArgs.class, "channelId")) {
             channelId = bundle.getLong("channelId");
         } else {
             channelId = 0;

@@ -25,7 +25,7 @@ public final class IptvMoreChannelFragmentArgs implements NavArgs {
 
     public static final IptvMoreChannelFragmentArgs fromBundle(Bundle bundle) {
         // A missing tabId or sectionId throws instead of defaulting to 0.
-        if (!BundleUtils.containsKey(bundle, "bundle", IptvMoreChannelFragmentArgs.class, "tabId")) {
+        if (!BundleUtils.containsKeyWithClassLoader(bundle, "bundle", IptvMoreChannelFragmentArgs.class, "tabId")) {
             throw new IllegalArgumentException("Required argument \"tabId\" is missing and does not have an android:defaultValue");
         }
         long tabId = bundle.getLong("tabId");

@@ -38,8 +38,8 @@ public final class IptvResultCallback implements androidx.activity.result.b_2 {
                 fragment.epgId = epgId;
                 TvViewModel viewModel = fragment.getViewModel();
                 if (isLive) {
-                    viewModel.playbackType = 2;
-                    fragment.loadChannel(channelId, true);
+                    viewModel.setSelectedIndex(2);
+                    fragment.changeChannel(channelId, true);
                 } else {
                     ArrayList<EpgList> epgList = viewModel.epgList;
                     if (epgList != null) {

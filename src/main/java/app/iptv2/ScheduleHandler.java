@@ -11,9 +11,8 @@ import com.fennolin.podbox.mobile.data.model.remote.response.EpgList;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetChannelScheduleResponse;
 import com.fennolin.podbox.mobile.ui.tv.view.fragment.IptvMiddleFragment;
 
-import app.binding.IptvMiddleBinding;
+import app.binding.FragmentDetailTvBinding;
 import app.common.state.AppContextHolder;
-import app.common.state.DateFormatter;
 import app.common.state.Result;
 import app.iptv.CalendarDateAdapter;
 import app.iptv.ChannelScheduleAdapter;
@@ -44,16 +43,16 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
     @Override
     public final Unit invoke(Result<? extends GetChannelScheduleResponse> result) {
         if (result instanceof Result.Success) {
-            this.fragment.onContentLoaded();
-            IptvMiddleBinding binding = this.fragment.binding;
+            this.fragment.showInfo();
+            FragmentDetailTvBinding binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 0 is View.VISIBLE. The empty-schedule view is shown on every Success, before the
+            // 0 is View.VISIBLE. The schedule list is shown on every Success, before the
             // payload is checked.
-            binding.emptyScheduleView.setVisibility(0);
-            IptvMiddleBinding loaderBinding = this.fragment.binding;
+            binding.rvSchedule.setVisibility(0);
+            FragmentDetailTvBinding loaderBinding = this.fragment.binding;
             if (loaderBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -68,7 +67,6 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                     iptvMiddleFragment.isScheduleLoaded = false;
                     Collection<CalenderList> calender = getChannelScheduleResponse.getCalender();
                     if (calender != null) {
-                        new DateFormatter.Formatter();
                         if (!calender.isEmpty()) {
                             // select the entry whose day is "today"
                             List<CalenderList> list = hk.k_2.y(calender);
@@ -88,20 +86,19 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                             if (calendarDateAdapter == null) {
                                 int position = iptvMiddleFragment.pendingStatus;
                                 CalendarDateAdapter newDateAdapter = iptvMiddleFragment.dateAdapter = new CalendarDateAdapter(dates, iptvMiddleFragment, position);
-                                IptvMiddleBinding adapterBinding = iptvMiddleFragment.binding;
+                                FragmentDetailTvBinding adapterBinding = iptvMiddleFragment.binding;
                                 if (adapterBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                adapterBinding.dateRecycler.setAdapter(newDateAdapter);
-                                IptvMiddleBinding layoutBinding = iptvMiddleFragment.binding;
+                                adapterBinding.rvDates.setAdapter(newDateAdapter);
+                                FragmentDetailTvBinding layoutBinding = iptvMiddleFragment.binding;
                                 if (layoutBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView = layoutBinding.dateRecycler;
-                                iptvMiddleFragment.prepareLayout();
-                                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                RecyclerView recyclerView = layoutBinding.rvDates;
+                                recyclerView.setLayoutManager(new LinearLayoutManager(iptvMiddleFragment.requireContext(), 0, false));
                             } else {
                                 int position = iptvMiddleFragment.pendingStatus;
                                 calendarDateAdapter.dates.clear();
@@ -109,12 +106,12 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                                 calendarDateAdapter.selectedPosition = position;
                                 calendarDateAdapter.notifyDataSetChanged();
                             }
-                            IptvMiddleBinding scrollBinding = iptvMiddleFragment.binding;
+                            FragmentDetailTvBinding scrollBinding = iptvMiddleFragment.binding;
                             if (scrollBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            scrollBinding.dateRecycler.j0(iptvMiddleFragment.pendingStatus);
+                            scrollBinding.rvDates.scrollToPosition(iptvMiddleFragment.pendingStatus);
                         }
                     }
                 }
@@ -128,20 +125,19 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                     Intrinsics.checkNotNull(currentTime);
                     long longValue = currentTime.longValue();
                     ChannelScheduleAdapter channelScheduleAdapter = iptvMiddleFragment.scheduleAdapter = new ChannelScheduleAdapter(epg, longValue, iptvMiddleFragment);
-                    IptvMiddleBinding adapterBinding = iptvMiddleFragment.binding;
+                    FragmentDetailTvBinding adapterBinding = iptvMiddleFragment.binding;
                     if (adapterBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    adapterBinding.scheduleRecycler.setAdapter(channelScheduleAdapter);
-                    IptvMiddleBinding layoutBinding = iptvMiddleFragment.binding;
+                    adapterBinding.rvSchedule.setAdapter(channelScheduleAdapter);
+                    FragmentDetailTvBinding layoutBinding = iptvMiddleFragment.binding;
                     if (layoutBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView2 = layoutBinding.scheduleRecycler;
-                    iptvMiddleFragment.prepareLayout();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    RecyclerView recyclerView2 = layoutBinding.rvSchedule;
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(iptvMiddleFragment.requireContext(), 1, false));
                     // The flag is cleared before the search, so auto-selection runs only for the
                     // first non-empty EPG, even if nothing is on air then.
                     if (iptvMiddleFragment.isFirstLoad) {
@@ -183,7 +179,7 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                 }
             }
         } else if (result instanceof Result.Failure) {
-            IptvMiddleBinding binding = this.fragment.binding;
+            FragmentDetailTvBinding binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -206,7 +202,7 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);
             }
         } else if (result instanceof Result.Empty) {
-            IptvMiddleBinding binding = this.fragment.binding;
+            FragmentDetailTvBinding binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

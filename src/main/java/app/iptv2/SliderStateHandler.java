@@ -82,12 +82,12 @@ public final class SliderStateHandler extends rk.l_2 implements qk.l_2 {
             rk.k_2.d(binding10);
             binding10.slider.setVisibility(8);
             Result.Failure failed = (Result.Failure) state;
-            if (failed.body != null) {
+            if (failed.errorResponseBody != null) {
                 // A Failure that has a body is expected to have a code too, because intValue()
                 // throws on null.
                 Integer code = failed.code;
                 rk.k_2.d(code);
-                ShowServerMessagesDialog.handleError(fragment, code.intValue(), failed.body);
+                ShowServerMessagesDialog.handleError(fragment, code.intValue(), failed.errorResponseBody);
             }
         } else if (state instanceof Result.Empty) {
             // Empty hides the slider the same way as Failure, but shows no dialog.

@@ -13,7 +13,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.TvLinkResponse;
 import com.fennolin.podbox.mobile.ui.tv.view.fragment.IptvMiddleFragment;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import app.binding.IptvMiddleBinding;
+import app.binding.FragmentDetailTvBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
 import app.listeners.ToastHelper;
@@ -43,7 +43,7 @@ public final class TvLinkObserver implements x_2 {
             TvLinkResponse response = (TvLinkResponse) ((Result.Success) result).data;
             if (response != null) {
                 String hls = response.getHls();
-                // A null response or a null HLS URL skips playback, but onContentLoaded and the
+                // A null response or a null HLS URL skips playback, but showInfo and the
                 // loader call below still run.
                 if (hls != null) {
                     w0_2 currentPlayer = fragment.absPlayerInternal;
@@ -77,12 +77,12 @@ public final class TvLinkObserver implements x_2 {
                             throw null;
                         }
                         player.addListener(fragment);
-                        IptvMiddleBinding binding = fragment.binding;
+                        FragmentDetailTvBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StyledPlayerView playerView = binding.playerView;
+                        StyledPlayerView playerView = binding.playerPreview;
                         player = fragment.absPlayerInternal;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
@@ -113,12 +113,12 @@ public final class TvLinkObserver implements x_2 {
                             throw null;
                         }
                         player.addListener(fragment);
-                        IptvMiddleBinding binding = fragment.binding;
+                        FragmentDetailTvBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StyledPlayerView playerView = binding.playerView;
+                        StyledPlayerView playerView = binding.playerPreview;
                         player = fragment.absPlayerInternal;
                         if (player == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("absPlayerInternal");
@@ -150,23 +150,23 @@ public final class TvLinkObserver implements x_2 {
                     // unless the activity result sets it again.
                     fragment.stoppedSecond = 0L;
                     // The handler is created only while the field is null. So only the first link
-                    // posts updateRunnable, one second later, and later links do not post it
+                    // posts progressTask, one second later, and later links do not post it
                     // again.
                     if (fragment.handler == null) {
-                        (fragment.handler = new Handler()).postDelayed(fragment.updateRunnable, 1000L);
+                        (fragment.handler = new Handler()).postDelayed(fragment.getProgressTask(), 1000L);
                     }
                 }
             }
             // Runs on every Success, including one with no playable URL.
-            fragment.onContentLoaded();
-            IptvMiddleBinding binding = fragment.binding;
+            fragment.showInfo();
+            FragmentDetailTvBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dc.d_2.a(binding.loaderTv, "binding.loaderTv", 8);
         } else if (result instanceof Result.Failure) {
-            IptvMiddleBinding binding = fragment.binding;
+            FragmentDetailTvBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -189,7 +189,7 @@ public final class TvLinkObserver implements x_2 {
                 ToastHelper.Toaster.showFailureToast(toaster, activity, string);
             }
         } else if (result instanceof Result.Empty) {
-            IptvMiddleBinding binding = fragment.binding;
+            FragmentDetailTvBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -16,8 +16,8 @@ import java.util.List;
 import app.iptv.MenuSectionsAdapter;
 
 /**
- * Puts the tab's section results into the live fragment's menu list. Only Empty hides the loader;
- * Success and Failure both show it.
+ * Puts the tab's section results into the live fragment's menu list. Only Empty shows the loader;
+ * Success and Failure both hide it.
  */
 public final class TvSectionsObserver implements Observer {
     
@@ -31,7 +31,7 @@ public final class TvSectionsObserver implements Observer {
             rk.k_2.d(binding);
             LottieAnimationView lottieAnimationView = binding.animation;
             rk.k_2.f(lottieAnimationView, "binding.loaderTv");
-            ViewInflater.show(lottieAnimationView);
+            ViewInflater.hide(lottieAnimationView);
             GetTabSectionsResponse getTabSectionsResponse = (GetTabSectionsResponse) ((Result.Success) result).data;
             // A Success with no response or no section list returns early and leaves the current
             // adapter in place.
@@ -54,14 +54,14 @@ public final class TvSectionsObserver implements Observer {
             rk.k_2.d(binding);
             LottieAnimationView lottieAnimationView2 = binding.animation;
             rk.k_2.f(lottieAnimationView2, "binding.loaderTv");
-            ViewInflater.show(lottieAnimationView2);
-            okhttp3.ResponseBody err = ((Result.Failure) result).body;
+            ViewInflater.hide(lottieAnimationView2);
+            okhttp3.ResponseBody err = ((Result.Failure) result).errorResponseBody;
         } else if (result instanceof Result.Empty) {
             SliderListBinding binding = this.fragment.binding;
             rk.k_2.d(binding);
             LottieAnimationView lottieAnimationView3 = binding.animation;
             rk.k_2.f(lottieAnimationView3, "binding.loaderTv");
-            ViewInflater.hide(lottieAnimationView3);
+            ViewInflater.show(lottieAnimationView3);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import api.ContentApi
 import com.fennolin.podbox.mobile.data.model.others.iptv.IPTVChannelContent
 import retrofit2.HttpException as ApiException
-import com.google.gson.JsonParser
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken as TypeTokenBase
 import java.io.IOException
 import java.lang.reflect.Type
@@ -32,11 +32,11 @@ class IptvMorePagingSource(
         try {
             val offset = params.key ?: 0
             val limit = params.loadSize
-            val response = mediaAPi.getTabSectionMore(categoryId, tabId, limit, offset)
-            val mataList = response.data?.list
+            val response = mediaAPi.getPageTabSectionMore(categoryId, tabId, limit, offset)
+            val mataList = response.body()?.list
             // The response list is serialized and parsed back so its elements become
             // IPTVChannelContent.
-            val jsonParser = JsonParser()
+            val jsonParser = Gson()
             // The anonymous subclass keeps the generic List type available at runtime for the
             // parser.
             val iptvMoreTypeToken: Type = object : TypeTokenBase<List<IPTVChannelContent?>?>() {}.type

@@ -142,7 +142,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     String string = activity.getResources().getString(R.string.exo_setting);
                     // The index from the view model's player settings is passed under "arg last
                     // selected item".
-                    int lastSelectedQualityIndex = activity.getTvViewModel().getPlayerSettings().getLastSelectedQualityIndex();
+                    int lastSelectedQualityIndex = activity.getTvViewModel().getPlayerModel().getLastSelectedQualityIndex();
                     QualityPickerDialog qualityPickerDialog = new QualityPickerDialog();
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("arg data", arrayList3);

@@ -213,8 +213,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The request uses the activity's current tabId and sectionId. Its result is
                     // observed with the activity as lifecycle owner and passed to
                     // QualityResultHandler.
-                    a1.b_2.a(a0.a_2.d(tvViewModel), zk.j0_2.b, 0, new SectionLoader(mutableLiveData4, tvViewModel, tabId, sectionId, 50, 0, null), 2);
-                    mutableLiveData4.observe(iptvPlayerActivity, new IptvPlayerActivity.LiveDataObserver(new QualityResultHandler(iptvPlayerActivity)));
+                    a1.b_2.a(a0.a_2.d(tvViewModel), zk.j0_2.b, 0, (scope, continuation) -> new SectionLoader(mutableLiveData4, tvViewModel, tabId, sectionId, 50, 0).invoke(continuation), 2);
+                    mutableLiveData4.observe(iptvPlayerActivity, new QualityResultHandler(iptvPlayerActivity)::invoke);
                     return;
                 }
                 return;

@@ -127,7 +127,7 @@ public final class SubtitleMuteClickListener implements View.OnClickListener {
                 // saved, zero is set and the mute icon is shown.
                 boolean isNightMode = true;
                 if (fragment.isFullScreen) {
-                    w0_2 exoPlayer = fragment.player;
+                    w0_2 exoPlayer = fragment.absPlayerInternal;
                     exoPlayer.W0(fragment.volume);
                     // n1 may return null, and imgSound may be missing. In either case only the
                     // icon update is skipped; the volume still changes.
@@ -145,12 +145,12 @@ public final class SubtitleMuteClickListener implements View.OnClickListener {
                     }
                     isNightMode = false;
                 } else {
-                    w0_2 exoPlayer = fragment.player;
+                    w0_2 exoPlayer = fragment.absPlayerInternal;
                     // Z is read after c1 and before W0(0F), so the value saved is the one from
                     // before muting. Reading it later would store 0, and the next click would
                     // restore silence.
                     fragment.volume = exoPlayer.getVolume();
-                    w0_2 exoPlayer1 = fragment.player;
+                    w0_2 exoPlayer1 = fragment.absPlayerInternal;
                     exoPlayer1.W0(0F);
                     Activity activity1 = fragment.n1();
                     if (activity1 != null) {

@@ -48,11 +48,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 IptvChannelAdapter adapter = (IptvChannelAdapter) this.owner;
                 int position = this.position;
                 k_2.g(adapter, "this$0");
-                Number id = adapter.items.get(position).getId();
+                Number id = adapter.channels.get(position).getId();
                 // Channels with a null id are ignored.
                 if (id != null) {
                     id.longValue();
-                    adapter.listener.onItemClick(adapter.source, adapter.sourceInfo, adapter.items.get(position), false);
+                    adapter.playerListener.openSection(adapter.parentId, adapter.categoryTitle, adapter.channels.get(position), false);
                 }
                 return;
             }

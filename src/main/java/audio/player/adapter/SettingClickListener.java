@@ -37,7 +37,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 CalendarDateAdapter adapter = (CalendarDateAdapter) this.owner;
                 int position = this.position;
                 k_2.g(adapter, "this$0");
-                Number time = adapter.items.get(position).getTime();
+                Number time = adapter.dates.get(position).getTime();
                 if (time != null) {
                     adapter.listener.onTimeSelected(time.longValue());
                 }

@@ -2,10 +2,10 @@ package ui.tv.player;
 
 import android.os.Bundle;
 
-import app.binding.IptvPlayerBinding;
+import app.binding.ActivityTvPlayerBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
-import app.dialog.SelectionDialogFragment;
+import dialog.EpgDialog;
 import app.listeners.ToastHelper;
 
 import com.fennolin.podbox.mobile.data.model.remote.ShowServerMessagesDialog;
@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles the quality-list result; Success and Failure set the drawer loader to 8 (GONE), while
- * Empty passes 0 instead.
+ * Handles the section's channel list for the player's channel dialog; Success and Failure set the
+ * loader to 8 (GONE), while Empty passes 0 instead.
  */
 public final class QualityResultHandler extends Lambda implements Function1 {
     public final IptvPlayerActivity activity;
@@ -41,17 +41,17 @@ public final class QualityResultHandler extends Lambda implements Function1 {
         Result result = (Result) o;
         if (result instanceof Result.Success) {
             IptvPlayerActivity iptvPlayerActivity = this.activity;
-            int flag = IptvPlayerActivity.ACTIVITY_FLAG;
+            int flag = IptvPlayerActivity.DEFAULT_VALUE;
             Objects.requireNonNull(iptvPlayerActivity);
-            IptvPlayerBinding binding = this.activity.binding;
+            ActivityTvPlayerBinding binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The loader is hidden before the value is inspected, so a null response or null list
             // still clears it.
-            androidx.recyclerview.widget.d_2.b(binding.loaderIPTVPlayerDrawer, "binding.loaderIPTVPlayerDrawer", 8);
-            GetTabMoreSectionsResponse getTabMoreSectionsResponse = (GetTabMoreSectionsResponse) ((Result.Success) result).value;
+            androidx.recyclerview.widget.d_2.b(binding.loaderTv, "binding.loaderTv", 8);
+            GetTabMoreSectionsResponse getTabMoreSectionsResponse = (GetTabMoreSectionsResponse) ((Result.Success) result).data;
             if (getTabMoreSectionsResponse != null) {
                 IptvPlayerActivity playerActivity = this.activity;
                 // A null list does nothing more; only an empty converted list shows the toast.
@@ -63,13 +63,12 @@ public final class QualityResultHandler extends Lambda implements Function1 {
                     // objects; the result may be null.
                     Collection channels = (List) gson.fromJson(gson.toJson(list), type);
                     if (channels != null && !channels.isEmpty()) {
-                        SelectionDialogFragment.Companion companion = SelectionDialogFragment.Companion;
                         // Copied into an ArrayList because putParcelableArrayList needs one.
                         ArrayList arrayList = new ArrayList<>(channels);
                         String string = playerActivity.getResources().getString(com.fennolin.podbox.mobile.R.string.exo_setting);
                         // Narrowed to int because the "arg last selected item" key stores an int.
-                        int lastSelectedItem = (int) playerActivity.qualityIndex;
-                        SelectionDialogFragment dialog = new SelectionDialogFragment();
+                        int lastSelectedItem = (int) playerActivity.channelId;
+                        EpgDialog dialog = new EpgDialog();
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArrayList("arg data", arrayList);
                         bundle.putString("arg title", string);
@@ -86,14 +85,14 @@ public final class QualityResultHandler extends Lambda implements Function1 {
             }
         } else if (result instanceof Result.Failure) {
             IptvPlayerActivity iptvPlayerActivity = this.activity;
-            int flag = IptvPlayerActivity.ACTIVITY_FLAG;
+            int flag = IptvPlayerActivity.DEFAULT_VALUE;
             Objects.requireNonNull(iptvPlayerActivity);
-            IptvPlayerBinding binding = this.activity.binding;
+            ActivityTvPlayerBinding binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            androidx.recyclerview.widget.d_2.b(binding.loaderIPTVPlayerDrawer, "binding.loaderIPTVPlayerDrawer", 8);
+            androidx.recyclerview.widget.d_2.b(binding.loaderTv, "binding.loaderTv", 8);
             Result.Failure failure = (Result.Failure) result;
             // The dialog is shown only when a message exists; checkNotNull then throws if code is
             // null.
@@ -106,7 +105,7 @@ public final class QualityResultHandler extends Lambda implements Function1 {
             Integer code = failure.code;
             // A 504 gets the timeout toast in addition to any message dialog shown above.
             if (code != null && code.intValue() == 504) {
-                ToastHelper.Toaster toaster = ToastHelper.TOASTER;
+                ToastHelper.Toaster toaster = ToastHelper.toaster;
                 IptvPlayerActivity iptvPlayerActivity2 = this.activity;
                 String string2 = AppContextHolder.context.getString(com.fennolin.podbox.mobile.R.string.server_timeout_error);
                 Intrinsics.checkNotNullExpressionValue(string2, "getContext().getString(R\u2026ing.server_timeout_error)");
@@ -114,14 +113,14 @@ public final class QualityResultHandler extends Lambda implements Function1 {
             }
         } else if (result instanceof Result.Empty) {
             IptvPlayerActivity iptvPlayerActivity = this.activity;
-            int flag = IptvPlayerActivity.ACTIVITY_FLAG;
+            int flag = IptvPlayerActivity.DEFAULT_VALUE;
             Objects.requireNonNull(iptvPlayerActivity);
-            IptvPlayerBinding binding = this.activity.binding;
+            ActivityTvPlayerBinding binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            androidx.recyclerview.widget.d_2.b(binding.loaderIPTVPlayerDrawer, "binding.loaderIPTVPlayerDrawer", 0);
+            androidx.recyclerview.widget.d_2.b(binding.loaderTv, "binding.loaderTv", 0);
         }
         return Unit.INSTANCE;
     }

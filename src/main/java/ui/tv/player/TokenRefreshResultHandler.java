@@ -35,16 +35,16 @@ public final class TokenRefreshResultHandler extends Lambda implements Function1
     public final Object invoke(Object o) {
         Result result = (Result) o;
         if (result instanceof Result.Success) {
-            RefreshTokenResponse refreshTokenResponse = (RefreshTokenResponse) ((Result.Success) result).value;
+            RefreshTokenResponse refreshTokenResponse = (RefreshTokenResponse) ((Result.Success) result).data;
             if (refreshTokenResponse != null) {
                 IptvPlayerActivity iptvPlayerActivity = this.activity;
-                int flag = IptvPlayerActivity.ACTIVITY_FLAG;
+                int flag = IptvPlayerActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(iptvPlayerActivity);
-                PodBoxDatabase.Companion database = PodBoxDatabase.Companion;
-                TokenEntity tokenEntity = TokenEntityLoader.load(database);
+                PodBoxDatabase.InstanceProvider database = PodBoxDatabase.provider;
+                TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(database);
                 // Loaded separately only for the log line below; tokenEntity is the copy that gets
                 // updated.
-                TokenEntity previousEntity = TokenEntityLoader.load(database);
+                TokenEntity previousEntity = TokenEntityLoader.getTokenEntity(database);
                 // The token value itself is never written to the log
                 Log.i("Sample_Test_App", "Previous token: "
                         + (previousEntity != null && previousEntity.token != null ? "<hidden>" : null));
@@ -52,7 +52,7 @@ public final class TokenRefreshResultHandler extends Lambda implements Function1
                 if (tokenEntity != null) {
                     tokenEntity.token = refreshTokenResponse.getToken();
                     tokenEntity.refreshToken = refreshTokenResponse.getRefreshToken();
-                    database.getInstance().tokenDao().update(tokenEntity);
+                    database.getInstance().userDao().update(tokenEntity);
                     AppPreferences appPreferences = AppPreferences.getInstance();
                     Integer expireIn = refreshTokenResponse.getExpireIn();
                     // This runs after the database update, so a missing expireIn throws with the
@@ -62,7 +62,7 @@ public final class TokenRefreshResultHandler extends Lambda implements Function1
                     // The fetch time is stored in epoch milliseconds from the device clock.
                     AppPreferences.getInstance().setLastTimeGetToken(System.currentTimeMillis());
                 }
-                TokenEntity refreshedEntity = TokenEntityLoader.load(database);
+                TokenEntity refreshedEntity = TokenEntityLoader.getTokenEntity(database);
                 Log.i("Sample_Test_App", "token refreshed: "
                         + (refreshedEntity != null && refreshedEntity.token != null ? "<hidden>" : null));
             }

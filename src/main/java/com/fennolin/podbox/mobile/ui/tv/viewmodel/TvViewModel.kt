@@ -12,13 +12,15 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetChannelsResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.TvLinkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import hb.ChannelsLoader
+import hb.ScheduleLoader
 import app.content.request.MovieRepository
 import app.common.state.Result
 
 class TvViewModel(val repository: MovieRepository) : ViewModel() {
 
     var selectedIndex = 0
-    var epgList: ArrayList<EpgList>? = null
+    @JvmField var epgList: ArrayList<EpgList>? = null
     var selectedChannelId: Long? = null
 
     private var playerModel: PlayerModel? = null
@@ -28,13 +30,23 @@ class TvViewModel(val repository: MovieRepository) : ViewModel() {
     val scheduleLiveData = MutableLiveData<Result<GetChannelScheduleResponse?>>()
 
     val pageSize = 50
+    var offset = 0
+
+    fun getChannels(type: String) {
+        viewModelScope.launch { ChannelsLoader(this@TvViewModel, pageSize, type)() }
+    }
+
+    /** status (past, live or future day) is kept in selectedIndex once the schedule arrives. */
+    fun getSchedule(channelId: Long, date: Long?, status: Int) {
+        viewModelScope.launch { ScheduleLoader(this@TvViewModel, channelId, date, status)() }
+    }
 
     /**
      * Both link methods make the same repository call. Each publishes to its own LiveData, so
      * observers of one never receive the other's result.
      */
     fun getLink(id: Long, secondaryId: Long?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             try {
                 linkLiveData.value = Result.Empty
                 val result = repository.getTvLink(id, secondaryId)
@@ -51,8 +63,8 @@ class TvViewModel(val repository: MovieRepository) : ViewModel() {
         }
     }
 
-    fun getLinkForTVPLAYER(id: Long, secondaryId: Long?) {
-        viewModelScope.launch(Dispatchers.IO) {
+    fun getLinkForTvPlayer(id: Long, secondaryId: Long?) {
+        viewModelScope.launch {
             try {
                 // Empty is set before the request, so observers see it while the call runs.
                 tvPlayerLinkLiveData.value = Result.Empty

@@ -9,12 +9,22 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.ActivityTvPlayerBinding
 import app.callback.ItemMoveListener
 import app.common.state.AppContextHolder
-import channel.ChannelPlayListener
+import app.common.state.Result
+import app.auth.RefreshTokenCoroutine
+import app.auth.interceptor.TokenEntityLoader
+import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase
+import com.fennolin.podbox.mobile.data.model.remote.request.RefreshTokenRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.RefreshTokenResponse
+import kotlinx.coroutines.launch
+import ui.tv.player.TokenRefreshResultHandler
+import app.iptv.listener.ChannelPlayListener
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.data.model.others.exo.Quality
 import com.fennolin.podbox.mobile.data.model.remote.response.EpgList
@@ -32,7 +42,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.DefaultTrackNameProvider
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import dialog.EpgDialog
-import dialog.QualityPickerDialog
+import app.quality.QualityPickerDialog
+import com.fennolin.podbox.mobile.data.model.remote.response.GetTabMoreSectionsResponse
+import hb.SectionLoader
+import ui.tv.player.QualityResultHandler
 import ui.tv.player.IptvPlayerBaseActivity
 import java.util.ArrayList
 
@@ -45,7 +58,7 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
 
     private val mainViewModelLazy = viewModels<MainViewModel>()
 
-    private var epgDialog: EpgDialog? = null
+    @JvmField var epgDialog: EpgDialog? = null
 
     lateinit var binding: ActivityTvPlayerBinding
 
@@ -66,21 +79,21 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
     lateinit var exoDuration: AppCompatTextView
     lateinit var tvQuality: AppCompatTextView
 
-    var qualities: ArrayList<Quality>? = null
+    @JvmField var qualities: ArrayList<Quality>? = null
     var startSecond: Long = 0
     var trackSelector: DefaultTrackSelector? = null
     var dataSourceFactory: DefaultDataSourceFactory? = null
     lateinit var absPlayerInternal: ExoPlayer
     var epgId: Long = 0
-    var channelId: Long = 0
-    var tabId: Long = 0
-    var sectionId: Long = 0
+    @JvmField var channelId: Long = 0
+    @JvmField var tabId: Long = 0
+    @JvmField var sectionId: Long = 0
     var serverTimestamp: Long = 0
     var isLive: Boolean = false
     var isCurrentDay = true
     private val seekIntervalMs = 10000
     lateinit var epgList: ArrayList<EpgList>
-    private var qualityDialog: QualityPickerDialog? = null
+    @JvmField var qualityDialog: QualityPickerDialog? = null
     var hasError = false
     var handler: Handler? = null
 
@@ -276,7 +289,7 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
             serverTimestamp = intent.getLongExtra("server timestapt", 0)
         }
 
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.player.keepScreenOn = true
 
@@ -324,8 +337,14 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
         }
 
         exoPlaylist.setOnClickListener {
-            epgDialog = EpgDialog(this)
-            epgDialog?.show(supportFragmentManager, null)
+            // The section's channels are loaded (as MultiActionClickListener's player branch does)
+            // and QualityResultHandler shows them in the EpgDialog.
+            if (AppContextHolder.isNetworkAvailable()) {
+                val sectionResult = MutableLiveData<Result<GetTabMoreSectionsResponse>>()
+                getTvViewModel().viewModelScope.launch { SectionLoader(sectionResult, getTvViewModel(), tabId, sectionId, 50, 0)() }
+                val handler = QualityResultHandler(this)
+                sectionResult.observe(this) { handler.invoke(it) }
+            }
         }
 
         btnSetting.setOnClickListener {
@@ -347,9 +366,9 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
         getTvViewModel().tvPlayerLinkLiveData.observe(this) {
 
             when (it) {
-                is ApiResult.Success -> {
+                is Result.Success -> {
 
-                    val mediaLink = it.data?.mediaLink
+                    val mediaLink = it.data?.hls
                     if (mediaLink != null) {
                         val mediaSource: MediaSource =
                             createMediaSource(Uri.parse(mediaLink))
@@ -393,18 +412,24 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
                         }
                     }
                 }
-                is ApiResult.Error -> {
+                is Result.Failure -> {
 
                     binding.loaderTv.visibility = View.GONE
+                    // A 401 refreshes the token when a refresh token is stored (as
+                    // PlaybackResultHandler does); without one the user is sent to login.
+                    if (it.code == 401) {
+                        if (AppContextHolder.isTokenRefreshable()) {
+                            refreshToken()
+                        } else {
+                            val intent = Intent(this, LoginActivity::class.java)
+                            startActivity(intent)
+                        }
+                    }
                 }
 
-                is LoginRequired -> {
+                Result.Loading -> {}
 
-                    val intent = Intent(this, LoginActivity::class.java)
-                    startActivity(intent)
-                }
-
-                is Loader -> {
+                Result.Empty -> {
                     binding.loaderTv.visibility = View.VISIBLE
                 }
 
@@ -496,7 +521,7 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
 
             if (getTvViewModel().getPlayerModel().bitrate != null) {
                 builder.setMaxVideoBitrate(getTvViewModel().getPlayerModel().bitrate!!)
-                builder.x = true
+                builder.setForceHighestSupportedBitrate(true)
             }
             (trackSelector as DefaultTrackSelector).setParameters(builder.build())
 
@@ -533,6 +558,19 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
         exoPlay.visibility = View.GONE
         exoPause.visibility = View.VISIBLE
         exoPause.requestFocus()
+    }
+
+    /**
+     * The refresh PlaybackResultHandler starts on a 401: the stored refresh token is sent and
+     * TokenRefreshResultHandler stores the new pair, or logs out when the refresh itself gets a 401.
+     */
+    fun refreshToken() {
+        val request = RefreshTokenRequest(TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)?.refreshToken)
+        val refreshResult = MutableLiveData<Result<RefreshTokenResponse>>()
+        val mainViewModel = mainViewModelLazy.value
+        mainViewModel.viewModelScope.launch { mainViewModel.RefreshTokenCoroutine(refreshResult, request) }
+        val handler = TokenRefreshResultHandler(this)
+        refreshResult.observe(this) { handler.invoke(it) }
     }
 
     override fun switchChannel(tabId: Long) {

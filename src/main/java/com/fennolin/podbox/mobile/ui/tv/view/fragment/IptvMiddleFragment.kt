@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentDetailTvBinding
 import app.common.state.AppContextHolder
@@ -32,7 +32,7 @@ import app.ui.listeners2.AudioTrackClickListener
 import app.ui.listeners2.SubtitleMuteClickListener
 import app.ui.listeners2.SubtitleQualityClickListener
 import app.ui.listeners2.ToolbarClickListener
-import calendar.DateSelectionListener
+import app.iptv.schedule.DateSelectionListener
 import com.airbnb.lottie.LottieAnimationView
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.data.model.remote.response.ChannelsList
@@ -51,35 +51,35 @@ import dc.w0_2
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.PlaybackParameters
 import dc.y2_2
-import listeners.ChannelListener
-import listeners.EpgListener
+import app.iptv.listener.ChannelSelectListener
+import app.callback.ScheduleCallback
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelListener,
+class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), ScheduleCallback, ChannelSelectListener,
     DateSelectionListener, y2_2.c_2 {
-    var pendingStatus: Int = 0
-    var channelId: Long = 0
+    @JvmField var pendingStatus: Int = 0
+    @JvmField var channelId: Long = 0
     lateinit var binding: FragmentDetailTvBinding
-    var handler: Handler? = null
-    var epgId: Long = 0
-    var isLive: Boolean = true
-    var startSecondPending: Boolean = false
+    @JvmField var handler: Handler? = null
+    @JvmField var epgId: Long = 0
+    @JvmField var isLive: Boolean = true
+    @JvmField var startSecondPending: Boolean = false
     lateinit var absPlayerInternal: w0_2
-    var isFirstLoad: Boolean = true
-    var isScheduleLoaded: Boolean = true
+    @JvmField var isFirstLoad: Boolean = true
+    @JvmField var isScheduleLoaded: Boolean = true
     var hasPlayerError: Boolean = false
     var channelType = ""
-    var volume: Float = 100.0f
-    var isFullScreen: Boolean = false
+    @JvmField var volume: Float = 100.0f
+    @JvmField var isFullScreen: Boolean = false
     var tabId: Long = 0
     var sectionId: Long = 0
     val viewModel: TvViewModel by viewModels()
     lateinit var channelAdapter: ChannelListAdapter
     lateinit var dateAdapter: CalendarDateAdapter
     lateinit var scheduleAdapter: ChannelScheduleAdapter
-    var channels: List<ChannelsList> = emptyList()
-    var lastPosition: Long = 0L
+    @JvmField var channels: List<ChannelsList> = emptyList()
+    @JvmField var stoppedSecond: Long = 0L
     lateinit var exoPlay: AppCompatImageView
     lateinit var exoPause: AppCompatImageView
     val args: IptvMiddleFragmentArgs by navArgs()
@@ -165,7 +165,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
             requireChild<AppCompatTextView>(R.id.txtPlayingSchedule)
         )
         if (activity is MainActivity) {
-            (activity as MainActivity).refreshToolbar()
+            (activity as MainActivity).showHeader()
         }
         return binding.root
     }
@@ -187,7 +187,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
         super.onDestroyView()
     }
 
-    override fun onDateSelected(date: Long) {
+    override fun onTimeSelected(date: Long) {
         if (::scheduleAdapter.isInitialized) {
             scheduleAdapter.list.clear()
             scheduleAdapter.notifyDataSetChanged()
@@ -248,7 +248,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
         isLive = true
         loadSchedule(null, STATUS_LIVE)
         if (::dateAdapter.isInitialized) {
-            dateAdapter.list.clear()
+            dateAdapter.dates.clear()
             dateAdapter.notifyDataSetChanged()
         }
         if (::scheduleAdapter.isInitialized) {
@@ -316,7 +316,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
             if (AppContextHolder.isUserLoggedIn()) {
                 // A live or future schedule played live asks for the link without an epg id; every
                 // other case asks for epgId's link.
-                if (viewModel.status == STATUS_LIVE || viewModel.status == STATUS_FUTURE) {
+                if (viewModel.selectedIndex == STATUS_LIVE || viewModel.selectedIndex == STATUS_FUTURE) {
                     if (isLive) {
                         viewModel.getLink(channelId, null)
                         return
@@ -336,7 +336,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
 
     fun openPlayerActivity(live: Boolean) {
         if (activity is MainActivity) {
-            (activity as MainActivity).refreshToolbar()
+            (activity as MainActivity).showHeader()
         }
         val intent = Intent(activity, IptvPlayerActivity::class.java).apply {
             putExtra("channel id", channelId)
@@ -394,7 +394,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
         }
     }
 
-    override fun onEpgSelected(epg: EpgList, isFuture: Boolean, isSubscribe: Boolean, isFromCurrentProgram: Boolean) {
+    override fun onProgramSelected(epg: EpgList, isFuture: Boolean, isSubscribe: Boolean, isFromCurrentProgram: Boolean) {
         // Set even when isSubscribe is true, in which case nothing else happens and the flag waits
         // for the next openPlayerActivity.
         this.startSecondPending = isFromCurrentProgram
@@ -402,7 +402,7 @@ class IptvMiddleFragment : HiltIptvMiddleFragmentBase(), EpgListener, ChannelLis
             epgId = epg.id!!
             // isFuture is used as the live flag both here and for the player.
             this.isLive = isFuture
-            binding.nestedScroll.l(View.FOCUS_UP)
+            binding.nestedScroll.fullScroll(View.FOCUS_UP)
             openPlayerActivity(isFuture)
         }
     }

@@ -39,12 +39,13 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Dispatchers;
 
-import listener.OnChannelClickListener;
+import app.callback.ChannelCallback;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.state.AppContextHolder;
+import app.common.state.ViewInflater;
 
 import app.util.LazyHelper;
 import util.ViewFinder;
@@ -53,13 +54,13 @@ import util.ViewFinder;
  * Two-column grid of the channels in one IPTV section. On a click it opens the channel for
  * logged-in users and sends everyone else to login.
  */
-public final class IptvMoreChannelFragment extends HiltIptvMoreChannelFragmentBase implements OnChannelClickListener {
+public final class IptvMoreChannelFragment extends HiltIptvMoreChannelFragmentBase implements ChannelCallback {
 
     public final NavArgsLazy argsLazy = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(IptvMoreChannelFragmentArgs.class),
             new ArgumentsProvider(this)
     );
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<DraroLiaListViewModel> viewModel;
     /**
      * tabId, sectionId and title are filled from the arguments in onViewCreated. Until then the
      * ids are 0 and the title is empty.
@@ -142,23 +143,23 @@ public final class IptvMoreChannelFragment extends HiltIptvMoreChannelFragmentBa
                 ),
                 null,
                 0,
-                new InitChannelsCoroutine(this, null),
+                (scope, continuation) -> InitChannelsCoroutine.initChannels(this, continuation),
                 3
         );
         CoroutineBuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
-                new InitLoaderStateCoroutine(this, null),
+                (scope, continuation) -> InitLoaderStateCoroutine.initLoaderState(this, (kotlin.coroutines.Continuation) continuation),
                 3
         );
     }
 
     @Override
-    public final void onChannelClick(@androidx.annotation.Nullable IPTVChannelContent content) {
+    public final void onChannelSelected(@androidx.annotation.Nullable IPTVChannelContent content) {
         // Progress is hidden on every click, including when the context is not ready and nothing
         // else happens.
-        hideProgress();
+        ViewInflater.hide(binding.loader);
         // Clicks are ignored until the app context is ready.
         if (AppContextHolder.isContextReady()) {
             if (AppContextHolder.isLoggedIn()) {

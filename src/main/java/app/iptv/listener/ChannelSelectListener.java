@@ -1,0 +1,8 @@
+package app.iptv.listener;
+
+/**
+ * Receives the id of a channel picked in the channel strip (ChannelListAdapter).
+ */
+public interface ChannelSelectListener {
+    void onChannelSelected(long channelId);
+}
