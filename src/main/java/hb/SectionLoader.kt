@@ -19,7 +19,7 @@ class SectionLoader(
         try {
             liveData.postValue(Result.Empty)
 
-            val response = viewModel.repository.mediaApiService.getPageTabSectionMore(
+            val response = viewModel.repository.mediaApiService.getTabSectionMore(
                 sectionId,
                 contentId,
                 offset,

@@ -69,8 +69,10 @@ public abstract class FragmentComponentBase extends AppComponentBase implements 
         movie.sections.SectionsMovieInjector,
         mylist.FragmentInjector,
         mylist.markedmovie.FragmentInjector,
+        newscategory.NewsCategoryMoreFragmentInjector,
         playlist.PlaylistFragmentInjector,
         pririvio.InjectionEntryPoint,
+        termsbase.TermsBsFragmentInjector,
         ui.lanvario.InjectionEntryPoint,
         velnovio.BillContainerInjector,
         velnovio.internet.ui.FragmentInjector,
@@ -217,6 +219,10 @@ public abstract class FragmentComponentBase extends AppComponentBase implements 
 
     @Override
     public final void injectNewsMoreFragment() {
+    }
+
+    @Override
+    public final void injectNewsCategoryMoreFragment() {
     }
 
     @Override

@@ -32,7 +32,7 @@ class CategoriesPagingSource(
         val limit = params.loadSize
         return try {
             val response =
-                mediaAPi.getPageTabSectionMore(categoryId, sectionId, params.loadSize, offset)
+                mediaAPi.getTabSectionMore(categoryId, sectionId, params.loadSize, offset)
             val tabMoreSections = response.body()?.list
             // The response list is serialized and parsed back so its elements become
             // CategoryContent.

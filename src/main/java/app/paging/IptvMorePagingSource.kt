@@ -32,7 +32,7 @@ class IptvMorePagingSource(
         try {
             val offset = params.key ?: 0
             val limit = params.loadSize
-            val response = mediaAPi.getPageTabSectionMore(categoryId, tabId, limit, offset)
+            val response = mediaAPi.getTabSectionMore(categoryId, tabId, limit, offset)
             val mataList = response.body()?.list
             // The response list is serialized and parsed back so its elements become
             // IPTVChannelContent.

@@ -20,7 +20,7 @@ class AudioContentTabsJob(private val tabsLiveData: MutableLiveData<Result<Array
     suspend fun run() {
         try {
             tabsLiveData.value = Result.Empty
-            val response = viewModel.repository.mediaApiService.getPageTabs(category)
+            val response = viewModel.repository.mediaApiService.getTabs(category)
             if (response.isSuccessful) {
                 // The list is replaced rather than appended to, so repeated runs do not accumulate
                 // tabs.

@@ -17,7 +17,7 @@ internal class GetTabsContinuation(private val result: MutableLiveData<Result<Ar
     suspend fun invokeSuspend() {
         try {
             result.value = Result.Empty
-            val response = viewModel.repository.mediaApiService.getPageTabs(tabType)
+            val response = viewModel.repository.mediaApiService.getTabs(tabType)
             if (response.isSuccessful) {
                 // The list is replaced, not appended to, so tabs from an earlier response never
                 // linger.

@@ -568,7 +568,7 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
         val request = RefreshTokenRequest(TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)?.refreshToken)
         val refreshResult = MutableLiveData<Result<RefreshTokenResponse>>()
         val mainViewModel = mainViewModelLazy.value
-        mainViewModel.viewModelScope.launch { mainViewModel.RefreshTokenCoroutine(refreshResult, request) }
+        mainViewModel.viewModelScope.launch { RefreshTokenCoroutine(refreshResult, mainViewModel, request, null).invoke(this) }
         val handler = TokenRefreshResultHandler(this)
         refreshResult.observe(this) { handler.invoke(it) }
     }
