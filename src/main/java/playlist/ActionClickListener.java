@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import click.ClickTarget;
+import app.ui.ClickTarget;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.model.others.FiltersModel;
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 emptyFiltersNavController.navigate(R.id.action_global_filtersBsFragment, bundle3, null);
                 return;
             default:
-                ClickTarget.handleClick((ClickTarget) obj, view);
+                ((ClickTarget) obj).handleClick();
                 return;
         }
     }

@@ -147,7 +147,7 @@ public final class AllaLinAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PackageViewHolder(ViewInflater.inflate(viewGroup, R.layout.card_internet_packages));
     }

@@ -39,7 +39,7 @@ public final class FilterClickListener implements View.OnClickListener {
             // simCardType is the current choice, while originSimCardType comes unchanged from the
             // fragment's arguments.
             String str = allaLinFragment.simCardType;
-            String str2 = allaLinFragment.getArgs().originSimCardType;
+            String str2 = allaLinFragment.getArgs().simCardType;
             Intrinsics.checkNotNullParameter(durationArr, "duration");
             Intrinsics.checkNotNullParameter(str, "simCardType");
             Intrinsics.checkNotNullParameter(str2, "originSimCardType");

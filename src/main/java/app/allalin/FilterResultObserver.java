@@ -44,7 +44,7 @@ public final class FilterResultObserver implements LifecycleEventObserver {
         // nothing.
         if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry2.getSavedStateHandle().contains("filter")) {
             FiltersModel filtersModel = (FiltersModel) navBackStackEntry2.getSavedStateHandle().get("filter");
-            boolean sameSimCard = Intrinsics.areEqual(filtersModel != null ? filtersModel.getSimCardType() : null, allaLinFragment.getArgs().originSimCardType);
+            boolean sameSimCard = Intrinsics.areEqual(filtersModel != null ? filtersModel.getSimCardType() : null, allaLinFragment.getArgs().simCardType);
             // Counts active filters: a changed SIM card type and a non-default traffic index
             int filterCount = sameSimCard ? 0 : 1;
             // A null filter or a null traffic index counts as non-default, and so does any index
@@ -116,7 +116,7 @@ public final class FilterResultObserver implements LifecycleEventObserver {
             }
             allaLinFragment.lastSelectedTrafficPos = trafficPos;
             // The view model receives the index on every such resume, even when no reload follows.
-            allaLinFragment.getViewModel().selectTrafficIndex(allaLinFragment.lastSelectedTrafficPos);
+            allaLinFragment.getViewModel().selectDuration(allaLinFragment.lastSelectedTrafficPos);
             if (reload) {
                 ArrayList<Duration> durations = allaLinFragment.getViewModel().durations;
                 if (durations != null) {

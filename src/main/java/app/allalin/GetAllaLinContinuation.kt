@@ -1,5 +1,9 @@
 package app.allalin
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -21,7 +25,7 @@ internal suspend fun AllaLinFragmentViewModel.getAllaLin(
   try {
     liveData.value = Result.Empty
     // The three String parameters must stay in this order, because a swap still compiles.
-    val response = repository.api.getAllaLin(
+    val response = repository.velnovioApi.getAllaLin(
       operatorName,
       category,
       sortOrder,
@@ -39,5 +43,24 @@ internal suspend fun AllaLinFragmentViewModel.getAllaLin(
     val log = ex.message.toString()
     if ("release".equals("debug", ignoreCase = true))
       Log.e("AppTag", log)
+  }
+}
+
+/**
+ * AllaLinFragment launches this class on the IO dispatcher; getAllaLin sets LiveData.value, so it
+ * runs on the main thread.
+ */
+class GetAllaLinContinuation(
+  private val liveData: MutableLiveData<Result<GetAllaLinResponse>>,
+  private val viewModel: AllaLinFragmentViewModel,
+  private val operatorName: String,
+  private val category: String,
+  private val sortOrder: String,
+  private val pageIndex: Int,
+  private val pageSize: Int,
+  continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
+    viewModel.getAllaLin(liveData, operatorName, category, sortOrder, pageIndex, pageSize)
   }
 }

@@ -1,5 +1,9 @@
 package app.allalin
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -12,7 +16,7 @@ internal suspend fun AllaLinFragmentViewModel.getInternetConfig(
   try {
     // Empty is posted before the call, so observers drop earlier data while the request runs.
     liveData.value = Result.Empty
-    val response = repository.api.getInternetConfig()
+    val response = repository.velnovioApi.getInternetPackageConfig()
     if (response.isSuccessful) {
       liveData.value = Result.Success(response.body()!!)
     } else {
@@ -25,5 +29,19 @@ internal suspend fun AllaLinFragmentViewModel.getInternetConfig(
     val log = ex.message.toString()
     if ("release".equals("debug", ignoreCase = true))
       Log.e("AppTag", log)
+  }
+}
+
+/**
+ * AllaLinFragment launches this class on the IO dispatcher; getInternetConfig sets LiveData.value,
+ * so it runs on the main thread.
+ */
+class GetInternetConfigContinuation(
+  private val liveData: MutableLiveData<Result<GetInternetPackageConfigResponse>>,
+  private val viewModel: AllaLinFragmentViewModel,
+  continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
+    viewModel.getInternetConfig(liveData)
   }
 }

@@ -1,5 +1,7 @@
 package app.auth
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -18,17 +20,17 @@ internal suspend inline fun MainViewModel.walletChargeAmountsFetch(
             homeRepository.homeApi.getChargeWalletAmounts()
         // Success uses b!!, which throws into the catch if null; the failure branch passes c even
         // when it is null.
-        if (response.a())
+        if (response.isSuccessful)
             result.postValue(
                 Result.Success(
-                    response.b!!
+                    response.body()!!
                 )
             )
         else
             result.postValue(
                 Result.Failure(
-                    response.a.d,
-                    response.c
+                    response.raw().code,
+                    response.errorBody()
                 )
             )
 
@@ -41,4 +43,15 @@ internal suspend inline fun MainViewModel.walletChargeAmountsFetch(
         if (e is SocketTimeoutException) result.postValue(Result.Failure(504, null))
         else result.postValue(Result.Failure(408, null))
     }
+}
+
+/**
+ * ChargeWalletFragment launches this class to run walletChargeAmountsFetch.
+ */
+class WalletChargeAmountsFetch(
+    private val result: MutableLiveData<Result<GetChargeWalletAmounts>>,
+    private val viewModel: MainViewModel,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.walletChargeAmountsFetch(result)
 }

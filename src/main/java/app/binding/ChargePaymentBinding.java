@@ -67,6 +67,10 @@ public final class ChargePaymentBinding {
         this.priceTextF = priceTextF;
     }
 
+    public ScrollView getRoot() {
+        return rootScroll;
+    }
+
     /**
      * Binds a view tree that is already inflated. All thirty-four ids below are required,
      * including the ones that are only checked. If any is absent, the whole bind throws and no

@@ -31,10 +31,10 @@ class FontLargeOrProfileClickListener(
             }
             else -> {
                 // Every mode other than 0 expects an IncreaseFinancialLevelBsFragment host.
-                // Navigation is issued before k2() is called.
+                // Navigation is issued before dismiss() is called.
                 val fragment = host as IncreaseFinancialLevelBsFragment
                 fragment.findNavController().navigate(R.id.action_global_editProfileFragment, null, null)
-                fragment.k2()
+                fragment.dismiss()
             }
         }
     }

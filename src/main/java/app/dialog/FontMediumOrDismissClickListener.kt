@@ -32,7 +32,7 @@ class FontMediumOrDismissClickListener(
             }
             else -> {
                 val fragment = target as IncreaseFinancialLevelBsFragment
-                fragment.k2()
+                fragment.dismiss()
             }
         }
     }

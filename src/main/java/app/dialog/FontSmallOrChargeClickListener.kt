@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.common.state.Environment
+import s.i_2
 import app.common.state.StoragePaths
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.ui.velnovio.wallet.ChargeWalletFragment
@@ -32,21 +32,21 @@ class FontSmallOrChargeClickListener(
             }
             else -> {
                 val fragment = host as ChargeWalletFragment
-                val text: CharSequence = fragment.binding.edtChargeAmount.edtInput.text
+                val text: CharSequence = fragment.binding.amountEditText.edtInput.text
                 // Either non-empty field text or a nonzero chargeAmount counts as an entered
                 // amount.
                 val hasAmount = text.length > 0 || fragment.chargeAmount != 0
-                val maxAmount = fragment.maxChargeAmount
-                // A maxChargeAmount of 0 means there is no charge limit, so an entered amount
+                val maxAmount = fragment.maxAmount
+                // A maxAmount of 0 means there is no charge limit, so an entered amount
                 // leads to the financial-level sheet instead of a payment.
                 if (maxAmount == 0 && hasAmount) {
                     fragment.findNavController()
                         .navigate(R.id.action_global_increaseFinancialLevelBsFragment, null, null)
                 } else if (fragment.chargeAmount in 10000..maxAmount) {
-                    val url = when (StoragePaths.environment) {
-                        Environment.PRODUCTION -> "https://pay.example/velnovio/payments/apps?userId="
+                    val url = when (i_2.b(StoragePaths.MAX_ITEMS)) {
+                        2 -> "https://pay.example/velnovio/payments/apps?userId="
                         else -> "https://pay-web.example/velnovio/payments/apps?userId="
-                    } + fragment.userInfo?.userId + "&amount=" + fragment.chargeAmount
+                    } + fragment.tokenEntity?.userId + "&amount=" + fragment.chargeAmount
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     // setPackage limits the intent to that one app. If it is missing,
                     // startActivity throws ActivityNotFoundException.

@@ -30,12 +30,12 @@ public final class ChargeStateObserver implements Observer {
         if (state instanceof Result.Success) {
             LottieAnimationView loader = fragment.getBinding().loader;
             RuntimeChecks.checkNotNullExpressionValue(loader, "binding.loader");
-            ViewInflater.show(loader);
+            ViewInflater.hide(loader);
             GetChargeConfigResponse data = (GetChargeConfigResponse) ((Result.Success) state).data;
         } else if (state instanceof Result.Failure) {
             LottieAnimationView loader = fragment.getBinding().loader;
             RuntimeChecks.checkNotNullExpressionValue(loader, "binding.loader");
-            ViewInflater.show(loader);
+            ViewInflater.hide(loader);
             // The failure code must be non-null; a failure without one throws before the error
             // dialog is shown.
             Result.Failure failure = (Result.Failure) state;
@@ -45,7 +45,7 @@ public final class ChargeStateObserver implements Observer {
         } else if (state instanceof Result.Empty) {
             LottieAnimationView loader = fragment.getBinding().loader;
             RuntimeChecks.checkNotNullExpressionValue(loader, "binding.loader");
-            ViewInflater.hide(loader);
+            ViewInflater.show(loader);
         }
     }
 }

@@ -39,16 +39,16 @@ public final class OperatorChargeCheckListener implements CompoundButton.OnCheck
             if (validation.getHasError()) {
                 String message = validation.getMessage();
                 RuntimeChecks.checkNotNull(message);
-                fragment.getBinding().txtError.setText(message);
-                fragment.getBinding().txtError.setVisibility(View.VISIBLE);
-                fragment.getBinding().lnlParent.setBackgroundResource(R.drawable.custom_input_error);
+                fragment.getBinding().txtMobileNumberError.setText(message);
+                fragment.getBinding().txtMobileNumberError.setVisibility(View.VISIBLE);
+                fragment.getBinding().clMobileNumber.setBackgroundResource(R.drawable.custom_input_error);
                 // The uncheck calls this listener again with false, which does nothing, so
                 // amazingChecked is left untouched on failure.
-                fragment.getBinding().cbAmazing.setChecked(false);
+                fragment.getBinding().rbChargeAmazing.setChecked(false);
             } else {
                 // This listener only ever sets the flag to true.
                 fragment.amazingChecked = true;
-                fragment.getBinding().cbNormalCharge.setChecked(false);
+                fragment.getBinding().rbChargeNormal.setChecked(false);
                 GetChargeConfigResponse cfg = fragment.getViewModel().chargeConfig;
                 // If no config is loaded or it has no charge list, the box stays checked and the
                 // amount list is not changed.

@@ -34,10 +34,10 @@ public final class PhoneNumberCheckListener implements CompoundButton.OnCheckedC
             if (validation.getHasError()) {
                 String message = validation.getMessage();
                 RuntimeChecks.checkNotNull(message);
-                fragment.getBinding().txtError.setText(message);
-                fragment.getBinding().txtError.setVisibility(View.VISIBLE);
-                fragment.getBinding().lnlParent.setBackgroundResource(R.drawable.custom_input_error);
-                fragment.getBinding().cbNormalCharge.setChecked(false);
+                fragment.getBinding().txtMobileNumberError.setText(message);
+                fragment.getBinding().txtMobileNumberError.setVisibility(View.VISIBLE);
+                fragment.getBinding().clMobileNumber.setBackgroundResource(R.drawable.custom_input_error);
+                fragment.getBinding().rbChargeNormal.setChecked(false);
             } else {
                 fragment.selectNormalCharge();
             }

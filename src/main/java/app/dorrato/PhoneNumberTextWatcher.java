@@ -28,8 +28,8 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         RuntimeChecks.checkNotNullParameter(editable, "s");
-        fragment.getBinding().txtError.setVisibility(View.INVISIBLE);
-        fragment.getBinding().lnlParent.setBackgroundResource(R.drawable.custom_input_dark);
+        fragment.getBinding().txtMobileNumberError.setVisibility(View.INVISIBLE);
+        fragment.getBinding().clMobileNumber.setBackgroundResource(R.drawable.custom_input_dark);
     }
 
     @Override
@@ -44,17 +44,17 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
         // Needs exactly 11 characters after normalizePhone, containing phonePrefix. Any other text
         // hides the operator row and clears selectedOperator to "".
         if (text.length() == 11 && StringMatching.contains(text, fragment.phonePrefix)) {
-            fragment.getBinding().operatorLayout.setVisibility(View.VISIBLE);
+            fragment.getBinding().cvMyNumberOperator.setVisibility(View.VISIBLE);
             String op = AppContext.getOperatorName(ViewInflater.getText(fragment.getBinding().etPhoneNumber));
             String key = "irancell";
             if (RuntimeChecks.areEqual(op, "irancell")) {
-                fragment.getBinding().ivOperator.setImageResource(R.drawable.ic_irancell_focused);
+                fragment.getBinding().imgSimOperator.setImageResource(R.drawable.ic_irancell_focused);
                 key = "irancell";
             } else if (RuntimeChecks.areEqual(op, "mci")) {
-                fragment.getBinding().ivOperator.setImageResource(R.drawable.ic_mci_focused);
+                fragment.getBinding().imgSimOperator.setImageResource(R.drawable.ic_mci_focused);
                 key = "mci";
             } else if (RuntimeChecks.areEqual(op, "rightel")) {
-                fragment.getBinding().ivOperator.setImageResource(R.drawable.ic_rightel_focused);
+                fragment.getBinding().imgSimOperator.setImageResource(R.drawable.ic_rightel_focused);
                 key = "rightel";
             } else {
                 // An unrecognised operator returns here, leaving selectedOperator, the operator
@@ -63,12 +63,12 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
             }
             fragment.selectedOperator = key;
             fragment.applyChargeOptions();
-            fragment.getBinding().cbNormalCharge.setChecked(true);
+            fragment.getBinding().rbChargeNormal.setChecked(true);
             // setChecked(true) notifies listeners only if the box was unchecked, so
             // selectNormalCharge is called directly to run either way.
             fragment.selectNormalCharge();
         } else {
-            fragment.getBinding().operatorLayout.setVisibility(View.INVISIBLE);
+            fragment.getBinding().cvMyNumberOperator.setVisibility(View.INVISIBLE);
             fragment.selectedOperator = "";
         }
     }

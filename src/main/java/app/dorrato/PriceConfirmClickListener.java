@@ -30,7 +30,7 @@ public final class PriceConfirmClickListener implements View.OnClickListener {
 
     /**
      * On error, the message goes on priceInput and the sheet stays open. Otherwise the formatted
-     * amount goes into etPrice and the sheet is dismissed.
+     * amount goes into edtChargeAmount and the sheet is dismissed.
      */
     @Override
     public void onClick(View view) {
@@ -54,7 +54,7 @@ public final class PriceConfirmClickListener implements View.OnClickListener {
                 } else if (Integer.parseInt(price) > 100000) {
                     validation = new FormErrorsModel(true, AppContext.context.getString(R.string.velnovio_limit_up));
                 } else {
-                    validation = new FormErrorsModel(false, null, 2, null);
+                    validation = new FormErrorsModel(false, null);
                 }
             } else if (RuntimeChecks.areEqual(operator, "mci")) {
                 if (Integer.parseInt(price) < 3000) {
@@ -64,7 +64,7 @@ public final class PriceConfirmClickListener implements View.OnClickListener {
                 } else if (Integer.parseInt(price) % 1000 != 0) {
                     validation = new FormErrorsModel(true, AppContext.context.getString(R.string.velnovio_invalid_price));
                 } else {
-                    validation = new FormErrorsModel(false, null, 2, null);
+                    validation = new FormErrorsModel(false, null);
                 }
             } else if (RuntimeChecks.areEqual(operator, "rightel")) {
                 if (Integer.parseInt(price) < 1000) {
@@ -72,15 +72,15 @@ public final class PriceConfirmClickListener implements View.OnClickListener {
                 } else if (Integer.parseInt(price) > 100000) {
                     validation = new FormErrorsModel(true, AppContext.context.getString(R.string.velnovio_limit_up));
                 } else {
-                    validation = new FormErrorsModel(false, null, 2, null);
+                    validation = new FormErrorsModel(false, null);
                 }
             } else {
                 // Any other operator key passes with no range check. This includes "", which the
                 // phone watcher sets while the number is incomplete.
-                validation = new FormErrorsModel(false, null, 2, null);
+                validation = new FormErrorsModel(false, null);
             }
         } else {
-            validation = new FormErrorsModel(false, null, 2, null);
+            validation = new FormErrorsModel(false, null);
         }
         // Only the error path reads the message; the success models carry a null message.
         if (validation.getHasError()) {
@@ -90,7 +90,7 @@ public final class PriceConfirmClickListener implements View.OnClickListener {
             priceInput.setErrorText(msg);
             priceInput.setSuccessful(false);
         } else {
-            fragment.getBinding().etPrice.setText(AppContext.formatPrice(fragment.selectedAmount));
+            fragment.getBinding().edtChargeAmount.setText(AppContext.formatPrice(fragment.selectedAmount));
             bottomSheetDialog.dismiss();
         }
     }

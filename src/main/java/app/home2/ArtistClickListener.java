@@ -66,7 +66,7 @@ public final class ArtistClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                filtersBsBinding.actionText.setText("همه");
+                filtersBsBinding.spinnerTransactionType.setText("همه");
                 $bottomSheetDialog.dismiss();
                 break;
             }

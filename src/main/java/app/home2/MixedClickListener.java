@@ -86,7 +86,7 @@ public final class MixedClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                filtersBsBinding.actionText.setText("واریز");
+                filtersBsBinding.spinnerTransactionType.setText("واریز");
 
                 $bottomSheetDialog.dismiss();
                 break;

@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int title = InternetFragment.TITLE;
                 Intrinsics.checkNotNullParameter(internetFragment, "this$0");
                 if (AppContextHolder.isConnected()) {
-                    InternetViewModel viewModel = (InternetViewModel) internetFragment.viewModelLazy.getValue();
+                    InternetViewModel viewModel = internetFragment.getViewModel();
                     InternetBinding binding = internetFragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +162,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         String simCardType;
-                        if (binding5.prepaidRadio.isChecked()) {
+                        if (binding5.topOptionButton.isChecked()) {
                             simCardType = "prepaid";
                         } else {
                             InternetBinding simBinding = internetFragment.binding;
@@ -171,10 +171,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             // If neither radio is checked, an empty sim type is still passed on.
-                            simCardType = simBinding.permanentRadio.isChecked() ? "permanent" : "";
+                            simCardType = simBinding.bottomOptionButton.isChecked() ? "permanent" : "";
                         }
                         NavController navController = androidx.navigation.fragment.a_2.a(internetFragment);
-                        String operator = internetFragment.operator;
+                        String operator = internetFragment.selectedOperator;
                         InternetBinding binding6 = internetFragment.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

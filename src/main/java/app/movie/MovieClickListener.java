@@ -54,7 +54,7 @@ import app.ui.picker.VoiceAdapter;
                     // The parsed price is multiplied by ten before it is passed on; e.g. text
                     // parsed as 5000 arrives as 50000.
                     long numberVal = AppContextHolder.toNumber(binding.priceTextC.getText().toString());
-                    chargeWalletInstance.onPriceClicked(view, textVal, numberVal * 10);
+                    chargeWalletInstance.selectPrice(view, textVal, numberVal * 10);
                     break;
             }
         }

@@ -143,16 +143,16 @@ public final class ClickHandler implements View.OnClickListener {
                         savedStateHandle.set("key", json);
                     }
                 }
-                fragment.getViewModel().setFilters(fragment.filtersModel);
+                fragment.getMainViewModel().applyFilters(fragment.filtersModel);
                 FiltersBsBinding binding = fragment.binding;
                 // The labels are reset to the 0 to 5,000,000 range.
-                binding.maxPriceText.setText(fragment.formatPrice(5000000L));
-                binding.minPriceText.setText(fragment.formatPrice(0L));
-                binding.filterTypeText.setText("\u0647\u0645\u0647");
-                binding.fromText.setText(fragment.getResources().getString(R.string.from));
-                binding.toText.setText(fragment.getResources().getString(R.string.to));
-                binding.priceRangeSeekBar.setMinThumbValue(1000);
-                binding.priceRangeSeekBar.setMaxThumbValue(5000000);
+                binding.txtToRangeValue.setText(fragment.formatPrice(5000000L));
+                binding.txtFromRangeValue.setText(fragment.formatPrice(0L));
+                binding.spinnerTransactionType.setText("\u0647\u0645\u0647");
+                binding.txtFrom.setText(fragment.getResources().getString(R.string.from));
+                binding.txtTo.setText(fragment.getResources().getString(R.string.to));
+                binding.rangeSeekBar.setMinThumbValue(1000);
+                binding.rangeSeekBar.setMaxThumbValue(5000000);
                 return;
             }
         }

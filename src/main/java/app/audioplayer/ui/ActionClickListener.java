@@ -85,28 +85,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppCompatEditText etPhoneNumber = fragment.getBinding().etPhoneNumber;
                 FormErrorsModel result = viewModel.validatePhoneNumber(ViewInflater.getText(etPhoneNumber));
                 if (result.getHasError()) {
-                    TextView errorView = fragment.getBinding().tvPhoneNumberError;
+                    TextView errorView = fragment.getBinding().txtMobileNumberError;
                     String message = result.getMessage();
                     // Throws NullPointerException if an error result carries no message.
                     Objects.requireNonNull(message);
                     errorView.setText(message);
                     // 0 is View.VISIBLE. The input background is switched to the error style at
                     // the same time.
-                    fragment.getBinding().tvPhoneNumberError.setVisibility(0);
-                    fragment.getBinding().phoneNumberLayout.setBackgroundResource(R.drawable.custom_input_error);
+                    fragment.getBinding().txtMobileNumberError.setVisibility(0);
+                    fragment.getBinding().clMobileNumber.setBackgroundResource(R.drawable.custom_input_error);
                 } else {
-                    fragment.getBinding().ivRightel.setImageResource(R.drawable.ic_rightel_focused);
+                    fragment.getBinding().imgRightel.setImageResource(R.drawable.ic_rightel_focused);
                     // 4 is View.INVISIBLE, so the other operator checks keep their layout space
                     // while hidden.
-                    fragment.getBinding().firstOperatorCheck.setVisibility(4);
-                    fragment.getBinding().secondOperatorCheck.setVisibility(4);
-                    fragment.getBinding().rightelCheck.setVisibility(0);
+                    fragment.getBinding().ivTickIrancell.setVisibility(4);
+                    fragment.getBinding().ivTickMci.setVisibility(4);
+                    fragment.getBinding().ivTickRightel.setVisibility(0);
                     // A valid number selects rightel here. selectedOperator is assigned before the
                     // views and the charge config are refreshed.
                     fragment.selectedOperator = "rightel";
-                    fragment.updateOperatorViews();
-                    fragment.getBinding().rbRightel.setChecked(true);
-                    fragment.refreshChargeConfig();
+                    fragment.applyChargeOptions();
+                    fragment.getBinding().rbChargeNormal.setChecked(true);
+                    fragment.selectNormalCharge();
                 }
                 break;
             }

@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 ChargeSimCardFragment chargeSimCardFragment = (ChargeSimCardFragment) target;
-                int clinit = ChargeSimCardFragment.clinitMarker;
+                int clinit = ChargeSimCardFragment.DEFAULT_INDEX;
                 rk.k_2.g(chargeSimCardFragment, "this$0");
                 AppCompatEditText appCompatEditText = chargeSimCardFragment.getBinding().edtChargeAmount;
                 rk.k_2.f(appCompatEditText, "binding.edtChargeAmount");
@@ -103,13 +103,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // and the input gets the error background, and the screen stays put.
                     FormErrorsModel formErrors = viewModel.validatePhoneNumber(ViewInflater.textOf(etPhoneNumber));
                     if (formErrors.getHasError()) {
-                        TextView textView = chargeSimCardFragment.getBinding().txtError;
+                        TextView textView = chargeSimCardFragment.getBinding().txtMobileNumberError;
                         String message = formErrors.getMessage();
                         rk.k_2.d(message);
                         textView.setText(message);
                         // 0 is View.VISIBLE.
-                        chargeSimCardFragment.getBinding().txtError.setVisibility(0);
-                        chargeSimCardFragment.getBinding().layoutPhoneNumber.setBackgroundResource(R.drawable.custom_input_error);
+                        chargeSimCardFragment.getBinding().txtMobileNumberError.setVisibility(0);
+                        chargeSimCardFragment.getBinding().clMobileNumber.setBackgroundResource(R.drawable.custom_input_error);
                     } else {
                         NavController navController = androidx.navigation.fragment.a_2.a(chargeSimCardFragment);
                         String selectedOperator = chargeSimCardFragment.selectedOperator;
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // selectedAmount is turned into the price through AppContextHolder.toLong.
                         long price = AppContextHolder.toLong(chargeSimCardFragment.selectedAmount);
                         boolean amazingChecked = chargeSimCardFragment.amazingChecked;
-                        InternetPackage internetPackage = new InternetPackage(null, null, null, null, null, null, null, null, null, 511, null);
+                        InternetPackage internetPackage = new InternetPackage();
                         rk.k_2.g(selectedOperator, "operator");
                         rk.k_2.g(phoneNumber, "phoneNumber");
                         // Only reached after validation passes. The phone number is read again

@@ -169,15 +169,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AppCompatEditText etPhoneNumber = fragment.getBinding().etPhoneNumber;
                 FormErrorsModel result = viewModel.validatePhoneNumber(ViewInflater.getText(etPhoneNumber));
                 if (result.getHasError()) {
-                    TextView errorView = fragment.getBinding().tvPhoneNumberError;
+                    TextView errorView = fragment.getBinding().txtMobileNumberError;
                     String message = result.getMessage();
                     // Throws NullPointerException if an error result carries no message.
                     Objects.requireNonNull(message);
                     errorView.setText(message);
                     // 0 is View.VISIBLE. The input background is switched to the error style on
                     // the next line.
-                    fragment.getBinding().tvPhoneNumberError.setVisibility(0);
-                    fragment.getBinding().phoneNumberLayout.setBackgroundResource(R.drawable.custom_input_error);
+                    fragment.getBinding().txtMobileNumberError.setVisibility(0);
+                    fragment.getBinding().clMobileNumber.setBackgroundResource(R.drawable.custom_input_error);
                 } else {
                     GetChargeConfigResponse config = fragment.getViewModel().chargeConfig;
                     Collection charges;

@@ -21,6 +21,7 @@ import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentBy
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_progress.fragment.MyListProgressFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorViewModel;
+import com.fennolin.podbox.mobile.ui.velnovio.factor.FunctionObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -108,8 +109,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // When offline, no purchase request is built or sent.
                     if (AppContextHolder.isConnected()) {
                         FactorViewModel viewModel = factorFragment.getViewModel();
-                        InternetPackage internetPackage = factorFragment.getArgs().internetPackage;
-                        String cellphoneNumber = factorFragment.getArgs().cellphoneNumber;
+                        InternetPackage internetPackage = factorFragment.getFactorArgs().getDetails();
+                        String cellphoneNumber = factorFragment.getFactorArgs().getPhoneNumber();
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter(internetPackage, "internetPackage");
                         Intrinsics.checkNotNullParameter(cellphoneNumber, "cellphoneNumber");
@@ -123,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         a1.b_2.a(ViewModelKt.getViewModelScope(viewModel), zk.j0_2.b, 0, new BuyInternetPackageCoroutine(mutableLiveData, viewModel, request, null), 2);
                         LifecycleOwner viewLifecycleOwner = factorFragment.getViewLifecycleOwner();
                         InternetPackageBuyHandler buyHandler = new InternetPackageBuyHandler(factorFragment);
-                        mutableLiveData.observe(viewLifecycleOwner, new FactorFragment.FunctionObserver(buyHandler));
+                        mutableLiveData.observe(viewLifecycleOwner, new FunctionObserver(buyHandler));
                     }
                     return;
                 }

@@ -7,8 +7,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.wallet.ChargeWalletFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the fragment's chargeAmount in step with the typed amount while the user edits.
@@ -36,11 +35,11 @@ public final class AmountTextWatcher implements TextWatcher {
                     ChargeWalletFragment fragment = this.fragment;
                     // This runs before parsing, so it fires even when the text is not a valid
                     // number.
-                    fragment.onAmountChanged();
+                    fragment.resetCardSelection();
                     String string = s.toString();
                     Intrinsics.checkNotNullParameter(string, "string");
                     // Strip thousands separators before parsing
-                    String newValue = StringsKt__StringsKt.contains(string, ",") ? StringsKt__StringsJVMKt.replace(string, ",", "") : string;
+                    String newValue = StringsKt.contains(string, ",", false) ? StringsKt.replace(string, ",", "", false) : string;
                     // Values above maxAmount, non-numeric text or numbers outside int range leave
                     // chargeAmount unchanged; "1,500" becomes 15000.
                     if (Integer.parseInt(newValue) <= fragment.maxAmount) {

@@ -6,7 +6,7 @@ import app.binding.ChargePaymentBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
 import app.listeners.ToastHelper;
-import app.playlist.model.PlaylistItemEntity;
+import app.playlist.model.TokenEntity;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
@@ -46,13 +46,13 @@ public final class BalanceResultHandler extends Lambda implements Function1 {
                 if (amount != null) {
                     // Integer division drops the last digit: 123459 rial is shown as 12345 toman.
                     final long amountValue = amount.longValue();
-                    PlaylistItemEntity playlistModel = fragment.playlistItem;
-                    // The balance is cached and persisted only when the fragment holds a playlist
-                    // item.
+                    TokenEntity playlistModel = fragment.tokenEntity;
+                    // The balance is cached and persisted only when the fragment holds the stored
+                    // user.
                     if (playlistModel != null) {
-                        playlistModel.balance = amountValue;
-                        PodBoxDatabase.Companion companion = PodBoxDatabase.Companion;
-                        companion.getInstance().videoDownloadDao().update(fragment.playlistItem);
+                        playlistModel.credit = amountValue;
+                        PodBoxDatabase.InstanceProvider companion = PodBoxDatabase.provider;
+                        companion.getInstance().userDao().update(fragment.tokenEntity);
                     }
                     ChargePaymentBinding chargePaymentBinding = fragment.binding;
                     Intrinsics.checkNotNull(chargePaymentBinding);

@@ -16,6 +16,6 @@ public final class ChargeButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.onChargeButtonClick();
+        this.fragment.loadWalletAmounts();
     }
 }

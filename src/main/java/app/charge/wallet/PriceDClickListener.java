@@ -25,8 +25,8 @@ public final class PriceDClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The label is read on every click, so the amount follows its current text; a parsed 5000
         // is sent as 50000.
-        TextView priceText = this.binding.txtPriceD;
+        TextView priceText = this.binding.priceTextD;
         // Displayed prices are in toman, the charge amount is kept in rial
-        this.fragment.selectPrice(view, priceText, AppContextHolder.parseAmount(this.binding.txtPriceD.getText().toString()) * 10);
+        this.fragment.selectPrice(view, priceText, AppContextHolder.parseAmount(this.binding.priceTextD.getText().toString()) * 10);
     }
 }

@@ -23,8 +23,8 @@ public final class PriceEClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView priceText = this.binding.txtPriceE;
+        TextView priceText = this.binding.priceTextE;
         // The label is read on every click; a parsed 5000 is sent as 50000.
-        this.fragment.selectPrice(view, priceText, AppContextHolder.parseAmount(this.binding.txtPriceE.getText().toString()) * 10);
+        this.fragment.selectPrice(view, priceText, AppContextHolder.parseAmount(this.binding.priceTextE.getText().toString()) * 10);
     }
 }

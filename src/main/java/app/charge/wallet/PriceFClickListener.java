@@ -23,8 +23,8 @@ public final class PriceFClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView priceText = this.binding.txtPriceF;
+        TextView priceText = this.binding.priceTextF;
         // The label is read on every click; a parsed 5000 is sent as 50000.
-        this.fragment.selectPrice(view, priceText, AppContextHolder.parseAmount(this.binding.txtPriceF.getText().toString()) * 10);
+        this.fragment.selectPrice(view, priceText, AppContextHolder.parseAmount(this.binding.priceTextF.getText().toString()) * 10);
     }
 }

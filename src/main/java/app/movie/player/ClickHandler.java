@@ -48,24 +48,24 @@ public final class ClickHandler implements android.view.View.OnClickListener {
 				// On an error, the message is shown and the input gets the error background, and
 				// the operator selection is left unchanged.
 				if (errors.getHasError()) {
-					TextView txtPhoneError = fragment.getBinding().txtPhoneError;
+					TextView txtPhoneError = fragment.getBinding().txtMobileNumberError;
 					String message = errors.getMessage();
 					// A reported error must carry a message, so a null one throws here instead of
 					// reaching the view.
 					Objects.requireNonNull(message);
 					txtPhoneError.setText(message);
-					fragment.getBinding().txtPhoneError.setVisibility(View.VISIBLE);
-					fragment.getBinding().phoneInputLayout.setBackgroundResource(R.drawable.custom_input_error);
+					fragment.getBinding().txtMobileNumberError.setVisibility(View.VISIBLE);
+					fragment.getBinding().clMobileNumber.setBackgroundResource(R.drawable.custom_input_error);
 				} else {
 					fragment.getBinding().imgIrancell.setImageResource(R.drawable.ic_irancell_focused);
-					fragment.getBinding().irancellCheck.setVisibility(View.VISIBLE);
-					fragment.getBinding().mciCheck.setVisibility(View.INVISIBLE);
-					fragment.getBinding().rightelCheck.setVisibility(View.INVISIBLE);
+					fragment.getBinding().ivTickIrancell.setVisibility(View.VISIBLE);
+					fragment.getBinding().ivTickMci.setVisibility(View.INVISIBLE);
+					fragment.getBinding().ivTickRightel.setVisibility(View.INVISIBLE);
 					// The operator string is set before the two calls below run.
 					fragment.selectedOperator = "irancell";
-					fragment.applyOperatorSelection();
-					fragment.getBinding().irancellRadio.setChecked(true);
-					fragment.refreshChargeOptions();
+					fragment.applyChargeOptions();
+					fragment.getBinding().rbChargeNormal.setChecked(true);
+					fragment.selectNormalCharge();
 				}
 				break;
 			}

@@ -114,7 +114,7 @@ class ClickHandler(
                 sheetView.findViewById<TextView>(R.id.tv_cash_out)
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 // Mark the currently selected transaction type
-                when (filtersFragment.filter.type) {
+                when (filtersFragment.filtersModel.type) {
                     "cash-in" -> sheetView.findViewById<TextView>(R.id.tv_cash_in)
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(
                             filtersFragment.resources.getDrawable(R.drawable.tick_circle), null, null, null)

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import binding.InternetBinding;
+import app.binding.InternetBinding;
 import databinding.FragmentSearchBinding;
 import app.binding.LanvaRioDiscountBinding;
 import app.common.state.AppContextHolder;
@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 InternetFragment internetFragment = (InternetFragment) this.target;
                 k_2.g(internetFragment, "this$0");
-                internetFragment.clearSelection();
+                internetFragment.setOperatorIcons();
                 InternetBinding binding8 = internetFragment.binding;
                 if (binding8 == null) {
                     k_2.n("binding");
@@ -147,25 +147,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // MCI shows focused in the selected slot and in its own slot; the others are
                 // reset.
-                binding8.selectedOperatorIcon.setImageResource(R.drawable.ic_mci_focused);
+                binding8.selectedOperatorImage.setImageResource(R.drawable.ic_mci_focused);
                 InternetBinding binding9 = internetFragment.binding;
                 if (binding9 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding9.irancellIcon.setImageResource(R.drawable.ic_irancell);
+                binding9.irancellImage.setImageResource(R.drawable.ic_irancell);
                 InternetBinding binding10 = internetFragment.binding;
                 if (binding10 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding10.mciIcon.setImageResource(R.drawable.ic_mci_focused);
+                binding10.mciImage.setImageResource(R.drawable.ic_mci_focused);
                 InternetBinding binding11 = internetFragment.binding;
                 if (binding11 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding11.rightelIcon.setImageResource(R.drawable.ic_rightel);
+                binding11.rightelImage.setImageResource(R.drawable.ic_rightel);
                 // Stored last, after all icons reflect the choice.
                 internetFragment.selectedOperator = "mci";
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import binding.InternetBinding;
+import app.binding.InternetBinding;
 
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.home_more.more.HomeMoreFragment;
@@ -43,7 +43,7 @@ public final class OperatorClickListener implements View.OnClickListener {
                 InternetFragment internetFragment = (InternetFragment) this.target;
                 k_2.g(internetFragment, "this$0");
                 // Selection is cleared before this operator's icons are set.
-                internetFragment.clearSelection();
+                internetFragment.setOperatorIcons();
                 InternetBinding binding = internetFragment.binding;
                 if (binding == null) {
                     // A null binding never gets past this point.
@@ -52,25 +52,25 @@ public final class OperatorClickListener implements View.OnClickListener {
                 }
                 // Irancell shows focused in both the selected slot and its own slot; the other two
                 // are reset to unfocused.
-                binding.selectedOperatorIcon.setImageResource(R.drawable.ic_irancell_focused);
+                binding.selectedOperatorImage.setImageResource(R.drawable.ic_irancell_focused);
                 InternetBinding binding2 = internetFragment.binding;
                 if (binding2 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding2.irancellIcon.setImageResource(R.drawable.ic_irancell_focused);
+                binding2.irancellImage.setImageResource(R.drawable.ic_irancell_focused);
                 InternetBinding binding3 = internetFragment.binding;
                 if (binding3 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding3.mciIcon.setImageResource(R.drawable.ic_mci);
+                binding3.mciImage.setImageResource(R.drawable.ic_mci);
                 InternetBinding binding4 = internetFragment.binding;
                 if (binding4 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding4.rightelIcon.setImageResource(R.drawable.ic_rightel);
+                binding4.rightelImage.setImageResource(R.drawable.ic_rightel);
                 // Same key style as "mci" and "rightel" set by the other listeners.
                 internetFragment.selectedOperator = "irancell";
                 return;

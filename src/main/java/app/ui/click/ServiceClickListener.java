@@ -2,7 +2,7 @@ package app.ui.click;
 
 import android.view.View;
 
-import binding.InternetBinding;
+import app.binding.InternetBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.PodboxFragment;
 
@@ -37,7 +37,7 @@ public final class ServiceClickListener implements View.OnClickListener {
             case 1:
                 InternetFragment internetFragment = (InternetFragment) this.target;
                 k_2.g(internetFragment, "this$0");
-                internetFragment.clearSelection();
+                internetFragment.setOperatorIcons();
                 InternetBinding internetBinding = internetFragment.binding;
                 if (internetBinding == null) {
                     k_2.n("binding");
@@ -45,25 +45,25 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
                 // Rightel shows focused in the selected slot and its own slot; Irancell and MCI
                 // are reset.
-                internetBinding.selectedOperatorIcon.setImageResource(R.drawable.ic_rightel_focused);
+                internetBinding.selectedOperatorImage.setImageResource(R.drawable.ic_rightel_focused);
                 InternetBinding binding2 = internetFragment.binding;
                 if (binding2 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding2.irancellIcon.setImageResource(R.drawable.ic_irancell);
+                binding2.irancellImage.setImageResource(R.drawable.ic_irancell);
                 InternetBinding binding3 = internetFragment.binding;
                 if (binding3 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding3.mciIcon.setImageResource(R.drawable.ic_mci);
+                binding3.mciImage.setImageResource(R.drawable.ic_mci);
                 InternetBinding binding4 = internetFragment.binding;
                 if (binding4 == null) {
                     k_2.n("binding");
                     throw null;
                 }
-                binding4.rightelIcon.setImageResource(R.drawable.ic_rightel_focused);
+                binding4.rightelImage.setImageResource(R.drawable.ic_rightel_focused);
                 internetFragment.selectedOperator = "rightel";
                 return;
             default:

@@ -86,7 +86,7 @@ public final class ReceiptFragmentArgs implements NavArgs {
                                 // IllegalArgumentException.
                                 if (!Parcelable.class.isAssignableFrom(BuyInternetPackageResponse.class)
                                         && !Serializable.class.isAssignableFrom(BuyInternetPackageResponse.class)) {
-                                    throw new UnsupportedOperationException(ClassNameFormatter.format(BuyInternetPackageResponse.class,
+                                    throw new UnsupportedOperationException(ClassNameFormatter.appendClassName(BuyInternetPackageResponse.class,
                                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                                 }
                                 // The stored value is cast unchecked. An object of another type
@@ -101,7 +101,7 @@ public final class ReceiptFragmentArgs implements NavArgs {
                                     } else {
                                         if (!Parcelable.class.isAssignableFrom(InternetPackage.class)
                                                 && !Serializable.class.isAssignableFrom(InternetPackage.class)) {
-                                            throw new UnsupportedOperationException(ClassNameFormatter.format(InternetPackage.class,
+                                            throw new UnsupportedOperationException(ClassNameFormatter.appendClassName(InternetPackage.class,
                                                     new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                                         }
                                         InternetPackage internetPackage = (InternetPackage)bundle.get("internetPackage");
@@ -133,7 +133,7 @@ public final class ReceiptFragmentArgs implements NavArgs {
                                             } else {
                                                 if (!Parcelable.class.isAssignableFrom(BuyDorraToResponse.class)
                                                         && !Serializable.class.isAssignableFrom(BuyDorraToResponse.class)) {
-                                                    throw new UnsupportedOperationException(ClassNameFormatter.format(BuyDorraToResponse.class,
+                                                    throw new UnsupportedOperationException(ClassNameFormatter.appendClassName(BuyDorraToResponse.class,
                                                             new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
                                                 }
                                                 dorraToResponse = (BuyDorraToResponse)bundle.get("dorraToResponse");

@@ -74,27 +74,27 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AppCompatEditText phoneInput = chargeFragment.getBinding().etPhoneNumber;
                 FormErrorsModel errors = viewModel.validatePhoneNumber(ViewInflater.getText(phoneInput));
                 if (errors.getHasError()) {
-                    TextView errorText = chargeFragment.getBinding().txtPhoneNumberError;
+                    TextView errorText = chargeFragment.getBinding().txtMobileNumberError;
                     String message = errors.getMessage();
                     // An error result must carry a message. A null message throws before the text
                     // view changes.
                     Objects.requireNonNull(message);
                     errorText.setText(message);
-                    chargeFragment.getBinding().txtPhoneNumberError.setVisibility(View.VISIBLE);
-                    chargeFragment.getBinding().phoneNumberContainer.setBackgroundResource(R.drawable.custom_input_error);
+                    chargeFragment.getBinding().txtMobileNumberError.setVisibility(View.VISIBLE);
+                    chargeFragment.getBinding().clMobileNumber.setBackgroundResource(R.drawable.custom_input_error);
                 } else {
                     // A valid number selects the mci operator: icon, indicators and radio state
                     // are updated, then the form is refreshed.
                     chargeFragment.getBinding().imgMci.setImageResource(R.drawable.ic_mci_focused);
-                    chargeFragment.getBinding().firstIndicator.setVisibility(View.INVISIBLE);
-                    chargeFragment.getBinding().mciIndicator.setVisibility(View.VISIBLE);
-                    chargeFragment.getBinding().lastIndicator.setVisibility(View.INVISIBLE);
-                    // The operator is assigned before onOperatorSelected and refreshForm are
+                    chargeFragment.getBinding().ivTickIrancell.setVisibility(View.INVISIBLE);
+                    chargeFragment.getBinding().ivTickMci.setVisibility(View.VISIBLE);
+                    chargeFragment.getBinding().ivTickRightel.setVisibility(View.INVISIBLE);
+                    // The operator is assigned before applyChargeOptions and selectNormalCharge are
                     // called.
-                    chargeFragment.operator = "mci";
-                    chargeFragment.onOperatorSelected();
-                    chargeFragment.getBinding().mciOption.setChecked(true);
-                    chargeFragment.refreshForm();
+                    chargeFragment.selectedOperator = "mci";
+                    chargeFragment.applyChargeOptions();
+                    chargeFragment.getBinding().rbChargeNormal.setChecked(true);
+                    chargeFragment.selectNormalCharge();
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public final class BuyDorraToClickListener implements View.OnClickListener {
         String operator = this.operator;
         String type = this.type;
 
-        int id = FactorFragment.ID;
+        int id = FactorFragment.DEFAULT_STATE;
         k_2.g(fragment, "this$0");
         k_2.g(mobileNumber, "$mobileNumber");
         k_2.g(operator, "$operator");
@@ -53,7 +53,7 @@ public final class BuyDorraToClickListener implements View.OnClickListener {
 
             BuyDorraToRequest request = new BuyDorraToRequest(mobileNumber, amount, operator, type);
 
-            CoroutineBuilderLiveData builder = new CoroutineBuilderLiveData(
+            BuyDorraToCoroutine builder = new BuyDorraToCoroutine(
                     liveData,
                     model,
                     request,

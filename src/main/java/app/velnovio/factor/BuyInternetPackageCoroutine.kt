@@ -1,5 +1,9 @@
 package app.velnovio.factor
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.data.model.remote.request.BuyInternetPackageRequest
@@ -11,7 +15,12 @@ class BuyInternetPackageCoroutine(
     private val liveData: MutableLiveData<app.common.state.Result<BuyInternetPackageResponse>>,
     private val viewModel: FactorViewModel,
     private val request: BuyInternetPackageRequest,
-) {
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched on the IO dispatcher by its caller; invoke sets LiveData.value on the main thread.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { invoke() }
+
     /**
      * Must run on the main thread, because liveData.value is set directly.
      */
@@ -19,7 +28,7 @@ class BuyInternetPackageCoroutine(
         try {
             // Empty is posted first as the pending state.
             liveData.value = app.common.state.Result.Empty
-            val response = viewModel.repository.velnovioApi.buyInternetPackage(request = request)
+            val response = viewModel.repository.velnovioApi.buyInternetPackage(request)
             if (response.isSuccessful) {
                 liveData.value = app.common.state.Result.Success(response.body()!!)
             } else {

@@ -59,15 +59,15 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
                     if (response != null) {
                         FactorFragment fragment = this.fragment;
                         NavController navController = androidx.navigation.fragment.a_2.a(fragment);
-                        long payType = fragment.getArgs().payType;
+                        long payType = fragment.getFactorArgs().getType();
                         // An empty internet package response, because this flow only buys a SIM
                         // charge.
                         BuyInternetPackageResponse buyInternetPackageResponse = new BuyInternetPackageResponse(null, null);
-                        InternetPackage internetPackage =  fragment.getArgs().internetPackage;
-                        String phoneNumber = fragment.getArgs().phoneNumber;
+                        InternetPackage internetPackage =  fragment.getFactorArgs().getDetails();
+                        String phoneNumber = fragment.getFactorArgs().getPhoneNumber();
 
-                        long price = fragment.getArgs().price;
-                        boolean type = fragment.getArgs().type;
+                        long price = fragment.getFactorArgs().getAmount();
+                        boolean type = fragment.getFactorArgs().isAmazing();
 
                         k_2.g(phoneNumber, "phoneNumber");
                         k_2.g(internetPackage, "internetPackage");
@@ -75,7 +75,7 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
                         // Positional args: success flag, payType, phone, internet response,
                         // package, SIM response, price, type. Swapping two of the same type still
                         // compiles.
-                        FactorFragmentToReceiptArgs action = new FactorFragmentToReceiptArgs(
+                        ActionFactorFragmentToReceiptFragment action = new ActionFactorFragmentToReceiptFragment(
                                 true,
                                 payType,
                                 phoneNumber,
@@ -122,7 +122,7 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
 
                     // Any other code, or no code, falls through to show the error body as a failed
                     // receipt.
-                    ResponseBody errorBody = failure.errorBody;
+                    ResponseBody errorBody = failure.errorResponseBody;
                     if (errorBody != null) {
                         FactorFragment fragment = this.fragment;
 
@@ -132,15 +132,15 @@ public final class DorraToBuyHandler extends l_2 implements qk.l_2 {
                             Object errorResponse = (new ai.h_2()).b(errorBody.string(), BuyDorraToResponse.class);
 
                             NavController navController = androidx.navigation.fragment.a_2.a(fragment);
-                            FactorFragmentToReceiptArgs action = new FactorFragmentToReceiptArgs(
+                            ActionFactorFragmentToReceiptFragment action = new ActionFactorFragmentToReceiptFragment(
                                     false,
-                                    fragment.getArgs().payType,
-                                    fragment.getArgs().phoneNumber,
+                                    fragment.getFactorArgs().getType(),
+                                    fragment.getFactorArgs().getPhoneNumber(),
                                     new BuyInternetPackageResponse(null, null),
-                                    fragment.getArgs().internetPackage,
+                                    fragment.getFactorArgs().getDetails(),
                                     (BuyDorraToResponse) errorResponse,
-                                    fragment.getArgs().price,
-                                    fragment.getArgs().type);
+                                    fragment.getFactorArgs().getAmount(),
+                                    fragment.getFactorArgs().isAmazing());
 
                             navController.navigate(action);
                         } catch (Exception e) {

@@ -1,5 +1,9 @@
 package app.velnovio.factor
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.fennolin.podbox.mobile.data.model.remote.response.GetBalanceResponse
@@ -8,7 +12,12 @@ import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorViewModel
 class GetBalanceCoroutine(
     private val liveData: MutableLiveData<app.common.state.Result<GetBalanceResponse>>,
     private val viewModel: FactorViewModel,
-) {
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched on the IO dispatcher by its caller; invoke sets LiveData.value on the main thread.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { invoke() }
+
     /**
      * Must run on the main thread, because liveData.value is set directly.
      */

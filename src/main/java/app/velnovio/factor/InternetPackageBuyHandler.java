@@ -62,9 +62,9 @@ public final class InternetPackageBuyHandler extends l_2 implements qk.l_2 {
                 FactorFragment fragment = this.fragment;
                 NavController navController = androidx.navigation.fragment.a_2.a(fragment);
 
-                long payType = fragment.getArgs().payType;
-                InternetPackage internetPackage = fragment.getArgs().internetPackage;
-                String phoneNumber = fragment.getArgs().phoneNumber;
+                long payType = fragment.getFactorArgs().getType();
+                InternetPackage internetPackage = fragment.getFactorArgs().getDetails();
+                String phoneNumber = fragment.getFactorArgs().getPhoneNumber();
 
                 // The SIM charge slot gets an empty response because this flow only buys an
                 // internet package.
@@ -103,7 +103,7 @@ public final class InternetPackageBuyHandler extends l_2 implements qk.l_2 {
             // Any code other than 504, or no code at all, tries to show the error body as a failed
             // receipt.
             if (code == null || code != 504) {
-                ResponseBody errorBody = failure.errorBody;
+                ResponseBody errorBody = failure.errorResponseBody;
                 // Without an error body, nothing further is shown.
                 if (errorBody != null) {
                     FactorFragment fragment = this.fragment;
@@ -120,10 +120,10 @@ public final class InternetPackageBuyHandler extends l_2 implements qk.l_2 {
 
                         navController.navigate(FactorFragmentDirections.toReceipt(
                                 false,
-                                fragment.getArgs().payType,
-                                fragment.getArgs().phoneNumber,
+                                fragment.getFactorArgs().getType(),
+                                fragment.getFactorArgs().getPhoneNumber(),
                                 errorResponse,
-                                fragment.getArgs().internetPackage,
+                                fragment.getFactorArgs().getDetails(),
                                 new BuyDorraToResponse(null, null)
                         ));
                     } catch (Exception e) {

@@ -37,7 +37,7 @@ class BottomSheetClickListener(
                 owner.filtersModel.let {
                     // The type and its shown label are set together.
                     it.type = "cash-out"
-                    owner.binding.tvType.text = "\u0628\u0631\u062f\u0627\u0634\u062a"
+                    owner.binding.spinnerTransactionType.text = "\u0628\u0631\u062f\u0627\u0634\u062a"
                 }
                 bottomSheetDialog.dismiss()
             }

@@ -2,14 +2,14 @@ package app.velnovio.filters;
 
 import android.util.Log;
 
-import charge.ChargeSimCardFragmentBase;
+import zi.b_2;
 
 import com.fennolin.podbox.mobile.ui.velnovio.filters.FiltersBsFragment;
 
 /**
  * Writes the picked end date to both the label and the filters.
  */
-public final class EndDateListener implements ChargeSimCardFragmentBase.OnDateSetListener {
+public final class EndDateListener implements b_2.b_3 {
   public final FiltersBsFragment fragment;
 
   public EndDateListener(FiltersBsFragment fragment) {
@@ -17,14 +17,14 @@ public final class EndDateListener implements ChargeSimCardFragmentBase.OnDateSe
   }
 
   @Override
-  public final void onDateSet(int year, int month, int day) {
+  public final void Z0(int year, int month, int day) {
     FiltersBsFragment owner = this.fragment;
     // The picker reports months starting at zero.
     int displayMonth = month + 1;
-    owner.binding.endDateText.setText("\u062a\u0627  " + year + "/" + displayMonth + "/" + day);
+    owner.binding.txtTo.setText("\u062a\u0627  " + year + "/" + displayMonth + "/" + day);
     // The timestamp is built from the one-based month, so it matches the label.
-    long timestamp = owner.toTimestamp(year, displayMonth, day);
+    long timestamp = owner.toEpochMillis(year, displayMonth, day);
     Log.i("checktimestamp end ", timestamp + ": ");
-    owner.filters.setEndDate(timestamp);
+    owner.filtersModel.setEndDate(timestamp);
   }
 }

@@ -57,13 +57,13 @@ public final class FiltersBsFragmentArgs implements NavArgs {
   /** Reads the optional "filters" argument from the bundle. */
   public static final FiltersBsFragmentArgs fromBundle(Bundle bundle) {
     FiltersModel filters;
-    if (BundleUtils.containsArg(bundle, "bundle", FiltersBsFragmentArgs.class, "filters")) {
+    if (BundleUtils.containsKeyWithClassLoader(bundle, "bundle", FiltersBsFragmentArgs.class, "filters")) {
       // This checks the declared class, not the stored value. It throws
       // UnsupportedOperationException whenever FiltersModel is neither Parcelable nor
       // Serializable.
       if (!Parcelable.class.isAssignableFrom(FiltersModel.class)
           && !Serializable.class.isAssignableFrom(FiltersModel.class)) {
-        throw new UnsupportedOperationException(ClassNameFormatter.format(FiltersModel.class, new StringBuilder(),
+        throw new UnsupportedOperationException(ClassNameFormatter.appendClassName(FiltersModel.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
       // A value of another type stored under "filters" makes this cast throw ClassCastException.

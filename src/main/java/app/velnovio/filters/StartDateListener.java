@@ -2,7 +2,7 @@ package app.velnovio.filters;
 
 import android.util.Log;
 
-import charge.ChargeSimCardFragmentBase;
+import zi.b_2;
 
 import com.fennolin.podbox.mobile.ui.velnovio.filters.FiltersBsFragment;
 
@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.Player;
 /**
  * Writes the picked start date to both the label and the filters.
  */
-public final class StartDateListener implements ChargeSimCardFragmentBase.OnDateSetListener, Player.Listener {
+public final class StartDateListener implements b_2.b_3, Player.Listener {
   public final Object fragment;
 
   public StartDateListener(Object fragment) {
@@ -19,16 +19,16 @@ public final class StartDateListener implements ChargeSimCardFragmentBase.OnDate
   }
 
   @Override
-  public final void onDateSet(int year, int month, int day) {
+  public final void Z0(int year, int month, int day) {
     // The constructor takes any Object, so anything other than a FiltersBsFragment fails here with
     // ClassCastException.
     FiltersBsFragment owner = (FiltersBsFragment) this.fragment;
     // The picker reports months starting at zero.
     int displayMonth = month + 1;
-    owner.binding.startDateText.setText("\u0627\u0632  " + year + "/" + displayMonth + "/" + day);
+    owner.binding.txtFrom.setText("\u0627\u0632  " + year + "/" + displayMonth + "/" + day);
     // The timestamp is built from the one-based month, so it matches the label.
-    long timestamp = owner.toTimestamp(year, displayMonth, day);
+    long timestamp = owner.toEpochMillis(year, displayMonth, day);
     Log.i("checktimestamp start", timestamp + ": ");
-    owner.filters.setStartDate(timestamp);
+    owner.filtersModel.setStartDate(timestamp);
   }
 }

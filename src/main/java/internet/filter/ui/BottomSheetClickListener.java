@@ -34,8 +34,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 // Resets the duration choice to the first entry and the sim type to the view
                 // model's, then relabels both buttons. durations must not be empty.
                 fragment.selectedIndex = 0;
-                internetFilterBsFragment.simType = fragment.getViewModel().simType;
-                ((AppCompatButton) fragment.binding.squareImage).setText(fragment.getViewModel().durations[fragment.selectedIndex].getTitle());
+                internetFilterBsFragment.simType = fragment.getViewModel().getOriginSimCardType();
+                ((AppCompatButton) fragment.binding.squareImage).setText(fragment.getViewModel().getDuration()[fragment.selectedIndex].getTitle());
                 ((AppCompatButton) fragment.binding.cardView).setText(fragment.getSimTypeLabel(fragment.simType));
                 return;
             default:

@@ -39,13 +39,13 @@ public final class DurationClickListener implements View.OnClickListener {
                 new com.google.android.material.bottomsheet.a_2(fragment.requireContext(), R.style.TransparentBottomSheetDialog);
         View inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.bottom_sheet_selector, null);
         k_2.f(inflate, "from(requireContext()).i…tom_sheet_selector, null)");
-        bottomSheetDialog.setOnShowListener(new DurationSheetShowListener(inflate));
+        bottomSheetDialog.setOnShowListener(new InternetFilterBackgroundResetListener(inflate));
         bottomSheetDialog.setContentView(inflate);
         ((CustomTextViewBold) inflate.findViewById(R.id.tvTitle)).setText(fragment.y1(R.string.velnovio_internet_duration_list));
         ViewGroup linearLayout = (LinearLayout) inflate.findViewById(R.id.llItems);
         ((AppCompatButton) inflate.findViewById(R.id.btnCancel)).setOnClickListener(new DismissClickListener(bottomSheetDialog));
         // An empty array shows only the title and the cancel button.
-        Duration[] durationArr = fragment.getViewModel().durations;
+        Duration[] durationArr = fragment.getViewModel().getDuration();
         int length = durationArr.length;
         for (int i = 0; i < length; i++) {
             Duration duration = durationArr[i];
@@ -69,7 +69,7 @@ public final class DurationClickListener implements View.OnClickListener {
             linearLayout.addView(textView);
             // Dividers go only between rows, none after the last, so 3 durations give 2 dividers.
             // This reads the array again and expects the same length as durationArr.
-            if (i < fragment.getViewModel().durations.length - 1) {
+            if (i < fragment.getViewModel().getDuration().length - 1) {
                 View divider = new View(fragment.requireContext());
                 divider.setLayoutParams(new LinearLayout.LayoutParams(-1, 2));
                 divider.setBackgroundColor(c0.a_2.b(fragment.requireContext(), R.color.divider_color));

@@ -36,7 +36,7 @@ public final class DurationItemClickListener implements View.OnClickListener {
         // ArrayIndexOutOfBoundsException.
         fragment.selectedIndex = position;
         ((AppCompatButton) fragment.binding.squareImage)
-                .setText(fragment.getViewModel().durations[fragment.selectedIndex].getTitle());
+                .setText(fragment.getViewModel().getDuration()[fragment.selectedIndex].getTitle());
         bottomSheetDialog.dismiss();
     }
 

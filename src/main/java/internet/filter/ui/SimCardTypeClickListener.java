@@ -50,7 +50,7 @@ public final class SimCardTypeClickListener implements View.OnClickListener {
                 new com.google.android.material.bottomsheet.a_2(internetFilterBsFragment.requireContext(), R.style.TransparentBottomSheetDialog);
         View inflate = LayoutInflater.from(internetFilterBsFragment.requireContext()).inflate(R.layout.bottom_sheet_selector, null);
         k_2.f(inflate, "from(requireContext()).i…tom_sheet_selector, null)");
-        bottomSheetDialog.setOnShowListener(new SimCardSheetShowListener(inflate));
+        bottomSheetDialog.setOnShowListener(new InternetFilterBackgroundClearListener(inflate));
         bottomSheetDialog.setContentView(inflate);
         ((CustomTextViewBold) inflate.findViewById(R.id.tvTitle)).setText(internetFilterBsFragment.y1(R.string.velnovio_internet_simcard_type));
         ViewGroup linearLayout = (LinearLayout) inflate.findViewById(R.id.llItems);

@@ -27,10 +27,10 @@ public final class ErrorClearWatcher implements TextWatcher {
         if (binding != null) {
             // INVISIBLE rather than GONE, so the error view keeps its space and the layout does
             // not shift.
-            binding.errorView.setVisibility(View.INVISIBLE);
+            binding.errorText.setVisibility(View.INVISIBLE);
             final InternetBinding currentBinding = fragment.binding;
             if (currentBinding != null) {
-                currentBinding.phoneInputContainer.setBackgroundResource(R.drawable.custom_input_dark);
+                currentBinding.inputContainer.setBackgroundResource(R.drawable.custom_input_dark);
                 return;
             }
             k_2.n("binding");

@@ -46,9 +46,9 @@ public final class OperatorWatcher  implements TextWatcher {
         if (binding != null) {
             // The length check runs on the normalized form, not on the raw field text.
             final String number = AppContext.normalizeNumber(binding.phoneInput.getText());
-            // Needs exactly 11 characters and a pass of the j_2.o check with phonePrefix; e.g. 10
+            // Needs exactly 11 characters and a pass of the j_2.o check with mobilePrefix; e.g. 10
             // characters go to the reset branch, and typing the eleventh starts detection.
-            if (number.length() == 11 && (j_2.o(number, this.fragment.phonePrefix))) {
+            if (number.length() == 11 && (j_2.o(number, this.fragment.mobilePrefix))) {
                 final InternetBinding binding2 = this.fragment.binding;
                 if (binding2 == null) {
                     k_2.n("binding");

@@ -1,5 +1,7 @@
 package velnovio.transactions.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import androidx.paging.LoadState
 import com.fennolin.podbox.mobile.ui.velnovio.transactions.view.VelnovioTransactionsFragment
@@ -14,7 +16,7 @@ internal suspend fun VelnovioTransactionsFragment.ObserveEffectSuspend() {
         when (state.refresh) {
             is LoadState.Loading -> {
                 binding.loader.show()
-                binding.content.visibility = View.INVISIBLE
+                binding.recyclerView.visibility = View.INVISIBLE
             }
 
             is LoadState.NotLoading -> binding.loader.hide()
@@ -22,4 +24,14 @@ internal suspend fun VelnovioTransactionsFragment.ObserveEffectSuspend() {
             else -> Unit
         }
     }
+}
+
+/**
+ * VelnovioTransactionsFragment launches this class to run ObserveEffectSuspend.
+ */
+class ObserveEffectSuspend(
+    private val fragment: VelnovioTransactionsFragment,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.ObserveEffectSuspend()
 }

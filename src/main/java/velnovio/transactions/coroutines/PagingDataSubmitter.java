@@ -20,7 +20,7 @@ public final class PagingDataSubmitter<T> implements cl.f_2 {
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // getViewLifecycleOwner throws once the fragment's view is gone, so items must only be
         // collected while the view exists.
-        fragment.adapter.v(viewLifecycleOwner.getLifecycle(), pagingData);
+        fragment.adapter.submitData(viewLifecycleOwner.getLifecycle(), pagingData);
         // The same unit value is returned after every item.
         return gk.l_2.a;
     }

@@ -21,7 +21,7 @@ public final class PagingDataSubmitterAlt<T> implements cl.f_2 {
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // The data is submitted under the view's lifecycle rather than the fragment's, and the
         // unit value is returned after each item.
-        fragment.adapter.v(viewLifecycleOwner.getLifecycle(), pagingData);
+        fragment.adapter.submitData(viewLifecycleOwner.getLifecycle(), pagingData);
         return gk.l_2.a;
     }
 }

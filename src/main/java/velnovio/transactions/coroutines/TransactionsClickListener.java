@@ -5,7 +5,7 @@ import android.view.View;
 import com.fennolin.podbox.mobile.data.model.others.FiltersModel;
 import com.fennolin.podbox.mobile.ui.velnovio.transactions.view.VelnovioTransactionsFragment;
 
-import views.ViewClickHandler;
+import app.ui.ClickTarget;
 
 public final class TransactionsClickListener implements View.OnClickListener {
     // 0 resets the fragment's filters, any other value forwards the click to a ViewClickHandler
@@ -28,14 +28,14 @@ public final class TransactionsClickListener implements View.OnClickListener {
                 VelnovioTransactionsFragment fragment = (VelnovioTransactionsFragment) this.target;
                 // The field is assigned before the indicator update, so the indicator and the
                 // coroutine both see the same reset model.
-                fragment.updateFilterIndicator(fragment.filters = new FiltersModel(null, null, null, null, null, null, null, null, 255, null));
-                a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new ResetFiltersSuspend(fragment, null), 3);
+                fragment.updateFilterIndicator(fragment.filters = new FiltersModel());
+                a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new LoadFiltersSuspend(fragment, null), 3);
                 return;
             }
             default:
                 // Every listenerType other than 0 takes this branch, so target must be a
                 // ViewClickHandler.
-                ViewClickHandler.handleClick((ViewClickHandler) this.target, view);
+                ((ClickTarget) this.target).handleClick();
                 return;
         }
     }

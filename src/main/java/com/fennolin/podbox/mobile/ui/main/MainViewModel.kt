@@ -33,7 +33,7 @@ class MainViewModel constructor(val homeRepository: VelnovioRepository) : ViewMo
                     // nothing, so the value stays Empty.
                     liveData.postValue(Result.Success(response.body()!!))
                 else
-                    liveData.postValue(Result.Failure(response.raw().code(), response.errorBody()!!))
+                    liveData.postValue(Result.Failure(response.raw().code, response.errorBody()!!))
             } catch (ex: Exception) {
                 // Logged only in debug builds; in every build the exception is not rethrown.
                 if (BuildConfig.BUILD_TYPE.equals("debug", true))
@@ -52,7 +52,7 @@ class MainViewModel constructor(val homeRepository: VelnovioRepository) : ViewMo
                 if (response.isSuccessful)
                     liveData.postValue(Result.Success(response.body()!!))
                 else
-                    liveData.postValue(Result.Failure(response.raw().code(), response.errorBody()))
+                    liveData.postValue(Result.Failure(response.raw().code, response.errorBody()))
             } catch (ex: Exception) {
                 if (BuildConfig.BUILD_TYPE.equals("debug", true))
                     Log.e("AppTag", ex.message.toString())

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments bundle to NavArgsLazy. It runs when the arguments are first
  * read, not when the fragment is constructed.
  */
-public final class ArgumentsProvider<T extends Fragment> extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProvider<T extends Fragment> extends Lambda<Bundle> implements Function0<Bundle> {
     public final T $this_navArgs;
 
     public ArgumentsProvider(T t) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * HasDefaultViewModelProviderFactory. Otherwise it returns CreationExtras.Empty, so the factory
  * receives no arguments or saved state through extras.
  */
-public final class DefaultExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class DefaultExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $owner$delegate;
 
     public DefaultExtrasProvider(Lazy lazy) {

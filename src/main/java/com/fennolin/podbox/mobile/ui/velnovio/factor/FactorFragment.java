@@ -30,12 +30,12 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetBalanceResponse;
 
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
-import databinding.FragmentPodipayFactorBinding;
+import app.binding.FragmentFactorBinding;
 import factor.BaseFragment;
 import app.velnovio.factor.BuyDorraToClickListener;
 import factor.FactorArgs;
 import app.velnovio.factor.GetBalanceCoroutine;
-import listeners.PurchaseInternetClickListener;
+import app.audioplaylist.option.ActionClickListener;
 import app.listeners.ToastHelper;
 
 import kotlin.Lazy;
@@ -58,7 +58,8 @@ public final class FactorFragment extends BaseFragment {
 
     public final ViewModelLazy<FactorViewModel> viewModel;
     public final NavArgsLazy<FactorArgs> args;
-    public FragmentPodipayFactorBinding binding;
+    public FragmentFactorBinding binding;
+    public static final int DEFAULT_STATE = 0;
 
     public FactorFragment() {
         // The owner chain resolves to this fragment itself, so the view model lives in this
@@ -177,7 +178,7 @@ public final class FactorFragment extends BaseFragment {
             // The root is cast without a check, so the layout's root element must be a
             // ConstraintLayout.
             ConstraintLayout root = (ConstraintLayout) view;
-            binding = new FragmentPodipayFactorBinding(root, btnOk, clFactorCharge, clFactorDetails, finalPrice,
+            binding = new FragmentFactorBinding(root, btnOk, clFactorCharge, clFactorDetails, finalPrice,
                     imgOperator, loader, packageData, packagePrice, packageTax, phoneNumber, tvFactorPrice,
                     tvFactorType, tvTax, txtCardAmount);
             return root;
@@ -234,7 +235,7 @@ public final class FactorFragment extends BaseFragment {
 
             observeBalance();
 
-            binding.btnOk.setOnClickListener(new PurchaseInternetClickListener(this, 3));
+            binding.btnConfirm.setOnClickListener(new ActionClickListener(this, 3));
         } else if (factorArgs.getType() == 1) {
 
             binding.tvFactorType.setText(getResources().getString(R.string.velnovio_receipt_sime_charge_type));
@@ -278,7 +279,7 @@ public final class FactorFragment extends BaseFragment {
             String chargeType = isAmazing ? "amazing" : "normal";
             observeBalance();
 
-            binding.btnOk.setOnClickListener(new BuyDorraToClickListener(this,
+            binding.btnConfirm.setOnClickListener(new BuyDorraToClickListener(this,
                     phoneNumber,
                     amount,
                     operator,
@@ -316,7 +317,7 @@ public final class FactorFragment extends BaseFragment {
                     // package prices are.
                     if(result instanceof Result.Success){
                         binding.loader.setVisibility(View.GONE);
-                        GetBalanceResponse data = (GetBalanceResponse) ((Result.Success) result).getData();
+                        GetBalanceResponse data = (GetBalanceResponse) ((Result.Success) result).data;
                         if(data!=null){
                             Number amount = data.getAmount();
                             if(amount!=null){
@@ -333,14 +334,14 @@ public final class FactorFragment extends BaseFragment {
                         // The server dialog is shown only when there is a message. A 504 also
                         // shows a timeout toast, so a 504 with a message shows both.
                         binding.loader.setVisibility(View.GONE);
-                        String message = ((Result.Failure) result).getMessage();
+                        String message = ((Result.Failure) result).message;
                         if(message!=null){
-                            ShowServerMessagesDialog.handleError(requireActivity(),((Result.Failure) result).getCode(),message);
+                            ShowServerMessagesDialog.handleError(requireActivity(),((Result.Failure) result).code,message);
                         }
-                        Integer errorCode = ((Result.Failure) result).getCode();
+                        Integer errorCode = ((Result.Failure) result).code;
                         if(errorCode!=null && errorCode==504){
-                            ToastHelper.Companion
-                                    .showFailureToast(
+                            ToastHelper.Toaster
+                                    .showFailureToast(ToastHelper.toaster,
                                             requireActivity(),
                                             AppContextHolder.context.getString(R.string.server_timeout_error));
                         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was built with, which makes that fragment the view model store owner.
  */
-public final class FragmentOwnerProvider<T extends Fragment> extends Lambda implements Function0<T> {
+public final class FragmentOwnerProvider<T extends Fragment> extends Lambda<T> implements Function0<T> {
     public final T $ownerProducer;
 
     public FragmentOwnerProvider(T t) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns an owner producer into a store-owner producer. The cast throws ClassCastException if the
  * producer returns something that is not a ViewModelStoreOwner.
  */
-public final class StoreOwnerProvider<T extends ViewModelStoreOwner> extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider<T extends ViewModelStoreOwner> extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public StoreOwnerProvider(Function0 function0) {

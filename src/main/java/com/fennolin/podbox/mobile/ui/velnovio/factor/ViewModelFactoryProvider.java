@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * one, otherwise the fragment's own default. Because the owner here is the fragment itself, both
  * paths lead to the fragment's default factory.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_viewModels;
     public final Lazy $owner$delegate;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the store of the lazily resolved owner. It should be invoked only after the fragment is
  * attached, because a detached fragment cannot hand out its store.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreProvider(Lazy lazy) {

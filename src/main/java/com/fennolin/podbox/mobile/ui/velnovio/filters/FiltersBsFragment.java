@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import binding.BottomSheetFiltersBinding;
+import app.binding.FiltersBsBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.DateFormatter;
 import app.velnovio.filters.EndDateListener;
@@ -45,7 +45,7 @@ import java.util.TimeZone;
  * RangeSeekBar.a_2 to receive the thumb callbacks F, H0 and c1.
  */
 public final class FiltersBsFragment extends FiltersBsFragmentBase implements RangeSeekBar.a_2 {
-    public BottomSheetFiltersBinding binding;
+    public FiltersBsBinding binding;
 
     public zi.b_2 startDatePicker;
     public zi.b_2 endDatePicker;
@@ -124,7 +124,7 @@ public final class FiltersBsFragment extends FiltersBsFragmentBase implements Ra
                                                                     if ((TextView) cf.d0_2.b(view, id) != null) {
                                                                         id = R.id.txtTransactionType;
                                                                         if ((TextView) cf.d0_2.b(view, id) != null) {
-                                                                            binding = new BottomSheetFiltersBinding(
+                                                                            binding = new FiltersBsBinding(
                                                                                     (ScrollView) view, buttonApply,
                                                                                     dateEndParent, dateStartParent,
                                                                                     rangeSeekBar, spinnerTransactionType,

@@ -22,7 +22,7 @@ import app.charge.wallet.ActivityViewModelOwnerProvider;
 import app.charge.wallet.AmountTextWatcher;
 import app.charge.wallet.BalanceResultHandler;
 import app.charge.wallet.ChargeButtonClickListener;
-import chargewallet.ChargeWalletFragmentBase;
+import app.charge.wallet.HiltChargeWalletFragmentBase;
 import app.charge.wallet.FragmentOwnerProvider;
 import app.charge.wallet.PriceDClickListener;
 import app.charge.wallet.PriceEClickListener;
@@ -45,7 +45,7 @@ import app.binding.ChargePaymentBinding;
 
 import app.dialog.FontSmallOrChargeClickListener;
 
-import model.TokenEntity;
+import app.playlist.model.TokenEntity;
 
 import app.movie.MovieClickListener;
 
@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Fragment for charging wallet
  */
-public final class ChargeWalletFragment extends ChargeWalletFragmentBase {
+public final class ChargeWalletFragment extends HiltChargeWalletFragmentBase {
 
     public final ViewModelLazy viewModel;
 
@@ -84,6 +84,13 @@ public final class ChargeWalletFragment extends ChargeWalletFragmentBase {
     public View selectedCard;
 
     /**
+     * The amount to pay, in rial: ten times the typed toman amount, kept by AmountTextWatcher.
+     */
+    public int chargeAmount;
+
+    public static final int INIT_MARKER = 0;
+
+    /**
      * The view model is created lazily from this fragment's own ViewModelStore, so it lives as
      * long as the fragment does. The token entity is read once, at construction, and may be null;
      * later code checks for that.
@@ -92,7 +99,7 @@ public final class ChargeWalletFragment extends ChargeWalletFragmentBase {
         ChargeWalletFragment$FragmentOwner fragmentOwner = new ChargeWalletFragment$FragmentOwner(this);
         Lazy ownerLazy = LazyKt.lazy(new ChargeWalletFragment$StoreOwner(fragmentOwner));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ChargeWalletFragment$StoreProvider(ownerLazy), new ChargeWalletFragment$ExtrasProvider(ownerLazy), new ChargeWalletFragment$FactoryProvider(this, ownerLazy));
-        tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.instance);
+        tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
     }
 
     @Override
@@ -113,7 +120,7 @@ public final class ChargeWalletFragment extends ChargeWalletFragmentBase {
         if (AppContextHolder.isLoggedIn()) {
             if (AppContextHolder.isFeatureEnabled()) {
                 if (tokenEntity != null) {
-                    Long amount = tokenEntity.amount;
+                    Long amount = tokenEntity.credit;
                     // Stored amounts are ten times the toman value shown, and integer division
                     // drops the last digit. For example, 123457 is shown as 12345.
                     binding.cardAmountText.setText(String.format(getString(R.string.toman_with_price), AppContextHolder.toPersianDigits(String.valueOf(amount != null ? Long.valueOf(amount / 10) : null))));
@@ -212,11 +219,11 @@ public final class ChargeWalletFragment extends ChargeWalletFragmentBase {
                 } else if (result instanceof Result.Failure) {
                     // The server dialog is shown only when a message is present. A 504 also gets
                     // the timeout toast, so both can appear for one failure.
-                    if (((Result.Failure<?>) result).message != null) {
-                        ShowServerMessagesDialog.handleError(requireActivity(), ((Result.Failure<?>) result).code, ((Result.Failure<?>) result).message);
+                    if (((Result.Failure) result).message != null) {
+                        ShowServerMessagesDialog.handleError(requireActivity(), ((Result.Failure) result).code, ((Result.Failure) result).message);
                     }
 
-                    if (((Result.Failure<?>) result).code != null && ((Result.Failure<?>) result).code == 504) {
+                    if (((Result.Failure) result).code != null && ((Result.Failure) result).code == 504) {
                         ToastHelper.Toaster.showFailureToast(ToastHelper.toaster, requireActivity(), AppContextHolder.context.getString(R.string.server_timeout_error));
                     }
 
@@ -241,7 +248,7 @@ public final class ChargeWalletFragment extends ChargeWalletFragmentBase {
      * The amount is in stored units, and the input field gets one tenth of it. Tapping the card
      * that is already selected clears the selection; tapping any other card selects that card.
      */
-    public final void selectAmount(View selectedCard, TextView selectedText, int amount) {
+    public final void selectPrice(View selectedCard, TextView selectedText, long amount) {
         resetCardSelection();
 
         String persianNumber = String.valueOf(amount / 10);
@@ -253,7 +260,7 @@ public final class ChargeWalletFragment extends ChargeWalletFragmentBase {
             selectedText.setTextColor(d0.f_2.a(requireActivity().getResources(), R.color.text_gray_dark));
 
             this.selectedCard = selectedCard;
-            this.selectedAmount = amount;
+            this.selectedAmount = (int) amount;
         } else {
             selectedCard.setBackground(ContextCompat.getDrawable(AppContextHolder.context, R.drawable.card_price_bg));
             selectedText.setTextColor(d0.f_2.a(requireActivity().getResources(), R.color.whiteDark));
@@ -265,7 +272,7 @@ public final class ChargeWalletFragment extends ChargeWalletFragmentBase {
 
     /**
      * Resets all six cards to the unselected look and sets selectedAmount to 0. selectedCard is
-     * left as it is, so selectAmount can still detect a second tap on the same card.
+     * left as it is, so selectPrice can still detect a second tap on the same card.
      */
     public final void resetCardSelection() {
         selectedAmount = 0;

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import internet.filter.ui.BottomSheetClickListener;
 import internet.filter.ui.DurationClickListener;
 import internet.filter.ui.HiltBottomSheetFragment;
-import internetfilter.InternetFilterArgs;
+import internet.filter.ui.InternetFilterBsFragmentArgs;
 import internet.filter.ui.SimCardTypeClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class InternetFilterBsFragment extends HiltBottomSheetFragment {
      * Args are read from the fragment's arguments on the first getViewModel call;
      * ArgumentsProvider throws if there are none.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InternetFilterArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(InternetFilterBsFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -78,7 +78,7 @@ public final class InternetFilterBsFragment extends HiltBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Finds the first duration marked selected; later selected entries are ignored, and with
         // none the index becomes -1. Example: selected flags false, true, true give index 1.
-        Duration[] durations = getViewModel().durations;
+        Duration[] durations = getViewModel().getDuration();
         int length = durations.length;
         int i = 0;
         while (true) {
@@ -93,12 +93,12 @@ public final class InternetFilterBsFragment extends HiltBottomSheetFragment {
         }
         this.selectedIndex = i;
         // simType is copied from the args once here; later changes to it do not change the args.
-        this.simType = getViewModel().simCardType;
+        this.simType = getViewModel().getSimCardType();
         AudioContentSquareMatchBinding audioContentSquareMatchBinding = this.binding;
         // Each nested check throws UninitializedPropertyAccessException naming "binding" if this
         // runs before onCreateView assigned it.
         if (audioContentSquareMatchBinding != null) {
-            ((AppCompatButton) audioContentSquareMatchBinding.squareImage).setText(getViewModel().durations[this.selectedIndex].getTitle());
+            ((AppCompatButton) audioContentSquareMatchBinding.squareImage).setText(getViewModel().getDuration()[this.selectedIndex].getTitle());
             AudioContentSquareMatchBinding audioContentSquareMatchBinding2 = this.binding;
             if (audioContentSquareMatchBinding2 != null) {
                 ((AppCompatButton) audioContentSquareMatchBinding2.cardView).setText(getSimTypeLabel(this.simType));
@@ -174,7 +174,7 @@ public final class InternetFilterBsFragment extends HiltBottomSheetFragment {
         return label;
     }
 
-    public final InternetFilterArgs getViewModel() {
-        return (InternetFilterArgs) this.viewModel.getValue();
+    public final InternetFilterBsFragmentArgs getViewModel() {
+        return (InternetFilterBsFragmentArgs) this.viewModel.getValue();
     }
 }

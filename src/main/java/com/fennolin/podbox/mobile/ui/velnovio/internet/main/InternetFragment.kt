@@ -28,20 +28,29 @@ import com.fennolin.podbox.mobile.components.view.CustomRadioButtonColored
 import com.fennolin.podbox.mobile.components.view.CustomTextViewRegular
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase
 import com.fennolin.podbox.mobile.ui.login.LoginActivity
-import databinding.FragmentPodipayInternetBinding
+import app.binding.InternetBinding as FragmentPodipayInternetBinding
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import velnovio.internet.ui.InternetFragmentBase
+import velnovio.internet.ui.BottomCheckListener
+import velnovio.internet.ui.ErrorClearWatcher
+import velnovio.internet.ui.OperatorWatcher
+import velnovio.internet.ui.TopCheckListener
+import app.home3.MultiActionClickListener
+import app.listeners.ToastHelper
+import app.ui.click.ActionClickListener
+import app.ui.click.OperatorClickListener
+import app.ui.click.ServiceClickListener
 import viewutil.ChildViews
 
 class InternetFragment : InternetFragmentBase() {
 
     lateinit var binding: FragmentPodipayInternetBinding
     var phoneNumber = ""
-    var mobilePrefix = "09"
-    private var eventBus : EventBus = EventBus.SIGNAL
+    @JvmField var mobilePrefix = "09"
+    private var eventBus : EventBus = EventBus.INSTANCE
 
-    private val viewModel: InternetViewModel by viewModels()
+    val viewModel: InternetViewModel by viewModels()
 
 
     override fun onCreateView(
@@ -131,7 +140,7 @@ class InternetFragment : InternetFragmentBase() {
         binding.imgProfile.setOnClickListener {
             // A null token entity means no signed-in user, so the avatar opens the login screen
             // instead of the profile.
-            if (getTokenEntity(PodBoxDatabase.DATABASE) == null) {
+            if (getTokenEntity(PodBoxDatabase.provider) == null) {
                 navigateToLogin()
             } else{
                 findNavController().navigate(R.id.action_internetFragment_to_profileFragment)
@@ -141,7 +150,7 @@ class InternetFragment : InternetFragmentBase() {
         binding.btnOk.setOnClickListener {
             // doAction runs only with a stored token; otherwise the user is sent to login with the
             // same extras navigateToLogin uses.
-            if (getTokenEntity(PodBoxDatabase.DATABASE) != null) {
+            if (getTokenEntity(PodBoxDatabase.provider) != null) {
                 doAction()
             } else {
                 val intent = Intent(requireContext(), LoginActivity::class.java).apply {
@@ -166,23 +175,24 @@ class InternetFragment : InternetFragmentBase() {
         }
 
         //SIM CARD TYPE CheckBox
-        binding.rbSimCardCredit.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.topOptionButton.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 topCheckedListener()
             }
         }
 
-        binding.rbSimCardPermanent.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.bottomOptionButton.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 bottomCheckedListener()
             }
         }
         // Set after the listeners are attached, so bottomCheckedListener runs for the initial
         // state just as for a user tap.
-        binding.rbSimCardPermanent.isChecked = true
+        binding.bottomOptionButton.isChecked = true
 
+        binding.phoneInput.edtInput.addTextChangedListener(OperatorWatcher(this))
         // Keeps phoneNumber in step with the field; a null Editable becomes "".
-        binding.edtPhoneNumber.edtInput.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.edtInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -193,14 +203,14 @@ class InternetFragment : InternetFragmentBase() {
         })
         // Hides the error as soon as the user edits the number, so a stale message does not stay
         // on screen.
-        binding.edtPhoneNumber.edtInput.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.edtInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (binding.txtMobileNumberError.visibility == View.VISIBLE) {
-                    binding.txtMobileNumberError.visibility = View.GONE
+                if (binding.errorText.visibility == View.VISIBLE) {
+                    binding.errorText.visibility = View.GONE
                 }
             }
         })
@@ -208,7 +218,7 @@ class InternetFragment : InternetFragmentBase() {
 
     fun loadProfileImage(){
         // The url is null when there is no token; Glide then falls back to ic_profile_nav.
-        val url = getTokenEntity(PodBoxDatabase.DATABASE)?.profileImageUrl
+        val url = getTokenEntity(PodBoxDatabase.provider)?.profileImageUrl
 
         Glide.with(App.context)
             .load(url)
@@ -234,9 +244,54 @@ class InternetFragment : InternetFragmentBase() {
      * Puts back the default icon on all three operator images.
      */
     fun setOperatorIcons() {
-        binding.imgInternetPackageRightel.setImageResource(R.drawable.ic_rightel)
-        binding.imgInternetPackageMci.setImageResource(R.drawable.ic_mci)
-        binding.imgInternetPackageIrancell.setImageResource(R.drawable.ic_irancell)
+        binding.rightelImage.setImageResource(R.drawable.ic_rightel)
+        binding.mciImage.setImageResource(R.drawable.ic_mci)
+        binding.irancellImage.setImageResource(R.drawable.ic_irancell)
     }
 
+    /**
+     * Picks the operator of the tapped card: the card's listener focuses its image and sets
+     * selectedOperator.
+     */
+    fun operatorDetector(operator: String) {
+        when (operator) {
+            getString(R.string.irancell) -> OperatorClickListener(this, 2).onClick(binding.cardViewInternetPackageIrancell)
+            getString(R.string.mci) -> ActionClickListener(this, 2).onClick(binding.cardViewInternetPackageMci)
+            getString(R.string.rightel) -> ServiceClickListener(this, 1).onClick(binding.cardViewInternetPackageRightel)
+        }
+    }
+
+    /** The credit (top) SIM type is checked: it takes the checked colours and the permanent one not. */
+    fun topCheckedListener() {
+        TopCheckListener(this).onCheckedChanged(binding.topOptionButton, true)
+        BottomCheckListener(this).onCheckedChanged(binding.bottomOptionButton, false)
+    }
+
+    /** The permanent (bottom) SIM type is checked: it takes the checked colours and the credit one not. */
+    fun bottomCheckedListener() {
+        TopCheckListener(this).onCheckedChanged(binding.topOptionButton, false)
+        BottomCheckListener(this).onCheckedChanged(binding.bottomOptionButton, true)
+    }
+
+    /** Continue: validates the number and opens the packages of the operator and SIM type. */
+    fun doAction() {
+        MultiActionClickListener(this, 2).onClick(binding.btnOk)
+    }
+
+    /** Any edit of the number clears the error state that is shown. */
+    fun onPhoneTextChanged() {
+        ErrorClearWatcher(this).afterTextChanged(binding.phoneInput.edtInput.text!!)
+    }
+
+    /** Shown instead of continuing when there is no connection. */
+    fun showNoConnection() {
+        ToastHelper.Toaster.showWarningToast(requireActivity(), getString(R.string.check_internet_connection))
+    }
+
+    /** Operator picked on a card or read from the number: "irancell", "mci" or "rightel". */
+    @JvmField var selectedOperator = ""
+
+    companion object {
+        const val TITLE = 0
+    }
 }

@@ -89,7 +89,7 @@ public final class AllaLinFragment extends AllaLinFragmentBase {
      */
     public String simCardType = "";
 
-    public int selectedPosition;
+    public int lastSelectedTrafficPos;
 
     /**
      * ViewModel
@@ -231,7 +231,7 @@ public final class AllaLinFragment extends AllaLinFragmentBase {
                         // A null response leaves the loader visible. A null package list or list
                         // hides the loader but shows nothing else.
                         if (response != null) {
-                            ViewInflater.hide(binding.loader);
+                            ViewInflater.hide(binding.animation);
                             InternetPackageList packageList = response.getPackageList();
                             if (packageList != null) {
                                 ArrayList<InternetPackage> allaLin = packageList.getList();
@@ -275,7 +275,7 @@ public final class AllaLinFragment extends AllaLinFragmentBase {
                         }
                 } else if (result instanceof Result.Failure) {
                     binding.recyclerView.setVisibility(8);
-                    ViewInflater.hide(binding.loader);
+                    ViewInflater.hide(binding.animation);
 
                     Result.Failure failure = (Result.Failure) result;
                     // intValue throws NullPointerException if the failure carries no code.
@@ -286,7 +286,7 @@ public final class AllaLinFragment extends AllaLinFragmentBase {
                     // loader shows.
                     binding.secondText.setVisibility(8);
                     binding.recyclerView.setVisibility(8);
-                    ViewInflater.show(binding.loader);
+                    ViewInflater.show(binding.animation);
                 }
 
             return Unit.INSTANCE;

@@ -32,7 +32,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.GetChargeConfigResp
 import com.fennolin.podbox.mobile.ui.velnovio.sim_charge.view_model.VelnoVioDorraToViewModel;
 
 import app.common.state.AppContextHolder;
-import model.TokenEntity;
+import app.playlist.model.TokenEntity;
 import databinding.ChargeSimCardBinding;
 import app.ui.sheet.FragmentClickListener;
 import app.auth.interceptor.TokenEntityLoader;
@@ -169,7 +169,7 @@ public final class ChargeSimCardFragment extends HiltInjectableFragment implemen
             TextView txtServies = (TextView) d0_2.b(view, id);
             if (txtServies == null) break;
             // The layout root must be a ScrollView, or this cast throws ClassCastException.
-            binding = new ChargeSimCardBinding((ScrollView) view, btnOk, clMobileNumber, cvIrancell, cvMci, cvMyNumberOperator, cvRightel, chargeAmount2, phoneNumber, imgProfile, imgSimOperator, ivTickIrancell, ivTickMci, ivTickRightel, loadingProgressBar, rbChargeAmazing, rbChargeNormal, txtMobileNumberError);
+            binding = new ChargeSimCardBinding((ScrollView) view, btnOk, clMobileNumber, cvIrancell, cvMci, cvMyNumberOperator, cvRightel, chargeAmount2, phoneNumber, imgIrancell, imgMci, imgRightel, imgProfile, imgSimOperator, ivTickIrancell, ivTickMci, ivTickRightel, loadingProgressBar, rbChargeAmazing, rbChargeNormal, txtMobileNumberError);
             ScrollView scrollView = getBinding().root;
             return scrollView;
         } while (false);
@@ -208,9 +208,9 @@ public final class ChargeSimCardFragment extends HiltInjectableFragment implemen
         getBinding().etPhoneNumber.addTextChangedListener(new PhoneNumberTextWatcher(this));
 
         // With no stored token, the load is still made with a null URL rather than skipped.
-        TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.Companion);
+        TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
         Glide.with(AppContextHolder.context)
-                .load(tokenEntity != null ? tokenEntity.avatarUrl : null)
+                .load(tokenEntity != null ? tokenEntity.profileImageUrl : null)
                 .circleCrop()
                 .placeholder(R.drawable.ic_profile)
                 .error(R.drawable.ic_profile)

@@ -40,12 +40,12 @@ public final class VelnoVioDorraToViewModel extends ViewModel {
 
         // Compared against phonePrefix, which is public and can be changed, so this check depends
         // on its current value and not on the literal "09".
-        if (!StringsKt.o(phoneNumber, phonePrefix)) {
+        if (!StringsKt.startsWith(phoneNumber, phonePrefix, false)) {
             return new FormErrorsModel(true,
                     AppContextHolder.context.getString(R.string.invalid_phone_number)
             );
         }
 
-        return new FormErrorsModel(false, null, 2, null);
+        return new FormErrorsModel(false, null);
     }
 }

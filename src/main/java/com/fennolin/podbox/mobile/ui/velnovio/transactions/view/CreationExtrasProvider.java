@@ -29,6 +29,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // extras object.
         return (owner instanceof HasDefaultViewModelProviderFactory)
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.b;
+                : CreationExtras.Empty.INSTANCE;
     }
 }

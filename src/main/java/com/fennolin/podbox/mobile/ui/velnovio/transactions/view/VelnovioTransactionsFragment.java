@@ -90,7 +90,7 @@ public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
                                                    FiltersModel model,
                                                    Continuation continuation) {
         MainViewModel mainViewModel = (MainViewModel) fragment.viewModel.getValue();
-        Object result = mainViewModel.repository.getTransactions(
+        Object result = mainViewModel.getHomeRepository().getTransactions(
                 model.getType(),
                 model.getPriceStartRange(),
                 model.getPriceEndRange(),
@@ -162,35 +162,35 @@ public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
                         )
                 );
 
-        binding.rvTransactions.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         c2();
-        binding.rvTransactions.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(c2(), 1, false));
 
         // This one runs in a scope built from MainDispatcherLoader, while the two collectors below
         // use the fragment's lifecycleScope.
-        BuildersKt.a(
-                CoroutineScopeKt.a(MainDispatcherLoader.a),
+        a1.b_2.a(
+                a0.c_2.a(el.k_2.a),
                 null,
                 0,
                 new InitLoaderSuspend(this, null),
                 3
         );
 
-        BuildersKt.a(
+        a1.b_2.a(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0,
                 new ObserveStateSuspend(this, null),
                 3
         );
 
-        BuildersKt.a(
+        a1.b_2.a(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0,
                 new ObserveEffectSuspend(this, null),
                 3
         );
 
-        adapter.s(new LoadStateHandler(this));
+        adapter.addLoadStateListener(new LoadStateHandler(this));
 
         binding.txtFilters.setOnClickListener(new ActionClickListener(this, 1));
 
