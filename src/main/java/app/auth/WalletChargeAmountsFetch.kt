@@ -1,5 +1,7 @@
 package app.auth
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.common.state.Result
@@ -41,4 +43,15 @@ internal suspend inline fun MainViewModel.walletChargeAmountsFetch(
         if (e is SocketTimeoutException) result.postValue(Result.Failure(504, null))
         else result.postValue(Result.Failure(408, null))
     }
+}
+
+/**
+ * ChargeWalletFragment launches this class to run walletChargeAmountsFetch.
+ */
+class WalletChargeAmountsFetch(
+    private val result: MutableLiveData<Result<GetChargeWalletAmounts>>,
+    private val viewModel: MainViewModel,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.walletChargeAmountsFetch(result)
 }
