@@ -3,31 +3,23 @@ package com.fennolin.podbox.data.model.others.movie
 import android.os.Parcel
 import android.os.Parcelable
 
+/** A named catalogue tag as the server sends it; the callers read only its name. */
 data class Genre(
-    val code: String?,
-    val name: String?
+    val id: Long? = null,
+    val name: String? = null
 ) : Parcelable {
-    constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString()
-    )
+    constructor(parcel: Parcel) : this(parcel.readValue(Long::class.java.classLoader) as Long?, parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(code)
+        parcel.writeValue(id)
         parcel.writeString(name)
     }
 
-    override fun describeContents(): Int {
-        return 0
-    }
+    override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<Genre> {
-        override fun createFromParcel(parcel: Parcel): Genre {
-            return Genre(parcel)
-        }
+        override fun createFromParcel(parcel: Parcel): Genre = Genre(parcel)
 
-        override fun newArray(size: Int): Array<Genre?> {
-            return arrayOfNulls(size)
-        }
+        override fun newArray(size: Int): Array<Genre?> = arrayOfNulls(size)
     }
 }
