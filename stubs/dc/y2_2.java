@@ -63,6 +63,16 @@ public interface y2_2 extends Player {
         return isCommandAvailable(command);
     }
 
+    /** getTrackSelectionParameters() */
+    default TrackSelectionParameters a0() {
+        return getTrackSelectionParameters();
+    }
+
+    /** setTrackSelectionParameters(TrackSelectionParameters) */
+    default void Y(TrackSelectionParameters parameters) {
+        setTrackSelectionParameters(parameters);
+    }
+
     /** getCurrentPosition() */
     default long j0() {
         return getCurrentPosition();

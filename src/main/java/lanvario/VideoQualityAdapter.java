@@ -42,7 +42,7 @@ public final class VideoQualityAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = ViewInflater.inflate(parent, R.layout.item_single_sale);
 

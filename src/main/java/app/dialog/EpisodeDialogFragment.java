@@ -41,6 +41,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
     public ArrayList<Episode> episodes;
     public TabSelectionListener listener;
     public String title;
+    public static EpisodeDialogBinding current;
     public static final EpisodeDialogFragment.Companion Companion = new EpisodeDialogFragment.Companion();
 
     @Override
@@ -72,7 +73,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
             if (txtSeasonNumber != null) {
                 // The binding is kept in a static field that X1 reads back, so X1 depends on this
                 // having run first.
-                a1.b_2.a = new EpisodeDialogBinding((RelativeLayout) root, rvEpisodes, txtSeasonNumber);
+                current = new EpisodeDialogBinding((RelativeLayout) root, rvEpisodes, txtSeasonNumber);
                 return root;
             }
         }
@@ -101,7 +102,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
 
     @Override
     public void X1(View view) {
-        EpisodeDialogBinding binding = a1.b_2.a;
+        EpisodeDialogBinding binding = current;
 
         RecyclerView recyclerView = (RecyclerView) binding.rvEpisodes;
         Context context = this.c2();
@@ -109,7 +110,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         // Without episodes no adapter is set, so the list stays empty.
         if (this.episodes != null) {
-            binding = a1.b_2.a;
+            binding = current;
 
             recyclerView = (RecyclerView) binding.rvEpisodes;
             ArrayList<Episode> list = this.episodes;
@@ -118,10 +119,10 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
             recyclerView.setAdapter(new EpisodeAdapter(list, this, this.lastSelectedIndex));
         }
 
-        binding = a1.b_2.a;
+        binding = current;
 
         ((AppCompatTextView) binding.txtSeasonNumber).setText(this.title);
-        binding = a1.b_2.a;
+        binding = current;
 
         ((AppCompatTextView) binding.txtSeasonNumber).setOnClickListener(new OptionClickListener(this, 1));
     }

@@ -9,7 +9,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.wallet.IncreaseFinancialLevelBsFra
 
 /**
  * Click listener shared by two screens, chosen by [mode]:
- *   0    -> applies the large font size in a [FontSizeDialog]
+ *   0    -> applies the large font size in a [SubtitleFontDialog]
  *   else -> opens the edit-profile screen from an [IncreaseFinancialLevelBsFragment]
  *           and closes that bottom sheet
  */
@@ -21,13 +21,13 @@ class FontLargeOrProfileClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                // Mode 0 expects a FontSizeDialog host; any other host throws ClassCastException
+                // Mode 0 expects a SubtitleFontDialog host; any other host throws ClassCastException
                 // here.
-                val dialog = host as FontSizeDialog
+                val dialog = host as SubtitleFontDialog
                 // The clicked view must be an AppCompatTextView, and it is marked selected before
                 // the listener is notified.
-                dialog.selectFontSizeView(view as AppCompatTextView)
-                dialog.fontSizeListener?.onFontSizeSelected("fontSizLarge")
+                dialog.highlightFontSize(view as AppCompatTextView)
+                dialog.listener?.onError("fontSizLarge")
             }
             else -> {
                 // Every mode other than 0 expects an IncreaseFinancialLevelBsFragment host.

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Click listener shared by three screens, chosen by [mode]:
- *   0    -> applies the medium font size in a [FontSizeDialog]
+ *   0    -> applies the medium font size in a [SubtitleFontDialog]
  *   1    -> dismisses a [BottomSheetDialog]
  *   else -> closes an [IncreaseFinancialLevelBsFragment]
  */
@@ -19,11 +19,11 @@ class FontMediumOrDismissClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                // Mode 0 expects a FontSizeDialog target and an AppCompatTextView as the clicked
+                // Mode 0 expects a SubtitleFontDialog target and an AppCompatTextView as the clicked
                 // view. Other types throw ClassCastException.
-                val dialog = target as FontSizeDialog
-                dialog.selectFontSizeView(view as AppCompatTextView)
-                dialog.fontSizeListener?.onFontSizeSelected("fontSizeMedium")
+                val dialog = target as SubtitleFontDialog
+                dialog.highlightFontSize(view as AppCompatTextView)
+                dialog.listener?.onError("fontSizeMedium")
             }
             // Mode 1 needs a BottomSheetDialog target.
             1 -> {

@@ -13,7 +13,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.wallet.ChargeWalletFragment
 
 /**
  * Click listener shared by two screens, chosen by [mode]:
- *   0    -> applies the small font size in a [FontSizeDialog]
+ *   0    -> applies the small font size in a [SubtitleFontDialog]
  *   else -> charges the wallet from a [ChargeWalletFragment]: without a charge limit it
  *           opens the increase-financial-level bottom sheet, otherwise an amount between
  *           10000 and the limit opens the payment page in Chrome
@@ -26,9 +26,9 @@ class FontSmallOrChargeClickListener(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val dialog = host as FontSizeDialog
-                dialog.selectFontSizeView(view as AppCompatTextView)
-                dialog.fontSizeListener?.onFontSizeSelected("fontSizeSmall")
+                val dialog = host as SubtitleFontDialog
+                dialog.highlightFontSize(view as AppCompatTextView)
+                dialog.listener?.onError("fontSizeSmall")
             }
             else -> {
                 val fragment = host as ChargeWalletFragment

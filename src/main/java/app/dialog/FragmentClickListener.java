@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 
 import app.binding.FontSizeDialogBinding;
-import app.binding.LanvaRioPaymentMethodBinding;
+import binding.FragmentSingleSalePaymentMethodBsBinding;
 import app.callback.PlaybackListener;
 import app.payment.sms.SendSmsSuspendLambda;
 
@@ -32,11 +32,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 {
                     LanvaRioPaymentMethodBsFragment fragment = (LanvaRioPaymentMethodBsFragment) this.owner;
                     int DEFAULT_STATE = LanvaRioPaymentMethodBsFragment.DEFAULT_STATE;
-                    LanvaRioPaymentMethodBinding paymentBinding = fragment.binding;
+                    FragmentSingleSalePaymentMethodBsBinding paymentBinding = fragment.binding;
 
                     // The request is sent only when the checkbox is ticked; otherwise the click
                     // does nothing.
-                    if (paymentBinding.checkBox.isChecked()) {
+                    if (paymentBinding.rbSms.isChecked()) {
                         LanvaRioPaymentMethodViewModel viewModel =
                                 (LanvaRioPaymentMethodViewModel) fragment.viewModel.getValue();
                         long vod_id = fragment.selectedId;
@@ -47,8 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 0,
                                 new SendSmsSuspendLambda(viewModel,
                                                 vod_id,
-                                                price,
-                                                null),
+                                                price),
                                 2);
                     }
 

@@ -176,7 +176,7 @@ public final class SubtitleFontDialog extends p_2 {
                 tvFontSizeT.setClickable(true);
             }
 
-            listener.subtitleStyle(SubtitleStyleOptions.SUBTITLE_SMALL_STYLE);
+            listener.onError(SubtitleStyleOptions.SUBTITLE_SMALL_STYLE);
             if (!Objects.equals(binding.tvSmallSize.getCompoundDrawablesRelative()[0], R.drawable.ic_check)) {
                 highlightFontSize(binding.tvSmallSize);
             }
@@ -185,7 +185,7 @@ public final class SubtitleFontDialog extends p_2 {
 
         binding.tvMediumSize.setOnClickListener(v -> {
 
-            listener.subtitleStyle(SubtitleStyleOptions.SUBTITLE_MEDIUM_STYLE);
+            listener.onError(SubtitleStyleOptions.SUBTITLE_MEDIUM_STYLE);
 
             if (!Objects.equals(binding.tvMediumSize.getCompoundDrawablesRelative()[0], R.drawable.ic_check)) {
                 highlightFontSize(binding.tvMediumSize);
@@ -194,7 +194,7 @@ public final class SubtitleFontDialog extends p_2 {
 
         binding.tvLargeSize.setOnClickListener(v -> {
 
-            listener.subtitleStyle(SubtitleStyleOptions.SUBTITLE_LARGE_STYLE);
+            listener.onError(SubtitleStyleOptions.SUBTITLE_LARGE_STYLE);
             if (!Objects.equals(binding.tvLargeSize.getCompoundDrawablesRelative()[0], R.drawable.ic_check)) {
                 highlightFontSize(binding.tvLargeSize);
             }
@@ -202,14 +202,14 @@ public final class SubtitleFontDialog extends p_2 {
 
         binding.llStyleDef.setOnClickListener(v -> {
 
-            listener.subtitleStyle(SubtitleStyleOptions.SUBTITLE_DEFAULT_STYLE);
+            listener.onError(SubtitleStyleOptions.SUBTITLE_DEFAULT_STYLE);
             highlightColor(binding.llStyleDef);
 
         });
 
         binding.llBgGray.setOnClickListener(v -> {
 
-            listener.subtitleStyle(SubtitleStyleOptions.SUBTITLE_GRAY_TEXT_COLOR_STYLE);
+            listener.onError(SubtitleStyleOptions.SUBTITLE_GRAY_TEXT_COLOR_STYLE);
 
             highlightColor(binding.llBgGray);
 
@@ -218,13 +218,13 @@ public final class SubtitleFontDialog extends p_2 {
 
         binding.llBgWhite.setOnClickListener(v -> {
 
-            listener.subtitleStyle(SubtitleStyleOptions.SUBTITLE_GRAY_TEXT_COLOR_STYLE);
+            listener.onError(SubtitleStyleOptions.SUBTITLE_GRAY_TEXT_COLOR_STYLE);
 
             highlightColor(binding.llBgWhite);
         });
         binding.llBgBlue.setOnClickListener(v -> {
 
-            listener.subtitleStyle(SubtitleStyleOptions.SUBTITLE_BLUE_TEXT_COLOR_STYLE);
+            listener.onError(SubtitleStyleOptions.SUBTITLE_BLUE_TEXT_COLOR_STYLE);
             highlightColor(binding.llBgBlue);
 
         });

@@ -90,7 +90,7 @@ public final class VoiceSelectDialog extends p_2 implements ItemMoveListener {
         RecyclerView rvVoices = binding.rvVoices;
 
         c2();
-        rvVoices.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        rvVoices.setLayoutManager(new LinearLayoutManager(c2(), RecyclerView.VERTICAL, false));
         ArrayList<String> voices = this.voices;
         if (voices != null) {
             RecyclerView rvVoices1 = binding.rvVoices;

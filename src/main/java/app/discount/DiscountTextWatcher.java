@@ -19,7 +19,7 @@ public final class DiscountTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         LanvaRioDiscountBinding lanvaRioDiscountBinding = this.fragment.binding;
         // Clears the error only while it is visible, not on every keystroke.
-        if (lanvaRioDiscountBinding.voucherErrorView.getVisibility() == View.VISIBLE) {
+        if (lanvaRioDiscountBinding.txtError.getVisibility() == View.VISIBLE) {
             this.fragment.clearVoucherError();
         }
     }

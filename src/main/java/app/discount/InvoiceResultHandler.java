@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles the invoice request result. Both handled branches reset submitting so the submit action
+ * Handles the invoice request result. Both handled branches reset isSubmitting so the submit action
  * can run again. Any other Result type changes nothing.
  */
 public final class InvoiceResultHandler extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class InvoiceResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
-            this.fragment.submitting = false;
+            this.fragment.isSubmitting = false;
             LanvaRioDiscountViewModel invoiceViewModel = this.fragment.getViewModel();
             InvoicesResponse invoice = (InvoicesResponse) ((Result.Success) result).data;
             // A success with no body stores invoice id 0, the same value the failure branch
@@ -38,7 +38,7 @@ public final class InvoiceResultHandler extends Lambda implements Function1 {
             if (!this.fragment.isVoucherValid) {
                 this.fragment.navigateToPurchase();
             } else {
-                String valueOf = String.valueOf(this.fragment.binding.discountInput.getText());
+                String valueOf = String.valueOf(this.fragment.binding.etVoucher.getText());
                 // An empty code field shows the fill-in error instead of sending a request.
                 if (valueOf.length() == 0) {
                     LanvaRioDiscountBsFragment lanvaRioDiscountBsFragment = this.fragment;
@@ -50,18 +50,18 @@ public final class InvoiceResultHandler extends Lambda implements Function1 {
                     long contentId = this.fragment.contentId;
                     long invoiceId = this.fragment.getViewModel().invoiceId;
                     // A voucher request that is still running is cancelled before a new one starts
-                    Job runningJob = viewModel.voucherJob;
+                    Job runningJob = viewModel.fetchJob;
                     if (runningJob != null && runningJob.isActive()) {
                         runningJob.cancel(null);
                     }
-                    viewModel.voucherJob = (Job) b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
+                    viewModel.fetchJob = (Job) b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                             new ApplyVoucherCoroutine(valueOf, viewModel, contentId, invoiceId, null), 2);
                 }
                 // The flag is cleared after every attempt, so the next submit must set it again.
                 this.fragment.isVoucherValid = false;
             }
         } else if (result instanceof Result.Failure) {
-            this.fragment.submitting = false;
+            this.fragment.isSubmitting = false;
             this.fragment.getViewModel().invoiceId = 0L;
 
             LanvaRioDiscountBsFragment lanvaRioDiscountBsFragment2 = this.fragment;

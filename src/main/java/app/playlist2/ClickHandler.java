@@ -28,7 +28,7 @@ import app.news.detail.LightThemeClickListener;
 import app.news.detail.TextSizeSeekBarListener;
 import app.news.detail.TransparentBackgroundListener;
 import app.prefs.AppPreferences;
-import app.selection.SelectableItemBinder;
+import app.player.settings.SubtitleSettingsDialog;
 import yk.j_2;
 
 /**
@@ -72,11 +72,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SelectableItemBinder binder = (SelectableItemBinder) this.target;
+                SubtitleSettingsDialog binder = (SubtitleSettingsDialog) this.target;
                 // Only an unselected view notifies the listener, so tapping the item that is
                 // already selected does nothing.
                 if (!view.isSelected()) {
-                    binder.selectionListener.onSelected();
+                    binder.listener.onShowSubtitleSettings();
                 }
                 return;
             }

@@ -80,6 +80,6 @@ public final class LanvaRioPlayListFragment extends BaseHiltFragment implements 
         videoQualityAdapter2.notifyItemChanged(height);
 
         // Only the height is published on the bus.
-        RxBus.INSTANCE.publish(new SizeChangedEvent(height));
+        RxBus.INSTANCE.publish(new LanvaRioEvent(height));
     }
 }

@@ -180,6 +180,10 @@ object AppContextHolder {
     @JvmStatic
     fun getTypeface(): Typeface? = ResourcesCompat.getFont(context, R.font.font_family)
 
+    /** The subtitle typeface for a language: the app has one font, used for every language. */
+    @JvmStatic
+    fun getTypeface(language: String?): Typeface? = getTypeface()
+
     @JvmStatic
     fun getDefaultTypeface(): Typeface? = getTypeface()
 

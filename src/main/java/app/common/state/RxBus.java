@@ -9,7 +9,7 @@ public final class RxBus {
      * Delivers to {@code action} every published event whose class is exactly {@code eventType},
      * passed through the identity mapper.
      */
-    public <T> tj.a_2 subscribe(Class<T> eventType, vj.b_2<T> action) {
+    public <T> tj.a_2 subscribe(Class<T> eventType, vj.b_2<? super T> action) {
         sj.a_2 source = subject;
         ClassMatcher matcher = new ClassMatcher(eventType);
         ItemBundleMapper mapper = ItemBundleMapper.ITEM;
@@ -42,7 +42,7 @@ public final class RxBus {
         }
     }
 
-    public final void ensuresubject(Object event) {
+    public final void publish(Object event) {
         // Hands the event to subject; subscribers filter it by exact class.
         subject.d(event);
     }

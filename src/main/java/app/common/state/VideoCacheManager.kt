@@ -18,7 +18,7 @@ class VideoCacheManager {
          * Synchronized so concurrent first calls create only one instance.
          */
         @Synchronized
-        fun getInstance(): VideoCacheManager {
+        fun prepare(): VideoCacheManager {
             return if (instance == null) {
                 instance = VideoCacheManager()
                 instance!!
@@ -33,7 +33,7 @@ class VideoCacheManager {
      * Returns the first match in listing order, or null when the folder is missing or nothing
      * matches.
      */
-    fun findVideoPath(videoName : String):String?{
+    fun getOfflineUri(videoName : String):String?{
         val listFiles = File("${
             Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS).toString()
@@ -56,9 +56,9 @@ class VideoCacheManager {
     }
 
     /**
-     * Uses the same base-name rule as findVideoPath but only reports whether a match exists.
+     * Uses the same base-name rule as getOfflineUri but only reports whether a match exists.
      */
-    fun hasVideoFile(videoName : String):Boolean{
+    fun isCached(videoName : String):Boolean{
         val fileList =
             File("${
                 Environment.getExternalStoragePublicDirectory(
@@ -107,7 +107,7 @@ class VideoCacheManager {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                             val downloadManager =
-                                AppContextHolder.getContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                                AppContextHolder.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                             val query =
                                 downloadManager.query(DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL))
                             with(query) {

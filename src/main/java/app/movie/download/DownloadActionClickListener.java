@@ -36,14 +36,14 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 DownloadProgressBsFragment downloadFragment = (DownloadProgressBsFragment) this.target;
                 DownloadProgressBsViewModel viewModel = downloadFragment.getViewModel();
                 long downloadId = downloadFragment.getDownloadId();
-                PodBoxDatabase.provider.getInstance().searchHistoryDao().deleteById(downloadId);
+                PodBoxDatabase.provider.getInstance().videoDownloadDao().deleteByDownloadId(downloadId);
 
                 downloadFragment.getViewModel().removeDownload(downloadFragment.getLastUpdateTime());
                 DownloadProgressBsViewModel viewModel2 = downloadFragment.getViewModel();
                 String videoId = String.valueOf(downloadFragment.getDownloadId());
                 // The cache key is the decimal text of the download id; for example, 42 becomes
                 // "42".
-                VideoCacheManager.instance.getCache().delete(videoId);
+                VideoCacheManager.prepare().deleteVideoFiles(videoId);
                 downloadFragment.dismissSheet();
                 return;
             case 1:

@@ -58,7 +58,7 @@ class DownloadLinkResultHandler(private val fragment: DownloadProgressBsFragment
                             if (!downloads.isNullOrEmpty()) {
                                 for (download in downloads) {
                                     fragment.viewModel.removeDownload(download.downloadId!!)
-                                    VideoCacheManager.getInstance().removeVideo(download.videoId!!.toString())
+                                    VideoCacheManager.prepare().deleteVideoFiles(download.videoId!!.toString())
                                 }
                             }
                             // Clears all rows for this video so the insert below leaves exactly

@@ -24,8 +24,8 @@ public final class DataUsageResultHandler extends rk.l_2 implements qk.l_2 {
 		if (result instanceof Result.Success) {
 			DataUsageResponse response = (DataUsageResponse) ((Result.Success) result).data;
 			if (response != null) {
-				DataUsageDao dao = PodBoxDatabase.Companion.getInstance().dataUsageDao();
-				dao.deleteById(activity.getViewModel().getDataUsage().id);
+				DataUsageDao dao = PodBoxDatabase.provider.getInstance().dataUsageDao();
+				dao.deleteById(activity.getViewModel().getDataUsageModel().timestamp);
 				if (!activity.dataUsageHandled) {
 					activity.onDataUsageHandled();
 				}
@@ -33,18 +33,18 @@ public final class DataUsageResultHandler extends rk.l_2 implements qk.l_2 {
 		} else if (result instanceof Result.Failure) {
 			Integer code = ((Result.Failure) result).code;
 			if (code == null || code.intValue() != 401) {
-				Integer retryCount = activity.getViewModel().getDataUsage().retryCount;
+				Integer retryCount = activity.getViewModel().getDataUsageModel().trackCount;
 				// Keep the record for another attempt until the fifth retry
 				if (retryCount == null || retryCount.intValue() != 5) {
-					DataUsageDao dao = PodBoxDatabase.Companion.getInstance().dataUsageDao();
-					Integer currentCount = activity.getViewModel().getDataUsage().retryCount;
+					DataUsageDao dao = PodBoxDatabase.provider.getInstance().dataUsageDao();
+					Integer currentCount = activity.getViewModel().getDataUsageModel().trackCount;
 					// The count is stored as a string, so 2 becomes "3".
-					dao.updateRetryCount(String.valueOf(currentCount.intValue() + 1), activity.getViewModel().getDataUsage().id);
+					dao.updateRetryCount(String.valueOf(currentCount.intValue() + 1), activity.getViewModel().getDataUsageModel().timestamp);
 					return gk.l_2.a;
 				}
 			}
-			DataUsageDao dao = PodBoxDatabase.Companion.getInstance().dataUsageDao();
-			dao.deleteById(activity.getViewModel().getDataUsage().id);
+			DataUsageDao dao = PodBoxDatabase.provider.getInstance().dataUsageDao();
+			dao.deleteById(activity.getViewModel().getDataUsageModel().timestamp);
 			// onDataUsageHandled is skipped once dataUsageHandled is already set.
 			if (!activity.dataUsageHandled) {
 				activity.onDataUsageHandled();

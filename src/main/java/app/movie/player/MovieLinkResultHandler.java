@@ -53,23 +53,23 @@ public final class MovieLinkResultHandler extends rk.l_2 implements qk.l_2 {
 					new Handler().postDelayed(new ControllerSetupRunnable(activity), 100L);
 					activity.enterAdsMode();
 					activity.isAdsMode = true;
-					activity.exoRew.setVisibility(View.GONE);
-					activity.exoFwd.setVisibility(View.GONE);
-					activity.llLeftButtons.setVisibility(View.INVISIBLE);
-					activity.exoProgress.d(false);
-					activity.exoProgress.setPlayedColor(c0.a_2.b(AppContext.context, R.color.yellow));
-					activity.exoProgress.setScrubberColor(c0.a_2.b(AppContext.context, R.color.yellow));
+					activity.rewindButton.setVisibility(View.GONE);
+					activity.forwardButton.setVisibility(View.GONE);
+					activity.leftButtonsLayout.setVisibility(View.INVISIBLE);
+					activity.progressBar.hideScrubber(false);
+					activity.progressBar.setPlayedColor(c0.a_2.b(AppContext.context, R.color.yellow));
+					activity.progressBar.setScrubberColor(c0.a_2.b(AppContext.context, R.color.yellow));
 					Advertisement currentAdvertisement = response.getAdvertisement();
 					if (currentAdvertisement != null) {
 						String link = currentAdvertisement.getLink();
 						if (link != null) {
 							com.bumptech.glide.i_2 playerImageRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(activity)
-									.h(activity).l(activity.getViewModel().getMovie().getImageUrl()).b())
+									.h(activity).l(activity.getViewModel().getPlayerModel().getImageUrl()).b())
 									.n(R.drawable.ic_placeholder_recycler))
 									.i(R.drawable.ic_placeholder_recycler);
-							playerImageRequest.F(activity.imgMusicPlayer);
+							playerImageRequest.F(activity.imgSkipAdsPlayer);
 							com.bumptech.glide.i_2 skipBackgroundRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.c(activity)
-									.h(activity).l(activity.getViewModel().getMovie().getImageUrl()).b())
+									.h(activity).l(activity.getViewModel().getPlayerModel().getImageUrl()).b())
 									.n(R.drawable.ic_placeholder_recycler))
 									.i(R.drawable.ic_placeholder_recycler);
 							skipBackgroundRequest.F(activity.imgExoAdsSkipBackground);
@@ -102,7 +102,7 @@ public final class MovieLinkResultHandler extends rk.l_2 implements qk.l_2 {
 									// link type uses the generic source built below.
 									if (linkType.equals("hls")) {
 										Uri uri = Uri.parse(link);
-										MediaSource mediaSource = activity.buildHlsMediaSource(uri);
+										MediaSource mediaSource = activity.createMediaSource(uri);
 										activity.player.c(mediaSource);
 									} else {
 										u_2.a_2 dataSourceFactory = new u_2.a_2();
@@ -126,7 +126,7 @@ public final class MovieLinkResultHandler extends rk.l_2 implements qk.l_2 {
 				}
 				// Without an advertisement the movie plays right away
 				if (adsShown == null) {
-					activity.playMovie(response);
+					activity.showMovieLink(response);
 				}
 			}
 		} else if (result instanceof Result.Failure) {

@@ -28,7 +28,7 @@ internal class OnlinePlayerDataUsagePoster(
             if (result is Result.Success) {
                 // playerModel changes only after the server accepts the usage, so a failure keeps
                 // the previous one.
-                model.playerModel = dataUsage
+                model.dataUsageModel = dataUsage
                 model.dataUsageLiveData.value = (result)
             } else {
                 if (result is Result.Failure) {

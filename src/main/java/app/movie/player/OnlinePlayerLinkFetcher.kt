@@ -14,7 +14,7 @@ internal class OnlinePlayerLinkFetcher(
             // Reset first so observers drop the previous link; results other than Success or
             // Failure leave it Empty.
             model.movieLinkLiveData.value = Result.Empty
-            val result = model.repository.getOnlineLink(movieId)
+            val result = model.repository.getPriroDexLink(movieId)
             if (result is Result.Success) {
                 model.movieLinkLiveData.value = (result)
             } else {

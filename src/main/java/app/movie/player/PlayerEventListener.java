@@ -39,7 +39,7 @@ public final class PlayerEventListener implements y2_2.c_2 {
 	public final void A0(int playbackState) {
 		// Ad finished: continue with the movie
 		if (playbackState == 4) {
-			activity.playMovie(movieLinkResponse);
+			activity.showMovieLink(movieLinkResponse);
 		}
 
 		if (playbackState == 3 && !activity.isFinished) {

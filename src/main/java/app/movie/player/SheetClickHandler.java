@@ -37,7 +37,7 @@ public final class SheetClickHandler implements android.view.View.OnClickListene
 			{
 			    OnlinePlayerActivity activity = (OnlinePlayerActivity) target;
 			    GetMovieLinkResponse response = (GetMovieLinkResponse) extra;
-			    activity.playMovie(response);
+			    activity.showMovieLink(response);
 				break;
 			}
 			default:

@@ -8,7 +8,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.ErrorResponse;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetContentDetailResponse;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentByCodeBsFragment;
 
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class LanvaRioPaymentByCodeDetailObserver extends Lambda<Unit> impl
             }
         } else if (result instanceof Result.Failure) {
             Integer errorCode = ((Result.Failure) result).code;
-            ResponseBody errorBody = ((Result.Failure) result).errorBody;
+            ResponseBody errorBody = ((Result.Failure) result).errorResponseBody;
             // With no error body, nothing is shown, whatever the code.
             if (errorBody != null) {
                 Fragment fragment2 = fragment;
@@ -55,7 +55,7 @@ public final class LanvaRioPaymentByCodeDetailObserver extends Lambda<Unit> impl
                 try {
                     // A body that fails to parse leaves errorResponse null. The exception is only
                     // logged.
-                    errorResponse =  new JsonParser().fromJson(string, ErrorResponse.class);
+                    errorResponse =  new Gson().fromJson(string, ErrorResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

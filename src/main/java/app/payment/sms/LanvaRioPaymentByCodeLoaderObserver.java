@@ -11,8 +11,8 @@ import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse;
 import com.fennolin.podbox.mobile.data.model.remote.response.ErrorResponse;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentByCodeBsFragment;
 
-import app.binding.ActivityMainBinding;
-import com.google.gson.JsonParser;
+import app.binding.LanvaRioPaymentByCodeBinding;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class LanvaRioPaymentByCodeLoaderObserver extends Lambda<Unit> impl
             // The fragment's launched job, if any, is cancelled once the request succeeds.
             Job job = fragment.launchedJob;
             if (job != null) job.cancel(null);
-            ActivityMainBinding binding = fragment.binding;
+            LanvaRioPaymentByCodeBinding binding = fragment.binding;
             // binding is late-initialised, so reading it before it is set throws
             // UninitializedPropertyAccessException naming "binding". The throw null is never
             // reached because the call above does not return.
@@ -60,7 +60,7 @@ public final class LanvaRioPaymentByCodeLoaderObserver extends Lambda<Unit> impl
                 LanvaRioPaymentByCodeBsFragment.navigateAfterSelection(fragment);
             }
         } else if (result instanceof Result.Failure) {
-            ActivityMainBinding binding2 = fragment.binding;
+            LanvaRioPaymentByCodeBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -69,13 +69,13 @@ public final class LanvaRioPaymentByCodeLoaderObserver extends Lambda<Unit> impl
             // is no body and no toast.
             LoaderVisibility.setVisibility((LottieAnimationView) binding2.loader, "binding.loader", View.GONE);
             Integer errorCode = ((Result.Failure) result).code;
-            ResponseBody errorBody = ((Result.Failure) result).errorBody;
+            ResponseBody errorBody = ((Result.Failure) result).errorResponseBody;
             if (errorBody != null) {
                 Fragment fragment = this.fragment;
                 String message = errorBody.string();
                 ErrorResponse errorResponse = null;
                 try {
-                    errorResponse = new JsonParser().fromJson(message, ErrorResponse.class);
+                    errorResponse = new Gson().fromJson(message, ErrorResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -104,7 +104,7 @@ public final class LanvaRioPaymentByCodeLoaderObserver extends Lambda<Unit> impl
 
 
         } else if (result instanceof Result.Empty) {
-            ActivityMainBinding binding3 = fragment.binding;
+            LanvaRioPaymentByCodeBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

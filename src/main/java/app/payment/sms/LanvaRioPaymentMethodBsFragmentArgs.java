@@ -100,7 +100,7 @@ public final class LanvaRioPaymentMethodBsFragmentArgs implements e_2 {
 
     // This key's presence is tested through BundleUtils, unlike the plain containsKey used for
     // every other key.
-    boolean hasContent = BundleUtils.containsArgument(bundle, "bundle", LanvaRioPaymentMethodBsFragmentArgs.class, "priroDexContent");
+    boolean hasContent = BundleUtils.containsKeyWithClassLoader(bundle, "bundle", LanvaRioPaymentMethodBsFragmentArgs.class, "priroDexContent");
     if (hasContent) {
       // The check is on the declared class, not the stored value. A stored value of another type
       // fails the cast with ClassCastException.

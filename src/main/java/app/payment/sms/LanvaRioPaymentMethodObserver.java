@@ -7,7 +7,6 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Providers;
 import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.payment.LanvaRioPaymentMethodBsFragment;
 
-import app.util.ContentHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,44 +35,44 @@ public final class LanvaRioPaymentMethodObserver extends Lambda<Unit> implements
         if (result instanceof Result.Success) {
             // Only the first true flag is acted on. If none is set, a Success does nothing.
             if (fragment.hasOnlineContent) {
-                long episode = fragment.getArgs().episode;
+                long episode = fragment.getArgs().contentId;
                 PriroDexContent priroDexContent = fragment.getArgs().priroDexContent;
                 // count and price come from the fragment; the episode and content come from its
                 // arguments.
-                navDirections = ContentHelper.createContent(priroDexContent, null, fragment.count, fragment.price, null, episode,null, null, null, 0, 0, 0, 0, false, 16338);
+                navDirections = new LanvaRioPaymentMethodActionDirections(priroDexContent, null, fragment.count, fragment.price, null, episode, "", "", "", 0, 0, 0, 0, false);
                 NavOptions navOptions = new NavOptions(false, false, R.id.priroDexFragment, false, false, -1, -1, -1, -1);
                 androidx.navigation.fragment.a_2.a(fragment).navigate(navDirections, navOptions);
             } else if (fragment.hasVideoQuality) {
                 VideoQuality item = fragment.getArgs().item;
                 // With a null item nothing navigates, even though hasVideoQuality is set.
                 if (item != null) {
-                    long episode2 = fragment.getArgs().episode;
+                    long episode2 = fragment.getArgs().contentId;
                     long count = fragment.count;
                     long price = fragment.price;
-                    String episodeName = fragment.getArgs().episodeName;
+                    String episodeName = fragment.getArgs().imdb;
 
                     String movieName = fragment.getArgs().movieName;
-                    String imdbRate = fragment.getArgs().imdbRate;
+                    String imdbRate = fragment.getArgs().imageUrl;
 
-                    long seasonId = fragment.getArgs().seasonId;
-                    long seasonNumber = fragment.getArgs().seasonNumber;
+                    long seasonId = fragment.getArgs().season;
+                    long seasonNumber = fragment.getArgs().seasonId;
 
-                     long contentId = fragment.getArgs().contentId;
-                    long addContentId = fragment.getArgs().addContentId;
-                    boolean hasContent = fragment.getArgs().hasContent;
+                     long contentId = fragment.getArgs().episode;
+                    long addContentId = fragment.getArgs().episodeId;
+                    boolean hasContent = fragment.getArgs().isSeries;
 
                     // This branch forwards the full set of arguments, while the other two pass
                     // zeros, false and nulls for the series and content fields.
-                    navDirections = ContentHelper.createContent(null, null, count, price,
-                            item, episode2, episodeName,movieName ,imdbRate, seasonId, seasonNumber, contentId, addContentId, hasContent, 3);
+                    navDirections = new LanvaRioPaymentMethodActionDirections(null, null, count, price,
+                            item, episode2, episodeName,movieName ,imdbRate, seasonId, seasonNumber, contentId, addContentId, hasContent);
 
                     NavOptions navOptions2 = new NavOptions(false, false, R.id.detailMovieFragment, false, false, -1, -1, -1, -1);
                     androidx.navigation.fragment.a_2.a(fragment).navigate(navDirections, navOptions2);
                 }
             } else if (fragment.hasProvider) {
-                long episode3 = fragment.getArgs().episode;
+                long episode3 = fragment.getArgs().contentId;
                 Providers provider = fragment.getArgs().provider;
-                navDirections = ContentHelper.createContent(null, provider, fragment.count, fragment.price, null, episode3, null,null,null, 0, 0, 0, 0, false, 16337);
+                navDirections = new LanvaRioPaymentMethodActionDirections(null, provider, fragment.count, fragment.price, null, episode3, "", "", "", 0, 0, 0, 0, false);
                 NavOptions navOptions3 = new NavOptions(false, false, R.id.detailMovieFragment, false, false, -1, -1, -1, -1);
                 androidx.navigation.fragment.a_2.a(fragment).navigate(navDirections, navOptions3);
             }
@@ -83,7 +82,7 @@ public final class LanvaRioPaymentMethodObserver extends Lambda<Unit> implements
             // A Failure without a code throws here, before the dialog is shown.
             Intrinsics.checkNotNull(errorCode);
             int intValue = errorCode.intValue();
-            ResponseBody errorBody = ((Result.Failure) result).errorBody;
+            ResponseBody errorBody = ((Result.Failure) result).errorResponseBody;
             ShowServerMessagesDialog.handleError(lanvaRioPaymentMethodBsFragment, intValue, errorBody);
         } else if (result instanceof Result.Empty) {
         }

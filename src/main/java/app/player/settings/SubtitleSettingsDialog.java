@@ -136,6 +136,6 @@ public final class SubtitleSettingsDialog implements CustomTrackSelectionView.Se
      */
     public interface SubtitleSettingsListener {
         void onDismissRequested();
-        void onOptionSelected();
+        void onShowSubtitleSettings();
     }
 }

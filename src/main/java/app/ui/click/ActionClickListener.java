@@ -9,7 +9,7 @@ import binding.InternetBinding;
 import databinding.FragmentSearchBinding;
 import app.binding.LanvaRioDiscountBinding;
 import app.common.state.AppContextHolder;
-import discount.VoucherSubmitCoroutine;
+import app.discount.DiscountVoucherCoroutine;
 import app.search.ui.ScrollToRightRunnable;
 
 import com.fennolin.podbox.mobile.R;
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     k_2.n("binding");
                     throw null;
                 }
-                String applyButtonText = binding.applyVoucherButton.getText().toString();
+                String applyButtonText = binding.tvVoucher.getText().toString();
                 String deleteVoucherText = discountFragment.y1(R.string.movie_detail_single_sale_delete_voucher);
                 // The button removes an applied voucher, otherwise it submits a new one
                 if (j_2.j(applyButtonText, deleteVoucherText, false)) {
@@ -64,14 +64,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Restores the apply label so the next tap submits instead of deleting.
-                    binding2.applyVoucherButton.setText(discountFragment.y1(R.string.movie_detail_single_sale_apply_voucher));
+                    binding2.tvVoucher.setText(discountFragment.y1(R.string.movie_detail_single_sale_apply_voucher));
                     discountFragment.clearVoucherError();
                     LanvaRioDiscountBinding binding3 = discountFragment.binding;
                     if (binding3 == null) {
                         k_2.n("binding");
                         throw null;
                     }
-                    TextView textView = binding3.priceText;
+                    TextView textView = binding3.txtBstLanvaRioConfirmPrice;
                     String priceFormat = discountFragment.y1(R.string.toman_with_price);
                     k_2.f(priceFormat, "getString(R.string.toman_with_price)");
                     String discountedPriceText = String.valueOf(discountFragment.getViewModel().voucherId);
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Emptied input means a tap on apply right after removal shows the
                     // fill-discount error.
-                    binding4.voucherInput.setText("");
+                    binding4.etVoucher.setText("");
                     LanvaRioDiscountBinding binding5 = discountFragment.binding;
                     if (binding5 == null) {
                         k_2.n("binding");
@@ -95,19 +95,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // 4 is View.INVISIBLE: the discount views are hidden but keep their layout
                     // space.
-                    binding5.discountLabel.setVisibility(4);
+                    binding5.txtBstLanvaRioPrimPrice.setVisibility(4);
                     LanvaRioDiscountBinding binding6 = discountFragment.binding;
                     if (binding6 == null) {
                         k_2.n("binding");
                         throw null;
                     }
-                    binding6.discountAmount.setVisibility(4);
+                    binding6.txtBstLanvaRioPrimPriceCrossing.setVisibility(4);
                     LanvaRioDiscountBinding binding7 = discountFragment.binding;
                     if (binding7 == null) {
                         k_2.n("binding");
                         throw null;
                     }
-                    binding7.discountNote.setVisibility(4);
+                    binding7.txtBstLanvaRioPrimPriceCurrency.setVisibility(4);
                     // Reset to 0 both here and before a new submit.
                     discountFragment.getViewModel().invoiceId = 0L;
                     return;
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Empty input shows an error and submits nothing. Whitespace counts as input.
-                if (String.valueOf(inputBinding.voucherInput.getText()).length() == 0) {
+                if (String.valueOf(inputBinding.etVoucher.getText()).length() == 0) {
                     String fillDiscountMessage = discountFragment.y1(R.string.movie_detail_fill_discount);
                     k_2.f(fillDiscountMessage, "getString(R.string.movie_detail_fill_discount)");
                     discountFragment.showVoucherError(fillDiscountMessage);
@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     LanvaRioDiscountViewModel viewModel = discountFragment.getViewModel();
                     // contentId is read from the fragment at tap time.
                     long contentId = discountFragment.contentId;
-                    a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0, new VoucherSubmitCoroutine(viewModel, contentId, null), 2);
+                    a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0, new DiscountVoucherCoroutine(viewModel, contentId, null), 2);
                     return;
                 }
             case 2:

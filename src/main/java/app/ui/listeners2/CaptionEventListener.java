@@ -35,14 +35,14 @@ public final class CaptionEventListener implements vj.b_2 {
 
     // Caption language matches the selected voice or, without one, the default audio
     if (yk.j_2.j(activity.getViewModel().getPlayerModel().getCaptionLang(), activity.getViewModel().getPlayerModel().getVoiceLang(), true)
-            || activity.isSupportedLanguage(activity.getViewModel().getPlayerModel().getCaptionLang())
+            || activity.isPersianLanguage(activity.getViewModel().getPlayerModel().getCaptionLang())
             && activity.getViewModel().getPlayerModel().getVoiceLang() != null
-            && activity.isSupportedLanguage(activity.getViewModel().getPlayerModel().getVoiceLang())
+            && activity.isPersianLanguage(activity.getViewModel().getPlayerModel().getVoiceLang())
             || activity.getViewModel().getPlayerModel().getVoiceLang() == null
             && (yk.j_2.j(activity.getViewModel().getPlayerModel().getCaptionLang(), activity.getViewModel().getPlayerModel().getDefAudioLang(), true)
-            || activity.isSupportedLanguage(activity.getViewModel().getPlayerModel().getCaptionLang())
+            || activity.isPersianLanguage(activity.getViewModel().getPlayerModel().getCaptionLang())
             && activity.getViewModel().getPlayerModel().getDefAudioLang() != null
-            && activity.isSupportedLanguage(activity.getViewModel().getPlayerModel().getDefAudioLang()))) {
+            && activity.isPersianLanguage(activity.getViewModel().getPlayerModel().getDefAudioLang()))) {
       // This listener only sets these flags and never clears them, so one match keeps them true
       // for later events.
       activity.hasDefaultAudio = true;
@@ -79,6 +79,6 @@ public final class CaptionEventListener implements vj.b_2 {
     boolean b = !activity.subtitleRendererDisabled;
     String captionLang = activity.getViewModel().getPlayerModel().getCaptionLang();
     rk.k_2.d(captionLang);
-    activity.updateSubtitleStyle(intValue, intValue2, intValue3, intValue4, booleanValue, booleanValue2, intValue5, intValue6, b, captionLang);
+    activity.saveSubtitleSettings(intValue, intValue2, intValue3, intValue4, booleanValue, booleanValue2, intValue5, intValue6, b, captionLang);
   }
 }

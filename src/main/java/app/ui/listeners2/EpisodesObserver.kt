@@ -22,7 +22,7 @@ class EpisodesObserver(private val activity: MoviePlayerActivity) : Observer<Any
             if (episodesResponse != null) {
                 // Page 0 replaces the list and later pages append to it, so activity.episodes must
                 // already be set whenever page is above 0.
-                if (activity.getViewModel().page == 0) {
+                if (activity.viewModel.selectedEpisode == 0) {
                     activity.episodes = episodesResponse.episodes as ArrayList<Episode>
                 } else {
                     val episodes: ArrayList<Episode> = activity.episodes!!
@@ -33,8 +33,8 @@ class EpisodesObserver(private val activity: MoviePlayerActivity) : Observer<Any
                 val model: PlayerModel
                 // The id search runs only when both the stored position and episodeId are
                 // non-negative, otherwise position 0 is used. episodeId must be non-null here.
-                if (activity.getViewModel().getPlayerModel().getEpisodePos() >= 0 && activity.episodeId!! >= 0L) {
-                    model = activity.getViewModel().getPlayerModel()
+                if (activity.viewModel.getPlayerModel().episodePos >= 0 && activity.episodeId!! >= 0L) {
+                    model = activity.viewModel.getPlayerModel()
                     val newId: Long = activity.episodeId!!
                     val episodes2: ArrayList<Episode>? = activity.episodes
                     if (episodes2 != null && episodes2.isNotEmpty()) {
@@ -51,11 +51,11 @@ class EpisodesObserver(private val activity: MoviePlayerActivity) : Observer<Any
                         }
                     }
                 } else {
-                    model = activity.getViewModel().getPlayerModel()
+                    model = activity.viewModel.getPlayerModel()
                 }
-                model.setEpisodePos(i)
+                model.episodePos = i
                 (f.data as GetEpisodesResponse).count?.toLong()
-                val movieLink: GetMovieLinkResponse? = activity.getViewModel().movieLink
+                val movieLink: GetMovieLinkResponse? = activity.viewModel.movieLink
                 activity.loadEpisodeStream()
             }
         } else if (f !is Result.Failure) {

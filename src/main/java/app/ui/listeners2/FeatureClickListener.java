@@ -13,7 +13,7 @@ import com.fennolin.podbox.mobile.ui.velnovio.sim_charge.view.ChargeSimCardFragm
 
 import app.auth.interceptor.TokenEntityLoader;
 
-import model.TokenEntity;
+import app.playlist.model.TokenEntity;
 
 import dorrato.ChargeSimCardFragmentBase;
 
@@ -67,8 +67,8 @@ public final class FeatureClickListener implements View.OnClickListener {
                 TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
                 // The number is filled in only when a token with a mobile number exists. The
                 // cursor then moves to the end of the text, so 11 characters give selection 11.
-                if (tokenEntity != null && tokenEntity.mobileNumber != null) {
-                    fragment.getBinding().mobileNumberInput.setText(tokenEntity.mobileNumber);
+                if (tokenEntity != null && tokenEntity.cellphoneNumber != null) {
+                    fragment.getBinding().mobileNumberInput.setText(tokenEntity.cellphoneNumber);
                     fragment.getBinding().mobileNumberInput.setSelection(fragment.getBinding().mobileNumberInput.length());
                 }
                 // Focus is requested even when nothing was filled in, so the field is ready for

@@ -143,20 +143,20 @@ public final class MovieLinkObserver implements x_2 {
           }
         }
 
-        activity.getBinding().playerView.setPlayer(null);
+        activity.getBinding().player.setPlayer(null);
         activity.getPlayer().a();
         Collection<Voice> voiceCollection = activity.voices;
         // 0 is View.VISIBLE and 8 is View.GONE. The audio track button shows only when voices
         // exist.
         if (voiceCollection != null && !voiceCollection.isEmpty()) {
-          View audioTrackButton = activity.audioTrackButton;
+          View audioTrackButton = activity.exoAudioTrack;
           if (audioTrackButton == null) {
             rk.k_2.n("exoAudioTrack");
             throw null;
           }
           audioTrackButton.setVisibility(0);
         } else {
-          View audioTrackButton = activity.audioTrackButton;
+          View audioTrackButton = activity.exoAudioTrack;
           if (audioTrackButton == null) {
             rk.k_2.n("exoAudioTrack");
             throw null;
@@ -168,26 +168,26 @@ public final class MovieLinkObserver implements x_2 {
         rk.k_2.d(isSeries);
         // The next and episode buttons appear only for series.
         if (isSeries) {
-          View nextButton = activity.nextButton;
+          View nextButton = activity.btnNext;
           if (nextButton == null) {
             rk.k_2.n("btnNext");
             throw null;
           }
           nextButton.setVisibility(0);
-          View episodesButton = activity.episodesButton;
+          View episodesButton = activity.exoEpisodes;
           if (episodesButton == null) {
             rk.k_2.n("exoEpisodes");
             throw null;
           }
           episodesButton.setVisibility(0);
         } else {
-          View nextButton = activity.nextButton;
+          View nextButton = activity.btnNext;
           if (nextButton == null) {
             rk.k_2.n("btnNext");
             throw null;
           }
           nextButton.setVisibility(8);
-          View episodesButton = activity.episodesButton;
+          View episodesButton = activity.exoEpisodes;
           if (episodesButton == null) {
             rk.k_2.n("exoEpisodes");
             throw null;
@@ -197,14 +197,14 @@ public final class MovieLinkObserver implements x_2 {
 
         ArrayList<Subtitle> subtitles = activity.subtitles;
         if (subtitles != null && subtitles.size() > 0) {
-          View subtitleButton = activity.subtitleButton;
+          View subtitleButton = activity.exoSubtitle;
           if (subtitleButton == null) {
             rk.k_2.n("exoSubtitle");
             throw null;
           }
           subtitleButton.setVisibility(0);
         } else {
-          View subtitleButton = activity.subtitleButton;
+          View subtitleButton = activity.exoSubtitle;
           if (subtitleButton == null) {
             rk.k_2.n("exoSubtitle");
             throw null;
@@ -221,7 +221,7 @@ public final class MovieLinkObserver implements x_2 {
         String imdbRate = activity.getViewModel().getPlayerModel().getImdbRate();
         // A null or empty rate leaves the IMDB label with its earlier text.
         if (imdbRate != null && imdbRate.length() > 0) {
-          TextView imdbRank = activity.imdbRank;
+          TextView imdbRank = activity.imdbrank;
           if (imdbRank == null) {
             rk.k_2.n("imdbrank");
             throw null;
@@ -239,9 +239,9 @@ public final class MovieLinkObserver implements x_2 {
           throw null;
         }
         coverRequest.F(contentCover);
-        activity.getBinding().playerView.setUseController(true);
-        activity.getBinding().playerView.setShowSubtitleButton(true);
-        activity.getBinding().playerView.setControllerAutoShow(true);
+        activity.getBinding().player.setUseController(true);
+        activity.getBinding().player.setShowSubtitleButton(true);
+        activity.getBinding().player.setControllerAutoShow(true);
         // The first quality and no voice are selected before the new source is set.
         activity.selectQuality(0);
         activity.selectVoice(null);
@@ -299,7 +299,7 @@ public final class MovieLinkObserver implements x_2 {
               subtitleBuilder.setMimeType("application/x-subrip");
               subtitleBuilder.setSelectionFlags(2);
               com.google.android.exoplayer2.MediaItem.SubtitleConfiguration subtitleConfiguration = subtitleBuilder.build();
-              t_2 dataSourceFactory = activity.dataSourceFactory;
+              t_2 dataSourceFactory = activity.mediaDataSourceFactory;
               rk.k_2.d(dataSourceFactory);
               xd.x_2 errorPolicy = new xd.x_2();
               sources.add(new SingleSampleMediaSource.Factory(dataSourceFactory).setLoadErrorHandlingPolicy(errorPolicy).setTreatLoadErrorsAsEndOfStream(true).createMediaSource(subtitleConfiguration, com.google.android.exoplayer2.C.TIME_UNSET));
@@ -311,7 +311,7 @@ public final class MovieLinkObserver implements x_2 {
           // A voice URL in the model adds a separate HLS audio source to the merge.
           if (activity.getViewModel().getPlayerModel().getVoice() != null) {
             com.google.android.exoplayer2.MediaItem voiceItem = p1_2.b(Uri.parse(activity.getViewModel().getPlayerModel().getVoice()));
-            t_2 dataSourceFactory = activity.dataSourceFactory;
+            t_2 dataSourceFactory = activity.mediaDataSourceFactory;
             rk.k_2.d(dataSourceFactory);
             HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
             sources.add(factory.createMediaSource(voiceItem));
@@ -323,7 +323,7 @@ public final class MovieLinkObserver implements x_2 {
         } else {
           ArrayList<MediaSource> sources = new ArrayList<>();
           com.google.android.exoplayer2.MediaItem voiceItem = p1_2.b(Uri.parse(activity.getViewModel().getPlayerModel().getVoice()));
-          t_2 dataSourceFactory = activity.dataSourceFactory;
+          t_2 dataSourceFactory = activity.mediaDataSourceFactory;
           rk.k_2.d(dataSourceFactory);
           HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
           sources.add(factory.createMediaSource(voiceItem));
@@ -334,7 +334,7 @@ public final class MovieLinkObserver implements x_2 {
         activity.getPlayer().n();
         activity.getPlayer().g(true);
         activity.getPlayer().K(activity);
-        activity.getBinding().playerView.setPlayer(activity.getPlayer());
+        activity.getBinding().player.setPlayer(activity.getPlayer());
       }
     } else if (result instanceof Result.Failure) {
       Result.Failure failure = (Result.Failure)result;

@@ -38,7 +38,7 @@ public final class MoviePlayerClickListener implements View.OnClickListener {
     MoviePlayerActivity moviePlayerActivity = (MoviePlayerActivity)object;
     int position = MoviePlayerActivity.DEFAULT_POSITION;
     rk.k_2.g(moviePlayerActivity, "this$0");
-    moviePlayerActivity.onControllerButtonClick();
+    moviePlayerActivity.pausePlayback();
   }
 
   // Opens the sub-settings list for the first two rows, otherwise closes the settings window

@@ -12,7 +12,7 @@ import dc.y2_2;
 
 import kg.x_2;
 
-import vd.u_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * One listener type serves several screens. caseId picks the branch, and target is cast to the
@@ -38,10 +38,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // between resize mode 4 and 3.
                 if (activity.isFirstLoad) {
                     activity.isFirstLoad = false;
-                    activity.getBinding().playerView.setResizeMode(4);
+                    activity.getBinding().player.setResizeMode(4);
                 } else {
                     activity.isFirstLoad = true;
-                    activity.getBinding().playerView.setResizeMode(3);
+                    activity.getBinding().player.setResizeMode(3);
                 }
                 break;
             }
@@ -59,12 +59,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A0 may be null. O(29) must also pass before a0/Y are used. If either check
                 // fails, nothing changes and popup k stays open.
                 if (exoPlayer != null && exoPlayer.O(29)) {
-                    u_2 trackGroups = innerAdapter.this$0$.A0.a0();
+                    TrackSelectionParameters trackGroups = innerAdapter.this$0$.A0.a0();
                     innerAdapter.this$0$.A0.Y(
-                            trackGroups.b()
-                                    .b(3)
-                                    .e()
-                                    .a());
+                            trackGroups.buildUpon()
+                                    .clearOverridesOfType(3)
+                                    .setIgnoredTextSelectionFlags(~2)
+                                    .build());
                     innerAdapter.this$0$.k.dismiss();
                 }
                 break;

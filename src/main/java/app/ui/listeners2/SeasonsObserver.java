@@ -91,7 +91,7 @@ public final class SeasonsObserver implements x_2 {
           // The episode selection restarts at the first episode before the new season's episodes
           // load.
           activity.getViewModel().selectedEpisode = 0;
-          ExoViewModel.loadEpisodes(activity.getViewModel(), contentIdLong, seasonId, 8);
+          activity.getViewModel().getEpisodes(contentIdLong, seasonId, 0, false);
         }
       }
     } else if (resultObj instanceof Result.Failure) {

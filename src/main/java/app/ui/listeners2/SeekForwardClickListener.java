@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.ui.d_2;
 
 import dc.y2_2;
 
-import vd.u_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import yd.p0_2;
 
@@ -61,14 +61,14 @@ public final class SeekForwardClickListener implements View.OnClickListener {
                 // Nothing happens unless A0 exists and O(29) passes. The label and popup k are
                 // then left untouched.
                 if (player != null && player.O(29)) {
-                    u_2 trackGroups = adapter.this$0$.A0.a0();
+                    TrackSelectionParameters trackGroups = adapter.this$0$.A0.a0();
                     y2_2 opPlayer = adapter.this$0$.A0;
                     int ignored = p0_2.a;
                     opPlayer.Y(
-                            trackGroups.b()
-                                    .b(1)
-                                    .i(1)
-                                    .a());
+                            trackGroups.buildUpon()
+                                    .clearOverridesOfType(1)
+                                    .setTrackTypeDisabled(1, false)
+                                    .build());
 
                     // After the change is applied, the label at e[1] is reset to the
                     // auto-selection text and k is dismissed.

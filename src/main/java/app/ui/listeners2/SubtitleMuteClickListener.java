@@ -45,7 +45,7 @@ public final class SubtitleMuteClickListener implements View.OnClickListener {
                 MoviePlayerActivity activity = (MoviePlayerActivity) target;
                 // Nothing happens until the view model has content. Any exception below is
                 // swallowed, so a failure leaves no dialog and no toast.
-                if (activity.getViewModel().content != null) {
+                if (activity.getViewModel().getMovieLink() != null) {
                     try {
                         if (activity.subtitles != null && activity.subtitles.size() > 0) {
                             // If a voice language is set and differs from the default audio

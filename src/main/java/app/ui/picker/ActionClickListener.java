@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Unlike the other row clicks, nothing is stored on the adapter. The value from
                 // the holder goes straight to onItemRemoved.
                 seasonAdapter.listener.onItemRemoved(
-                        holder.f()
+                        holder.getAdapterPosition()
                 );
             }
         }

@@ -25,7 +25,7 @@ public final class EpisodeSelectListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
 
-        final Integer position = holder.f();
+        final Integer position = holder.getAdapterPosition();
         // The index is stored before the callback, so the listener sees the updated adapter. Icons
         // follow it only on the next bind.
         adapter.selectedIndex = position;

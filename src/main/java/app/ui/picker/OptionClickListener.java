@@ -59,7 +59,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 // The position is stored on the adapter before the listener is told, so the
                 // listener reads the new value.
-                qualityAdapter.selectedPosition = holder.f();
+                qualityAdapter.selectedPosition = holder.getAdapterPosition();
                 qualityAdapter.listener.onItemMoved(
                         qualityAdapter.selectedPosition, 2
                 );

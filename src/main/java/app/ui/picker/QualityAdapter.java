@@ -35,7 +35,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
     public int selectedPosition;
 
     @Override
-    public QualityViewHolder j(ViewGroup parent) {
+    public QualityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_voices, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(la\u2026tRes, this, attachToRoot)");

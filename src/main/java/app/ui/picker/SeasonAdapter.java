@@ -26,7 +26,7 @@ public final class SeasonAdapter extends RecyclerView.Adapter<SeasonAdapter.Seas
     public final ItemRemoveListener listener;
 
     @Override
-    public SeasonViewHolder j(ViewGroup parent) {
+    public SeasonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_season_dialog, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(la\u2026tRes, this, attachToRoot)");

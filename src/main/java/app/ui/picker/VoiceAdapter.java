@@ -45,7 +45,7 @@ public final class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.VoiceV
     }
 
     @Override
-    public VoiceViewHolder j(ViewGroup parent) {
+    public VoiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflated view goes straight to the holder, whose lookups throw if a view id is
         // missing from card_voices.

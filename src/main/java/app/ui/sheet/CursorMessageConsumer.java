@@ -27,7 +27,7 @@ public final class CursorMessageConsumer implements EventConsumer, EventStore.Fu
     public final void accept(Object event) {
         LanvaRioBsFragment fragment = (LanvaRioBsFragment) owner;
         ItemChangedEvent changedEvent = (ItemChangedEvent) event;
-        fragment.lastChangedValue = changedEvent.value;
+        fragment.selectedPosBuy = changedEvent.position;
     }
 
     @Override

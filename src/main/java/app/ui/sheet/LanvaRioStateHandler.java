@@ -176,21 +176,7 @@ public final class LanvaRioStateHandler extends Lambda implements Function1 {
                     TabItemsListener tabItemsListener = new TabItemsListener(tabTitles);
                     // Attach a TabLayoutMediator that links the tabs with the pager.
                     TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, tabsPager, tabItemsListener);
-                    if (mediator.attached) {
-                        throw new IllegalStateException("TabLayoutMediator is already attached");
-                    }
-                    // This must run after setAdapter above. If the pager has no adapter yet, this
-                    // throws IllegalStateException.
-                    if ((mediator.adapter = tabsPager.getAdapter()) == null) {
-                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                    }
-                    mediator.attached = true;
-                    TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-                    tabsPager.c.d(pageChangeCallback);
-                    tabLayout.a(mediator.onTabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(tabsPager, true));
-                    TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.pagerAdapterObserver = mediator.new PagerAdapterObserver();
-                    mediator.adapter.o(adapterObserver);
-                    mediator.a();
+                    mediator.attach();
                     // The indicator is synced to the pager's current page only after the tabs have
                     // been populated.
                     tabLayout.setScrollPosition(tabsPager.getCurrentItem(), 0.0F, true, true);
@@ -199,13 +185,13 @@ public final class LanvaRioStateHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    selectBinding.tabLayout.h(0);
+                    selectBinding.tabLayout.getTabAt(0);
                     FragmentLanvaRioBsBinding listenerBinding = fragment.binding;
                     if (listenerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    listenerBinding.tabLayout.a(new LanvaRioTabListener(fragment));
+                    listenerBinding.tabLayout.addOnTabSelectedListener(new LanvaRioTabListener(fragment));
                     FragmentLanvaRioBsBinding contentBinding = fragment.binding;
                     if (contentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -240,11 +226,11 @@ public final class LanvaRioStateHandler extends Lambda implements Function1 {
             Unit unit;
             // An error goes to the server message dialog, and code must then be non-null or
             // checkNotNull throws. Without an error, a generic timeout toast is shown instead.
-            if (failure.error != null) {
+            if (failure.errorResponseBody != null) {
                 LanvaRioBsFragment fragment = this.fragment;
                 Integer code = failure.code;
                 Intrinsics.checkNotNull(code);
-                ShowServerMessagesDialog.handleError(fragment, code.intValue(), failure.error);
+                ShowServerMessagesDialog.handleError(fragment, code.intValue(), failure.errorResponseBody);
                 unit = Unit.INSTANCE;
             } else {
                 unit = null;

@@ -21,7 +21,7 @@ import java.util.Set;
 import tasks.LoadErrorHandler;
 import tasks.LoadErrorInfo;
 
-import ui.lanvario.ItemPlayedEvent;
+import ui.lanvario.LanvaRioEvent;
 
 /**
  * owner's type depends on the call: a LanvaRioBsFragment in accept, a Map in apply, and unused
@@ -37,8 +37,8 @@ public final class ReportSyncHandler implements EventConsumer, EventStore.Functi
     @Override
     public final void accept(Object event) {
         LanvaRioBsFragment fragment = (LanvaRioBsFragment) owner;
-        ItemPlayedEvent playedEvent = (ItemPlayedEvent) event;
-        fragment.lastPlayedValue = playedEvent.value;
+        LanvaRioEvent playedEvent = (LanvaRioEvent) event;
+        fragment.selectedPosPlay = playedEvent.value;
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class QualityPagerAdapter extends FragmentStateAdapter {
         k_2.d(qualities);
         fragment.qualities = qualities;
         // Bundle.getString with a default turns both a missing key and a null contentName into "".
-        fragment.contentName = data.getString("content name", "");
+        fragment.title = data.getString("content name", "");
         fragment.season = data.getInt("content season", 0);
         fragment.episode = data.getInt("content episode", 0);
         fragment.isSeries = data.getBoolean("is series", false);
@@ -108,9 +108,9 @@ public final class QualityPagerAdapter extends FragmentStateAdapter {
         ArrayList<VideoQuality> qualities = data.getParcelableArrayList("list");
         k_2.d(qualities);
         fragment.qualities = qualities;
-        fragment.contentName = data.getString("content name", "");
-        fragment.season = data.getInt("content season", 0);
-        fragment.episode = data.getInt("content episode", 0);
+        fragment.title = data.getString("content name", "");
+        fragment.seasonCount = data.getInt("content season", 0);
+        fragment.episodeCount = data.getInt("content episode", 0);
         fragment.isSeries = data.getBoolean("is series", false);
         fragment.g2(arguments);
         return fragment;

@@ -58,32 +58,33 @@ class OnlinePlayerActivity :
     y2_2.c_2,
     ItemMoveListener {
     lateinit var binding: ActivityOnlinePlayerBinding
-    var player: k3_2? = null
+    @JvmField var player: k3_2? = null
     var trackSelector: l_2? = null
     var progressHandler: Handler? = null
-    private var adsHandler: Handler? = null
-    private var adsCountdown = 0
-    var isAdsMode = false
-    var isFinished = false
-    private lateinit var btnSkipAds: CardView
-    private lateinit var cvExoAdsSkip: CardView
-    private lateinit var imgSkipAdsPlayer: AppCompatImageView
-    private lateinit var txtAdsTimer: CustomTextViewMedium
-    private lateinit var imgExoAdsSkipBackground: AppCompatImageView
+    @JvmField var adsHandler: Handler? = null
+    @JvmField var adsCountdown = 0
+    @JvmField var isAdsMode = false
+    @JvmField var isFinished = false
+    lateinit var btnSkipAds: CardView
+    lateinit var cvExoAdsSkip: CardView
+    lateinit var imgSkipAdsPlayer: AppCompatImageView
+    lateinit var txtAdsTimer: CustomTextViewMedium
+    lateinit var imgExoAdsSkipBackground: AppCompatImageView
     var invoiceId: Long = 0
-    var qualities: ArrayList<Quality>? = null
+    @JvmField var qualities: ArrayList<Quality>? = null
 
     lateinit var rewindButton: AppCompatImageView
     lateinit var playButton: AppCompatImageView
     lateinit var pauseButton: AppCompatImageView
-    private lateinit var forwardButton: AppCompatImageView
+    lateinit var forwardButton: AppCompatImageView
     lateinit var qualityButton: AppCompatImageView
-    private lateinit var leftButtonsLayout: LinearLayout
-    private lateinit var progressBar: DefaultTimeBar
+    lateinit var leftButtonsLayout: LinearLayout
+    lateinit var progressBar: DefaultTimeBar
     private lateinit var fullscreenButton: AppCompatImageView
-    private var qualityDialog: QualityDialogFragment? = null
-    var isActive = true
+    @JvmField var qualityDialog: QualityDialogFragment? = null
+    @JvmField var isActive = true
     var needsRetry = false
+    @JvmField var dataUsageHandled = false
     private var isDestroyed = false
 
 
@@ -98,7 +99,7 @@ class OnlinePlayerActivity :
     private var productType = "PRODUCT_MOVIE"
 
     // viewModel
-    private val viewModel: OnlinePlayerViewModel by viewModels()
+    val viewModel: OnlinePlayerViewModel by viewModels()
 
     override fun D0(
         value: Player.Events
@@ -312,7 +313,7 @@ class OnlinePlayerActivity :
         }
     }
 
-    private val adsCountdownRunnable: Runnable =
+    @JvmField val adsCountdownRunnable: Runnable =
         object : Runnable {
             override fun run() {
                 // Check if ads are still playing
@@ -397,10 +398,10 @@ class OnlinePlayerActivity :
 
         // INITIALIZE ON MOVIE LINK RESPONSE
         val movieLinkResultHandler = MovieLinkResultHandler(this)
-        viewModel.movieLinkLiveData.observe(this, movieLinkResultHandler)
+        viewModel.movieLinkLiveData.observe(this, movieLinkResultHandler::d)
 
         val dataUsageResultHandler = DataUsageResultHandler(this)
-        viewModel.dataUsageLiveData.observe(this, dataUsageResultHandler)
+        viewModel.dataUsageLiveData.observe(this, dataUsageResultHandler::d)
 
         if (intent.hasExtra("argContentWithProvider")) {
             providerContentId = intent.getLongExtra("argContentWithProvider", 0)
@@ -409,14 +410,14 @@ class OnlinePlayerActivity :
             // With both ids at zero the content is treated as a single title; otherwise season and
             // episode are sent for a series link. No link is requested when logged out.
             if (mSeasonId == 0L && mEpisodeId == 0L) {
-                if (AppContextHolder.isLoggedIn) {
+                if (AppContextHolder.isLoggedIn()) {
                     viewModel.providerDownloadLink(
                         contentId = viewModel.playerModel.contentId ?: 0,
                         providerContentId = providerContentId ?: 0
                     )
                 }
             } else {
-                if (AppContextHolder.isLoggedIn) {
+                if (AppContextHolder.isLoggedIn()) {
                     viewModel.seriesDownloadLink(
                         contentId = viewModel.playerModel.contentId ?: 0,
                         seasonId = mSeasonId,
@@ -429,7 +430,7 @@ class OnlinePlayerActivity :
         if (intent.hasExtra("argPriroDex") && intent.getBooleanExtra(
                 "argPriroDex",
                 false
-            ) && AppContextHolder.isLoggedIn
+            ) && AppContextHolder.isLoggedIn()
         ) {
             viewModel.downloadLink(
                 contentId = viewModel.playerModel.contentId ?: 0
@@ -439,7 +440,7 @@ class OnlinePlayerActivity :
         // STATUS_RUNNING.
         val mHelper = PodBoxDatabase.provider.getInstance()
         val mDao = mHelper.dataUsageDao()
-        mDao.updateStatus(productType, "STATUS_DONE")
+        mDao.updateStatusByProductType(productType, "STATUS_DONE")
         syncPendingStatus()
 
     }
@@ -461,13 +462,13 @@ class OnlinePlayerActivity :
 
         val mHelper = PodBoxDatabase.provider.getInstance()
         val mDao = mHelper.dataUsageDao()
-        mDao.insert(mEntry)
+        mDao.insertUsage(mEntry)
     }
 
     private fun updateWatchStatus(status: String) {
         val mHelper = PodBoxDatabase.provider.getInstance()
         val mDao = mHelper.dataUsageDao()
-        val savedWatches: MutableList<PlaylistDetails> = mDao.getByProductType(productType)
+        val savedWatches: MutableList<PlaylistDetails> = mDao.getUsagesByProductType(productType)
         // This is bytes received since the baseline. For example, a baseline of 5,000,000 and a
         // current count of 7,500,000 stores 2,500,000.
         val currentRxUsage = TrafficStats.getUidRxBytes(appUid) - baselineRxBytes
@@ -505,7 +506,7 @@ class OnlinePlayerActivity :
                         mEntry.description = status
                         mEntry.link = productType
                         mEntry.trackCount = savedWatches[i].trackCount
-                        mDao.update(mEntry)
+                        mDao.updateUsage(mEntry)
                         break
                     }
                     // This is reached only when the last row did not match, because a match breaks
@@ -563,7 +564,7 @@ class OnlinePlayerActivity :
         val mHelper = PodBoxDatabase.provider.getInstance()
         val mDao = mHelper.dataUsageDao()
         val savedWatches: MutableList<PlaylistDetails> =
-            mDao.getByProductType(productType = productType)
+            mDao.getUsagesByProductType(productType)
 
         // ── 3. Nothing saved at all → nothing to sync ───────────────────────
         if (savedWatches.isEmpty()) return
@@ -580,7 +581,7 @@ class OnlinePlayerActivity :
         viewModel.sendDataUsage(saved)
     }
 
-    private fun pausePlayback() {
+    fun pausePlayback() {
         if (player != null) {
             if (isAdsMode) {
                 player?.g(false)
@@ -629,16 +630,16 @@ class OnlinePlayerActivity :
         progressBar.showScrubber()
         progressBar.setPlayedColor(c0.a_2.b(AppContextHolder.context, R.color.rose))
         progressBar.setScrubberColor(c0.a_2.b(AppContextHolder.context, R.color.rose))
-        binding.player.keepScreenOn = true
-        binding.player.controllerHideOnTouch = true
-        binding.player.controllerAutoShow = true
+        binding.playerView.keepScreenOn = true
+        binding.playerView.controllerHideOnTouch = true
+        binding.playerView.controllerAutoShow = true
 
         // This returns before releasePlayer, so any player already running is left as it was.
         if (movieLinkResponse.hlsLink == null) {
             val message: String = resources.getString(R.string.exo_can_not_play_video)
-            ToastHelper.showFailureToast(
-                context = this,
-                message = message
+            ToastHelper.Toaster.showFailureToast(
+                ToastHelper.toaster, this,
+                message
             )
             return
         }
@@ -663,11 +664,11 @@ class OnlinePlayerActivity :
             .error(R.drawable.ic_placeholder_recycler)
             .into(binding.imgMoviePicture)
 
-        binding.player.useController = true
-        binding.player.setShowSubtitleButton(true)
-        binding.player.controllerAutoShow = true
-        binding.player.controllerShowTimeoutMs = controllerTimeoutMs
-        binding.player.setControllerVisibilityListener(
+        binding.playerView.useController = true
+        binding.playerView.setShowSubtitleButton(true)
+        binding.playerView.controllerAutoShow = true
+        binding.playerView.controllerShowTimeoutMs = controllerTimeoutMs
+        binding.playerView.setControllerVisibilityListener(
             ControllerVisibilityListener(this)
         )
         applyQuality(index = 0)
@@ -691,7 +692,7 @@ class OnlinePlayerActivity :
         player!!.n()
         player!!.g(true)
         player!!.K(this)
-        binding.player.setPlayer(player)
+        binding.playerView.setPlayer(player)
         showPauseButton()
 
         // Track usage
@@ -732,6 +733,24 @@ class OnlinePlayerActivity :
         insertWatchEntry(rxUsage = 0, elapsedSeconds = 0)
     }
 
+    /**
+     * Called when an ad comes with the link: the movie player is let go, since the ad gets a
+     * player of its own, and the loader is hidden.
+     */
+    fun enterAdsMode() {
+        releasePlayer()
+        binding.loader.visibility = View.GONE
+    }
+
+    /**
+     * Called once the first saved usage entry has been sent or dropped; the next saved entry of this
+     * product type is then sent.
+     */
+    fun onDataUsageHandled() {
+        dataUsageHandled = true
+        syncPendingStatus()
+    }
+
     // Method to retry playback after connection loss
     fun retryPlayback() {
         // There is nothing to resume without a player.
@@ -762,7 +781,7 @@ class OnlinePlayerActivity :
     }
 
     // Media source creation
-    private fun createMediaSource(uri: Uri): com.google.android.exoplayer2.source.MediaSource {
+    fun createMediaSource(uri: Uri): com.google.android.exoplayer2.source.MediaSource {
         val hlsDataSourceFactory =
             xd.t_2(this)
 
@@ -778,7 +797,7 @@ class OnlinePlayerActivity :
     private fun releasePlayer() {
         if (player != null) {
             // The view is detached before the player is released.
-            binding.player.setPlayer(null)
+            binding.playerView.setPlayer(null)
             player?.a()
             player = null
         }

@@ -19,8 +19,8 @@ public final class OnlinePlayerViewModel extends ViewModel {
 
     public final w_2<Result<GetMovieLinkResponse>> movieLinkLiveData;
     public final w_2<Result<DataUsageResponse>> dataUsageLiveData;
-    public PlaylistDetails playerModel;
-    public OnlinePlayerModel dataUsageModel;
+    public PlaylistDetails dataUsageModel;
+    private OnlinePlayerModel playerModel;
 
 
     /**
@@ -28,7 +28,7 @@ public final class OnlinePlayerViewModel extends ViewModel {
      * method never returns a value.
      */
     public final PlaylistDetails getDataUsageModel() {
-        PlaylistDetails playerModelLocal = this.playerModel;
+        PlaylistDetails playerModelLocal = this.dataUsageModel;
         if (playerModelLocal == null) {
             k_2.n("dataUsageModelLocal");
             throw null;
@@ -40,19 +40,10 @@ public final class OnlinePlayerViewModel extends ViewModel {
     public final OnlinePlayerModel getPlayerModel() {
         // Creates a default model on the first call and returns the same instance on every later
         // call.
-        if (dataUsageModel == null) {
-            dataUsageModel = new OnlinePlayerModel(
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    0,
-                    127,
-                    null);
+        if (playerModel == null) {
+            playerModel = new OnlinePlayerModel();
         }
-        OnlinePlayerModel localDataUsageModel = dataUsageModel;
+        OnlinePlayerModel localDataUsageModel = playerModel;
         k_2.d(localDataUsageModel);
         return localDataUsageModel;
     }

@@ -20,7 +20,7 @@ class ExoViewModel(
 ) : ViewModel() {
 
     var movieLink: GetMovieLinkResponse? = null
-    var selectedEpisode = 0
+    @JvmField var selectedEpisode = 0
     val pageSize = 50
     private var playerModel: PlayerModel? = null
 
@@ -81,6 +81,43 @@ class ExoViewModel(
      */
     fun getPlayerModel() = playerModel ?: PlayerModel().also {
         playerModel = it
+    }
+
+    fun getPlayerSettings() = getPlayerModel()
+
+    /**
+     * Requests the movie's stream link; the answer goes to movieLinkLiveData and a successful one is
+     * kept in movieLink.
+     */
+    suspend fun getMovieLink(contentId: String) {
+        postLink { repository.getMovieLink(contentId) }
+    }
+
+    /**
+     * Requests one episode's stream link, in the same way as getMovieLink.
+     */
+    suspend fun getSeriesLink(contentId: String, seasonId: String, episodeId: String) {
+        postLink { repository.getSeriesLink(contentId, seasonId, episodeId) }
+    }
+
+    private suspend fun postLink(request: suspend () -> Result<GetMovieLinkResponse>) {
+        try {
+            val result = request()
+            if (result is Result.Success) movieLink = result.data
+            movieLinkLiveData.postValue(result)
+        } catch (e: Exception) {
+            if (e is SocketTimeoutException)
+                movieLinkLiveData.postValue(Result.Failure(504, null))
+        }
+    }
+
+    suspend fun getSeasons(contentId: Long) {
+        try {
+            seasonsLiveData.postValue(repository.getSeasons(contentId))
+        } catch (e: Exception) {
+            if (e is SocketTimeoutException)
+                seasonsLiveData.postValue(Result.Failure(504, null))
+        }
     }
 
 }

@@ -167,6 +167,14 @@ public final class LanvaRioDiscountBsFragment extends BaseInjectedBottomSheet {
    }
 
    /**
+    * Called when the purchase is confirmed: a voucher is applied only by the voucher button, so
+    * the invoice the confirmation creates goes straight on to payment.
+    */
+   public final void resetVoucherState() {
+      this.isVoucherValid = false;
+   }
+
+   /**
     * Reverts everything showVoucherError sets.
     */
    public final void clearVoucherError() {

@@ -27,7 +27,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.ProviderContent;
 import com.fennolin.podbox.mobile.data.model.remote.response.Providers;
 import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality;
 
-import entity.TokenEntity;
+import app.playlist.model.TokenEntity;
 
 import app.common.state.AppContextHolder;
 
@@ -243,9 +243,9 @@ public final class LanvaRioPaymentMethodBsFragment extends LanvaRioPaymentMethod
         // count is taken from the invoiceId argument.
         this.count = getArgs().invoiceId;
         this.price = getArgs().price;
-        TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.instance);
+        TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
         // Without a stored token, phoneNumber is null, but formatting still goes ahead with it.
-        String phoneNumber = tokenEntity != null ? tokenEntity.phoneNumber : null;
+        String phoneNumber = tokenEntity != null ? tokenEntity.cellphoneNumber : null;
         FragmentSingleSalePaymentMethodBsBinding smsBinding = this.binding;
         // binding is assigned only in onCreateView. Reaching this point earlier throws
         // UninitializedPropertyAccessException.

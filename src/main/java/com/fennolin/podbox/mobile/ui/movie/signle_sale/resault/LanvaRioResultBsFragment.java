@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.common.state.AppContext;
 
-import download.ActionSingleSaleResultToDownload;
+import app.download.DownloadProgressArgs;
 import app.download.BaseHiltBottomSheetFragment;
 import app.download.LanvaRioResultBsFragmentArgs;
 
@@ -95,7 +95,7 @@ public final class LanvaRioResultBsFragment extends BaseHiltBottomSheetFragment 
                     k_2.g(imageUrl, "imageUrl");
                     k_2.g(imdb, "imdb");
                     k_2.g(movieName, "movieName");
-                    ActionSingleSaleResultToDownload downloadAction = new ActionSingleSaleResultToDownload(selectedItem, isSeries, episodeId, imageUrl, imdb, seasonId, contentId, movieName, season, episode);
+                    DownloadProgressArgs downloadAction = new DownloadProgressArgs(selectedItem, isSeries, episodeId, imageUrl, imdb, seasonId, contentId, movieName, season, episode);
                     // Every argument the download screen needs is read here. A null item,
                     // imageUrl, imdb or movieName stops this branch before navigation.
                     androidx.navigation.fragment.a_2.a(this).navigate(downloadAction);

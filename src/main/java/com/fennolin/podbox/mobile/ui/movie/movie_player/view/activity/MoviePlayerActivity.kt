@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -57,20 +58,20 @@ import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.listeners2.AudioTrackClickListener
-import movieplayer.BackClickListener
-import movieplayer.BackwardClickListener
-import movieplayer.EpisodesClickListener
+import app.ui.listeners2.ToolbarClickListener as BackClickListener
+import app.ui.listeners2.FeatureClickListener as BackwardClickListener
+import app.ui.listeners2.SeasonPickerClickListener as EpisodesClickListener
 import app.ui.listeners2.EpisodesObserver
-import movieplayer.ForwardClickListener
-import movieplayer.FullscreenClickListener
+import app.ui.listeners2.SeekForwardClickListener as ForwardClickListener
+import app.ui.listeners2.MultiActionClickListener as FullscreenClickListener
 import app.ui.listeners2.MovieLinkObserver
 import app.ui.listeners2.MoviePlayerBaseActivity
-import movieplayer.NextClickListener
-import movieplayer.PauseClickListener
-import movieplayer.PlayClickListener
+import app.ui.listeners2.MoviePlayerClickListener2 as NextClickListener
+import app.ui.listeners2.MoviePlayerClickListener as PauseClickListener
+import app.ui.listeners2.MultiClickListener as PlayClickListener
 import app.ui.listeners2.SeasonsObserver
-import movieplayer.SettingClickListener
-import movieplayer.SubtitleClickListener
+import app.ui.listeners2.SubtitleQualityClickListener as SettingClickListener
+import app.ui.listeners2.SubtitleMuteClickListener as SubtitleClickListener
 import app.prefs.AppPreferences
 import app.player.settings.SubtitleSettingsDialog
 import vd.l_2
@@ -89,33 +90,34 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
     DialogInterface.OnDismissListener, PlaybackListener {
 
     lateinit var exoPlayer: s_2
-    var mediaDataSourceFactory: t_2? = null
-    var trackSelector: l_2? = null
+    val player: s_2 get() = exoPlayer
+    @JvmField var mediaDataSourceFactory: t_2? = null
+    @JvmField var trackSelector: l_2? = null
     lateinit var binding: VideoPlayerBinding
-    var subtitles: ArrayList<Subtitle>? = null
-    var voices: ArrayList<Voice>? = null
-    var qualities: ArrayList<Quality>? = null
+    @JvmField var subtitles: ArrayList<Subtitle>? = null
+    @JvmField var voices: ArrayList<Voice>? = null
+    @JvmField var qualities: ArrayList<Quality>? = null
 
-    var episodes: ArrayList<Episode>? = null
+    @JvmField var episodes: ArrayList<Episode>? = null
     var seasonEpisodes: ArrayList<Episode>? = null
-    var seasons: ArrayList<Season>? = null
+    @JvmField var seasons: ArrayList<Season>? = null
 
     /**
      * Both are -1 when the intent carries no selection.
      */
-    var selectedSeasonId: Long? = null
+    @JvmField var selectedSeasonId: Long? = null
     var seasonId: Long? = null
-    var episodeId: Long? = null
+    @JvmField var episodeId: Long? = null
 
     /**
      * This is set once a voice source has been merged in. configureSubtitles then keeps voiceLang
      * instead of clearing it.
      */
     var voiceSelected = false
-    var hasDefaultAudio = false
+    @JvmField var hasDefaultAudio = false
 
-    var captionLanguageChanged: Boolean = false
-    var subtitleRendererDisabled: Boolean = false
+    @JvmField var captionLanguageChanged: Boolean = false
+    @JvmField var subtitleRendererDisabled: Boolean = false
     var loadVideoOffline = false
     var offlineVideoUri = ""
     lateinit var contentCover: AppCompatImageView
@@ -135,17 +137,17 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
 
     val viewModel: ExoViewModel by viewModels()
 
-    var audioDialog: VoiceSelectDialog? = null
-    var qualityDialog: QualityDialogFragment? = null
-    var seasonDialog: SeriesDialogFragment? = null
+    @JvmField var audioDialog: VoiceSelectDialog? = null
+    @JvmField var qualityDialog: QualityDialogFragment? = null
+    @JvmField var seasonDialog: SeriesDialogFragment? = null
     var episodeDialog: EpisodeDialogFragment? = null
-    var subtitleDialog: Dialog? = null
+    @JvmField var subtitleDialog: Dialog? = null
 
-    var playlistUrls = ArrayList<String>()
+    @JvmField var playlistUrls = ArrayList<String>()
 
-    var isFirstLoad = true
+    @JvmField var isFirstLoad = true
 
-    val listeners = HashSet<tj.a_2>()
+    @JvmField val listeners = HashSet<tj.a_2>()
 
     val defaultFontSize = 28
     val defaultLanguage = "fa"
@@ -366,7 +368,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
 
         if (viewModel.getPlayerModel().isSeries!!) {
             seasonDialog = seasons?.let {
-                SeriesDialogFragment.newInstance(
+                SeriesDialogFragment.Companion.newInstance(
                     it,
                     viewModel.getPlayerModel().seasonPos
                 )
@@ -700,7 +702,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
 
     override fun onShowSubtitleSettings() {
         SubtitleFontDialog().q2(t0(), "Subtitle dialog fragment")
-        Handler(Looper.getMainLooper()).postDelayed(androidx.emoji2.text.m_2(this, 1), 1000L)
+        Handler(Looper.getMainLooper()).postDelayed({ subtitleDialog?.dismiss() }, 1000L)
     }
 
     /**
@@ -764,7 +766,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                     )
                 )
 
-                binding.player.subtitleView!!.a(movieSubtitle.fontSize!!.toFloat())
+                binding.player.subtitleView!!.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, movieSubtitle.fontSize!!.toFloat())
             } else {
                 applyDefaultSubtitleStyle()
                 // This recursion ends because the defaults just saved carry a non-null
@@ -789,7 +791,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
             )
         )
 
-        binding.player.subtitleView!!.a(defaultFontSize.toFloat())
+        binding.player.subtitleView!!.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, defaultFontSize.toFloat())
 
         // The -1 equals Color.WHITE, so the stored color matches the style applied above.
         saveSubtitleSettings(
@@ -820,7 +822,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                 else -> defaultFontSize to 0
             }
 
-            binding.player.subtitleView!!.a(fontSize.toFloat())
+            binding.player.subtitleView!!.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.toFloat())
 
             saveSubtitleSettings(
                 movieSubtitle.fontColor!!,

@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.BottomSheetLanvaRioBinding
+import app.binding.FragmentLanvaRioBsBinding as BottomSheetLanvaRioBinding
 import app.common.state.AppContextHolder
 import app.common.state.RxBus
 import app.common.state.VideoCacheManager
@@ -45,6 +45,8 @@ import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality
 import com.fennolin.podbox.mobile.ui.main.MainActivity
 import com.fennolin.podbox.mobile.ui.movie.movie_player.view.activity.MoviePlayerActivity
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.main.viewmodel.LanvaRioViewModel
+import com.fennolin.podbox.mobile.ui.movie.signle_sale.main.viewmodel.loadMovieState
+import com.fennolin.podbox.mobile.ui.movie.signle_sale.main.viewmodel.loadSeriesState
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.Disposable
@@ -64,8 +66,8 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
     val navArgs: LanvaRioBsFragmentArgs by navArgs()
     val boughtItems = ArrayList<VideoQuality>()
     val buyItems = ArrayList<VideoQuality>()
-    var selectedPosBuy = DEFAULT_VALUE
-    var selectedPosPlay = DEFAULT_VALUE
+    @JvmField var selectedPosBuy = DEFAULT_VALUE
+    @JvmField var selectedPosPlay = DEFAULT_VALUE
     /**
      * Set in requestDownload before checkDownloadStatus reads it. It stays 0 until a quality with
      * an id is confirmed.
@@ -148,11 +150,11 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        busSubscriptions.add(RxBus.subscribe(ItemChangedEvent::class.java,
+        busSubscriptions.add(RxBus.INSTANCE.subscribe(ItemChangedEvent::class.java,
             CursorMessageConsumer(this)
         ))
 
-        busSubscriptions.add(RxBus.subscribe(LanvaRioEvent::class.java,
+        busSubscriptions.add(RxBus.INSTANCE.subscribe(LanvaRioEvent::class.java,
             ReportSyncHandler(this)
         ))
 
@@ -181,7 +183,7 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
     }
 
     private fun observeState() {
-        viewModel.qualityLiveData.observe(viewLifecycleOwner, LanvaRioStateHandler(this))
+        viewModel.qualityLiveData.observe(viewLifecycleOwner, LanvaRioStateHandler(this)::invoke)
     }
 
     private fun initViews() {
@@ -223,8 +225,8 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
             }
         } ?: run {
             requireActivity().let {
-                ToastHelper.showFailureToast(
-                    it,
+                ToastHelper.Toaster.showFailureToast(
+                    ToastHelper.toaster, it,
                     getString(R.string.single_sale_video_quality_id_does_not_exist)
                 )
             }
@@ -232,7 +234,7 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
     }
 
     fun playOfflineVideo(videoId: Long) {
-        (activity as MainActivity).prepareOfflinePlayback()
+        (activity as MainActivity).pausePlayback()
         Intent(activity, MoviePlayerActivity::class.java).apply {
             putExtra("loadVideoOffline", true)
             // The uri is keyed by the video id as a string, the same key isCached is checked with.
@@ -259,8 +261,8 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
     }
 
     fun checkDownloadStatus() {
-        val db = PodBoxDatabase.get()
-        val entity = db.searchHistoryDao().findById(selectedVideoId)
+        val db = PodBoxDatabase.provider.getInstance()
+        val entity = db.videoDownloadDao().getByVideoId(selectedVideoId)
         var invoked = false
         // startId on the stored entity is used as the DownloadManager id. When there is no entity
         // or no startId, this block is skipped and the cache check below decides.
@@ -301,7 +303,7 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
                     // Pending, running and paused downloads only get a warning toast. Nothing is
                     // started or played.
                     requireActivity().let {
-                        ToastHelper.showWarningToast(
+                        ToastHelper.Toaster.showWarningToast(
                             it,
                             getString(R.string.single_sale_video_is_downloading)
                         )
@@ -355,16 +357,16 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
             ActionLanvaRioToDiscountBsFragment(
                 null,
                 null,
-                videoQuality = it,
-                contentId = navArgs.contentId,
-                imdb = navArgs.imdb,
-                name = navArgs.movieName,
-                imageUrl = navArgs.imageUrl,
-                season = navArgs.season,
-                seasonId = navArgs.seasonId,
-                episode = navArgs.episode,
-                episodeId = navArgs.episodeId,
-                isSeries = navArgs.isSeries
+                it,
+                navArgs.contentId,
+                navArgs.imdb,
+                navArgs.movieName,
+                navArgs.imageUrl,
+                navArgs.season,
+                navArgs.seasonId,
+                navArgs.episode,
+                navArgs.episodeId,
+                navArgs.isSeries
             )
         }.run(findNavController()::navigate)
     }
