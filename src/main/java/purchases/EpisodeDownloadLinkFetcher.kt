@@ -17,7 +17,7 @@ suspend fun MylistMoviePurchasesViewModel.fetchEpisodeDownloadLink(
     try {
         // Loading is posted first, so observers see it before the request suspends.
         downloadLinkState.k(Result.Loading)
-        val response = repository.apiService.getEpisodeDownloadLink(groupId, subGroupId, episodeId, fileId)
+        val response = repository.apiService.getEpisodeVideoLink(groupId, subGroupId, episodeId, fileId)
         // A failed response keeps its HTTP code and error body. A missing body throws on !! and
         // ends up in the catch.
         downloadLinkState.k(if (response.isSuccessful) Result.Success(response.body()!!) else Result.Failure(response.code(), response.errorBody()!!))

@@ -15,7 +15,7 @@ suspend fun MylistMoviePurchasesViewModel.fetchMovieDownloadLink(
     try {
         // Observers get Loading before the request suspends.
         downloadLinkState.k(Result.Loading)
-        val response = repository.apiService.getMovieDownloadLink(idMovie, idMovieFile)
+        val response = repository.apiService.getMovieVideoLink(idMovie, idMovieFile)
         // Any exception, including a missing body hitting !!, is posted below as a failure with a
         // null code and body.
         downloadLinkState.k(if (response.isSuccessful) Result.Success(response.body()!!) else Result.Failure(response.code(), response.errorBody()!!))

@@ -10,7 +10,7 @@ import java.io.File
 class DownloadHelper() {
 
     private val downloadManager
-            = AppContextHolder.getContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            = AppContextHolder.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     fun enqueueDownload(url: String, fileName: String, description: String, title: String) :Long{
         val filePath =StoragePaths.VIDEO_DIR

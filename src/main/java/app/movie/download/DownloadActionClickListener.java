@@ -43,8 +43,8 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 String videoId = String.valueOf(downloadFragment.getDownloadId());
                 // The cache key is the decimal text of the download id; for example, 42 becomes
                 // "42".
-                VideoCacheManager.prepare().deleteVideoFiles(videoId);
-                downloadFragment.dismissSheet();
+                VideoCacheManager.InstanceProvider.prepare().deleteVideoFiles(videoId);
+                downloadFragment.dismiss();
                 return;
             case 1:
                 VelnovioMainFragment velnovioMainFragment = (VelnovioMainFragment) this.target;

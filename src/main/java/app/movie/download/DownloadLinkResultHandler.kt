@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.common.state.AppContextHolder
-import app.common.state.DownloadEnqueuer
+import app.common.state.DownloadHelper
 import app.common.state.Result
 import app.common.state.VideoCacheManager
 import app.listeners.ToastHelper
@@ -28,55 +28,55 @@ class DownloadLinkResultHandler(private val fragment: DownloadProgressBsFragment
         when (result) {
             is Result.Success -> {
                 // A null body or a null link ends in k2(), as a failure does.
-                result.value?.let { response ->
+                result.data?.let { response ->
                     fragment.binding.loader.visibility = View.GONE
-                    fragment.binding.content.visibility = View.VISIBLE
+                    fragment.binding.clItemMyListProgress.visibility = View.VISIBLE
 
                     response.downloadLink?.also { link ->
                         val downloadFileDescription = when (fragment.args.isSeries) {
                             true -> fragment.getString(R.string.single_sale_item_title_series).format(
-                                fragment.args.title,
+                                fragment.args.movieName,
                                 fragment.args.seasonId,
                                 fragment.args.episodeId
                             )
                             false -> {
-                                fragment.args.title
+                                fragment.args.movieName
                             }
                         }
                         // The value returned by enqueue becomes the download id in the new
                         // database row and in args.download, so enqueue must run before those are
                         // written.
-                        fragment.lastUpdateTime = DownloadEnqueuer().enqueue(
+                        fragment.lastUpdateTime = DownloadHelper().enqueueDownload(
                             link,
                             fragment.downloadId.toString(),
                             fragment.getString(R.string.my_list_downloader_description),
                             downloadFileDescription
                         )
                         // Drop any earlier downloads of this video before recording the new one
-                        if (PodBoxDatabase.getInstance().downloadDao().getByVideoId(fragment.downloadId) != null) {
-                            val downloads = PodBoxDatabase.getInstance().downloadDao().getAllByVideoId(fragment.downloadId)
+                        if (PodBoxDatabase.provider.getInstance().videoDownloadDao().getByVideoId(fragment.downloadId) != null) {
+                            val downloads = PodBoxDatabase.provider.getInstance().videoDownloadDao().getAllByVideoId(fragment.downloadId)
                             if (!downloads.isNullOrEmpty()) {
                                 for (download in downloads) {
-                                    fragment.viewModel.removeDownload(download.downloadId!!)
-                                    VideoCacheManager.prepare().deleteVideoFiles(download.videoId!!.toString())
+                                    fragment.viewModel.removeDownload(download.startId!!)
+                                    VideoCacheManager.prepare().deleteVideoFiles(download.endId!!.toString())
                                 }
                             }
                             // Clears all rows for this video so the insert below leaves exactly
                             // one.
-                            PodBoxDatabase.getInstance().downloadDao().deleteByVideoId(fragment.downloadId)
+                            PodBoxDatabase.provider.getInstance().videoDownloadDao().deleteByVideoId(fragment.downloadId)
                         }
                         val playlistRequest = PlaylistRequest()
-                        playlistRequest.downloadId = fragment.lastUpdateTime
-                        playlistRequest.videoId = fragment.downloadId
-                        playlistRequest.url = link
-                        playlistRequest.title = fragment.args.title
-                        PodBoxDatabase.getInstance().downloadDao().insert(playlistRequest)
+                        playlistRequest.startId = fragment.lastUpdateTime
+                        playlistRequest.endId = fragment.downloadId
+                        playlistRequest.sort = link
+                        playlistRequest.query = fragment.args.movieName
+                        PodBoxDatabase.provider.getInstance().videoDownloadDao().insert(playlistRequest)
 
-                        fragment.args.download.setDownloadId(fragment.lastUpdateTime)
-                        fragment.args.download.setDownloadedPercent(0)
+                        fragment.args.item.downloadId = fragment.lastUpdateTime
+                        fragment.args.item.downloadedPercent = 0
 
-                        fragment.binding.progressBar.progress = 0
-                        fragment.binding.percentText.text = "0%"
+                        fragment.binding.progressBarDownload.progress = 0
+                        fragment.binding.txtDownloadPercentage.text = "0%"
 
                         fragment.downloadManager = AppContextHolder.context
                             .getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
@@ -94,13 +94,14 @@ class DownloadLinkResultHandler(private val fragment: DownloadProgressBsFragment
                 fragment.binding.loader.visibility = View.GONE
                 // A null errorBody comes from a thrown exception and shows the timeout toast. A
                 // non-null one always arrives with an HTTP code, so code!! holds.
-                result.errorBody?.also { errorBody ->
+                result.errorResponseBody?.also { errorBody ->
                     ShowServerMessagesDialog.handleError(
                         fragment,
                         result.code!!,
                         errorBody
                     )
-                } ?: ToastHelper.toaster.showFailureToast(
+                } ?: ToastHelper.Toaster.showFailureToast(
+                    ToastHelper.toaster,
                     fragment.b2(),
                     AppContextHolder.context.getString(R.string.server_timeout_error)
                 )
@@ -112,6 +113,8 @@ class DownloadLinkResultHandler(private val fragment: DownloadProgressBsFragment
                 // Empty is posted just before each request, so the loader shows while waiting.
                 fragment.binding.loader.visibility = View.VISIBLE
             }
+
+            else -> {}
         }
     }
 }

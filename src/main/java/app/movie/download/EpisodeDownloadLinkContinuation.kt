@@ -8,11 +8,11 @@ suspend fun episodeDownloadLink(viewModel: DownloadProgressBsViewModel, contentI
     try {
         // Emits Empty first so the observer shows the loader before the network call.
         viewModel.downloadLink.postValue(Result.Empty)
-        val episodeDownloadLinkResponse = viewModel.repository.mediaApiService.getSeriesProviderDownloadLink(
-            contentId = contentId,
-            seasonId = seasonId,
-            episodeId = episodeId,
-            serviceId = providerId
+        val episodeDownloadLinkResponse = viewModel.repository.mediaApiService.getEpisodeVideoLink(
+            contentId,
+            seasonId,
+            episodeId,
+            providerId
         )
         if (episodeDownloadLinkResponse.isSuccessful) {
             // A successful response with no body throws here and is reported below as
@@ -22,7 +22,7 @@ suspend fun episodeDownloadLink(viewModel: DownloadProgressBsViewModel, contentI
             viewModel.downloadLink.postValue(
                 Result.Failure(
                     code = episodeDownloadLinkResponse.code(),
-                    errorBody = episodeDownloadLinkResponse.errorBody()!!
+                    errorResponseBody = episodeDownloadLinkResponse.errorBody()!!
                 )
             )
         }

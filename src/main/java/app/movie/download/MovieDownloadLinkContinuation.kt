@@ -8,9 +8,9 @@ suspend fun movieDownloadLink(viewModel: DownloadProgressBsViewModel, contentId:
     try {
         // Emits Empty first so the observer shows the loader before the request.
         viewModel.downloadLink.postValue(Result.Empty)
-        val movieDownloadLinkResponse = viewModel.repository.mediaApiService.getMovieProviderDownloadLink(
-            contentId = contentId,
-            serviceId = providerId
+        val movieDownloadLinkResponse = viewModel.repository.mediaApiService.getMovieVideoLink(
+            contentId,
+            providerId
         )
         if (movieDownloadLinkResponse.isSuccessful) {
             // A successful response with no body throws here and ends in Failure(null, null).
@@ -19,7 +19,7 @@ suspend fun movieDownloadLink(viewModel: DownloadProgressBsViewModel, contentId:
             viewModel.downloadLink.postValue(
                 Result.Failure(
                     code = movieDownloadLinkResponse.code(),
-                    errorBody = movieDownloadLinkResponse.errorBody()!!
+                    errorResponseBody = movieDownloadLinkResponse.errorBody()!!
                 )
             )
         }

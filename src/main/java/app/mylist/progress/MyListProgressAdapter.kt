@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemMyListProgressBinding
 import app.common.state.AppContextHolder
-import app.common.state.BaseFragment
+import app.common.state.PodboxFragment as BaseFragment
 import app.common.state.ViewInflater
 import app.listeners.SpinnerHintAdapter
 import app.util.ViewLookup
@@ -29,8 +29,8 @@ import java.util.ArrayList
 
 class MyListProgressAdapter(
         val fragment: BaseFragment,
-        val listener: VideoQualityListener,
-        val items: ArrayList<VideoQualityEntity>)
+        @JvmField val listener: VideoQualityListener,
+        @JvmField val items: ArrayList<VideoQualityEntity>)
     :
         RecyclerView.Adapter<MyListProgressAdapter.ProgressViewHolder>(){
     /**
@@ -51,7 +51,7 @@ class MyListProgressAdapter(
      * -1 means no row shows its options spinner. Only the row whose position equals this value
      * shows one.
      */
-    var selectedPosition=-1
+    @JvmField var selectedPosition=-1
     override fun onBindViewHolder(holder:ProgressViewHolder, position:Int) {
     val binding=holder.binding
     items[position].content?.let {
@@ -147,9 +147,9 @@ class MyListProgressAdapter(
                     // Delete is offered only when the download is completed.
                     val spinnerAdapter: ArrayAdapter<String> =
                         if (isCompleted)
-                            SpinnerHintAdapter(fragment.requireActivityContext(), spinnerItems)
+                            SpinnerHintAdapter(fragment.requireActivity(), spinnerItems)
                         else
-                            SpinnerHintAdapter(fragment.requireActivityContext(), detailSpinnerItems)
+                            SpinnerHintAdapter(fragment.requireActivity(), detailSpinnerItems)
                     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                     binding.spinner.adapter = spinnerAdapter
                     // The runnable is posted, so it runs after this bind has returned.
@@ -180,7 +180,7 @@ class MyListProgressAdapter(
     }
 
     class ProgressViewHolder(view:View):RecyclerView.ViewHolder(view){
-        val binding: ItemMyListProgressBinding
+        @JvmField val binding: ItemMyListProgressBinding
 
         init {
             // Every child of the item layout must exist; the first missing one is reported.

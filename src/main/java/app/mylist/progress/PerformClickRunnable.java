@@ -15,6 +15,6 @@ public final class PerformClickRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(holder, "$this_with");
         // The holder is captured at construction. If the overlay has no click listener, this does
         // nothing.
-        holder.binding.spinnerOverlay.performClick();
+        holder.binding.spinner.performClick();
     }
 }

@@ -22,10 +22,10 @@ public final class SelectionClickListener implements View.OnClickListener {
         final int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Refresh the previously selected row, then the newly selected one.
-        adapter.g(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
         // This assignment must sit between the two calls so that the first call still sees the old
         // selection, which can be -1 after the spinner closes.
         adapter.selectedPosition = position;
-        adapter.g(position);
+        adapter.notifyItemChanged(position);
     }
 }

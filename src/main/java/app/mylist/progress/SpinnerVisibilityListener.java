@@ -17,11 +17,11 @@ public final class SpinnerVisibilityListener implements CustomSpinner.SpinnerEve
         // to adapter.g.
         this.adapter.selectedPosition = -1;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.holder.binding.spinnerOverlay.setVisibility(8);
+        this.holder.binding.spinner.setVisibility(8);
     }
 
     @Override
     public void onOpened() {
-        this.holder.binding.spinnerOverlay.setVisibility(0);
+        this.holder.binding.spinner.setVisibility(0);
     }
 }

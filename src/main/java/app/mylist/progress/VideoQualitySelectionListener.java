@@ -24,9 +24,9 @@ public final  class VideoQualitySelectionListener implements AdapterView.OnItemS
         // Only positions 1 and 2 reach the listener, and only the second passes true. Position 0
         // and anything above 2 are ignored.
         if (position == 1) {
-           adapter.listener.onFirstOptionSelected(quality);
+           adapter.listener.onQualitySelected(quality);
         } else if (position == 2) {
-            adapter.listener.onSecondOptionSelected(quality, true);
+            adapter.listener.onQualityChecked(quality, true);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class DownloadLinkObserver extends l_2 implements qk.l_2 {
             if (videoDownloadLinkResponse != null && (downloadLink = videoDownloadLinkResponse.getDownloadLink()) != null) {
                 // The link and flag are stored before the permission check, so they are kept when
                 // the download is deferred for the permission request.
-                this.fragment.pendingDownloadLink = downloadLink;
+                this.fragment.isDownloadLink = downloadLink;
                 this.fragment.isPendingLinkDownload = true;
                 FragmentActivity activity = this.fragment.b2();
                 boolean hasPermission = true;
@@ -78,19 +78,19 @@ public final class DownloadLinkObserver extends l_2 implements qk.l_2 {
             LoaderVisibility.setVisibility(lottieRecyclerBinding2.animationView, "binding.loader", 8);
             Result.Failure failure = (Result.Failure) result;
             // A failure with no error always shows the server timeout toast.
-            if (failure.error != null) {
+            if (failure.errorResponseBody != null) {
                 Integer num = failure.code;
                 k_2.d(num);
-                ShowServerMessagesDialog.handleError(myListProgressFragment, num.intValue(), failure.error);
+                ShowServerMessagesDialog.handleError(myListProgressFragment, num.intValue(), failure.errorResponseBody);
                 if (gk.l_2.a != null) {
                     return gk.l_2.a;
                 }
             }
-            ToastHelper.Companion companion = ToastHelper.toaster;
+            ToastHelper.Toaster companion = ToastHelper.toaster;
             FragmentActivity activity = this.fragment.b2();
             String string = AppContextHolder.context.getString(R.string.server_timeout_error);
             k_2.f(string, "getContext().getString(R…ing.server_timeout_error)");
-            ToastHelper.Companion.showFailureToast(companion, activity, string);
+            ToastHelper.Toaster.showFailureToast(companion, activity, string);
         } else if (result instanceof Result.Empty) {
             MyListProgressFragment myListProgressFragment3 = this.fragment;
             myListProgressFragment3.isLoadingPlayback = true;

@@ -22,13 +22,13 @@ class MyListProgressResultHandler(private val fragment: MyListProgressFragment) 
         when (p1) {
             is Result.Success<*> -> {
                 fragment.isLanvaRioLoading = false
-                fragment.binding.loader.visibility = View.GONE
+                fragment.binding.animationView.visibility = View.GONE
                 (p1.data as MyListBoughtVideosResponse?)?.apply {
                     count?.let { fragment.lastDownloadId = it.toLong() }
                     entities?.let {
                         if (it.size != 0) {
                             it.forEach { item ->
-                                fragment.viewModel.findDownload(item.content?.id!!)?.let { data ->
+                                fragment.viewModel.getDownloadRecord(item.content?.id!!)?.let { data ->
                                     item.content?.downloadId = data.startId
                                 } ?: run {
                                     // No matching download, so stale download state on the item is
@@ -80,14 +80,15 @@ class MyListProgressResultHandler(private val fragment: MyListProgressFragment) 
                     }
                 }
             }
-            is Result.Failure<*> -> {
+            is Result.Failure -> {
                 fragment.isLanvaRioLoading = false
-                fragment.binding.loader.visibility = View.GONE
+                fragment.binding.animationView.visibility = View.GONE
                 p1.message?.let {
                     // Throws if a message is present but code is null.
                     ShowServerMessagesDialog.handleError(fragment, p1.code!!, it)
                 } ?: kotlin.run {
-                    ToastHelper.toaster.showFailureToast(
+                    ToastHelper.Toaster.showFailureToast(
+                        ToastHelper.toaster,
                         fragment.requireActivity(),
                         AppContextHolder.context.getString(R.string.server_timeout_error)
                     )
@@ -96,8 +97,9 @@ class MyListProgressResultHandler(private val fragment: MyListProgressFragment) 
             is Result.Empty -> {
                 // Empty marks a request in flight.
                 fragment.isLanvaRioLoading = true
-                fragment.binding.loader.visibility = View.VISIBLE
+                fragment.binding.animationView.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 }

@@ -2,6 +2,7 @@ package app.mylist.progress2;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mylist.progress.MyListProgressAdapter;
@@ -28,27 +29,27 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         // Only downward scrolls count. Upward or purely horizontal scrolls never load.
         if (dy > 0) {
             MyListProgressFragment fragment = this.fragment;
-            if (fragment.isLoading) {
+            if (fragment.isLanvaRioLoading) {
                 return;
             }
-            long totalCount = fragment.totalCount;
+            long totalCount = fragment.lastDownloadId;
             MyListProgressAdapter adapter = fragment.adapter;
             if (adapter == null) {
                 k_2.n("adapter");
                 throw null;
             }
-            // Nothing more loads once totalCount is not greater than adapter.d().
-            if (totalCount <= adapter.d()) {
+            // Nothing more loads once totalCount is not greater than the adapter's item count.
+            if (totalCount <= adapter.getItemCount()) {
                 return;
             }
             RecyclerView.LayoutManager manager = this.layoutManager;
             k_2.d(manager);
-            int childCount = manager.x();
-            int itemCount = this.layoutManager.G();
-            View view = this.layoutManager.F();
+            int childCount = manager.getChildCount();
+            int itemCount = this.layoutManager.getItemCount();
+            int firstVisible = ((LinearLayoutManager) this.layoutManager).findFirstVisibleItemPosition();
             // Load the next page once the end of the list is reached
-            if (view != null && recyclerView.L(view) + childCount >= itemCount) {
-                this.fragment.loadItems(false);
+            if (firstVisible != -1 && firstVisible + childCount >= itemCount) {
+                this.fragment.loadPurchases(false);
             }
         }
     }

@@ -46,16 +46,16 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                 Number id = content.getId();
                 if (id != null) {
                     long videoId = id.longValue();
-                    fragment.getViewModel().removeDownload(videoId);
+                    fragment.getViewModel().deleteDownloadRecord(videoId);
                     Number downloadId = quality.getContent().getDownloadId();
                     // A missing download id skips only the download-manager step. The record and
                     // file are still removed.
                     if (downloadId != null) {
                         long downloadIdValue = downloadId.longValue();
-                        fragment.getViewModel().removeFromDownloadManager(downloadIdValue);
+                        fragment.getViewModel().removeDownload(downloadIdValue);
                     }
                     // The file is keyed by the video id as a decimal string, so id 42 gives "42".
-                    fragment.getViewModel().removeDownloadedFile(String.valueOf(videoId));
+                    fragment.getViewModel().deleteVideo(String.valueOf(videoId));
                     MyListProgressAdapter adapter = fragment.adapter;
                     // A null adapter always ends in an exception, so the dialog is left open.
                     if (adapter == null) {
@@ -82,7 +82,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
                                         k_2.n("adapter");
                                         throw null;
                                     }
-                                    changedAdapter.g(position);
+                                    changedAdapter.notifyItemChanged(position);
                                 }
                             }
                         }

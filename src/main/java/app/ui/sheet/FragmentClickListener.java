@@ -43,15 +43,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // falls through to the second-tab action.
                 if (lanvaRioFragment.binding.tabLayout.getSelectedTabPosition() == 0) {
                     if (lanvaRioFragment.binding.tabLayout.getTabCount() == 2
-                            || !lanvaRioFragment.firstTabItems.isEmpty()) {
-                        lanvaRioFragment.handleFirstTabAction();
+                            || !lanvaRioFragment.buyItems.isEmpty()) {
+                        lanvaRioFragment.navigateToPurchase();
                         return;
                     }
-                    if (lanvaRioFragment.secondTabItems.isEmpty()) {
+                    if (lanvaRioFragment.boughtItems.isEmpty()) {
                         return;
                     }
                 }
-                lanvaRioFragment.handleSecondTabAction();
+                lanvaRioFragment.requestDownload();
                 break;
             }
 

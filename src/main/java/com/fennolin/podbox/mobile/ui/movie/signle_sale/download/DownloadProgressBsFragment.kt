@@ -33,6 +33,8 @@ import app.movie.download.DownloadActionClickListener
 import app.movie.download.DownloadLinkResultHandler
 import app.movie.download.DownloadProgressBaseFragment
 import app.movie.download.DownloadProgressBsFragmentArgs
+import app.movie.download.episodeDownloadLink
+import app.movie.download.movieDownloadLink
 import app.binding.DownloadProgressBinding
 import app.common.state.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
@@ -41,17 +43,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
-    private lateinit var binding: DownloadProgressBinding
-    private val args: DownloadProgressBsFragmentArgs by navArgs()
-    private var handler: Handler? = null
-    private var downloadManager: DownloadManager? = null
+    lateinit var binding: DownloadProgressBinding
+    val args: DownloadProgressBsFragmentArgs by navArgs()
+    var handler: Handler? = null
+    var downloadManager: DownloadManager? = null
     /**
      * This stays 0 until onViewCreated copies the item's id into it.
      */
-    private var downloadId = 0L
+    var downloadId = 0L
 
-    private val viewModel: DownloadProgressBsViewModel by viewModels()
-    private var lastUpdateTime = 0L  // زمان آخرین به‌روزرسانی
+    val viewModel: DownloadProgressBsViewModel by viewModels()
+    var lastUpdateTime = 0L  // زمان آخرین به‌روزرسانی
     private var downloadCompleted = false // پرچم برای تشخیص پایان دانلود
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -178,7 +180,7 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
 
         binding.btnCancel.setOnClickListener(DownloadActionClickListener(this, 0))
 
-        viewModel.downloadLink.observe(viewLifecycleOwner, DownloadLinkResultHandler(this))
+        viewModel.downloadLink.observe(viewLifecycleOwner, DownloadLinkResultHandler(this)::invoke)
 
         b2()
 
@@ -194,11 +196,12 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
                 // The local downloadId shadows the field.
                 val downloadId = downloadId
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.episodeDownloadLink(
+                    episodeDownloadLink(
+                        viewModel,
                         contentId = contentId,
                         seasonId = seasonId,
                         episodeId = episodeId,
-                        downloadId = downloadId
+                        providerId = downloadId
                     )
                 }
 
@@ -206,9 +209,10 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
                 val contentId = args.contentId
                 val downloadId = downloadId
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.movieDownloadLink(
+                    movieDownloadLink(
+                        viewModel,
                         contentId = contentId,
-                        downloadId = downloadId
+                        providerId = downloadId
                     )
                 }
 
@@ -250,7 +254,7 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
      * Each run starts an IO query and reposts itself after 3000 ms. onDestroyView removes the
      * pending callback.
      */
-    private val progressRunnable = object : Runnable {
+    val progressRunnable = object : Runnable {
 
 
         override fun run() {

@@ -64,8 +64,8 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
     val viewModel: LanvaRioViewModel by viewModels()
     val busSubscriptions = HashSet<Disposable>()
     val navArgs: LanvaRioBsFragmentArgs by navArgs()
-    val boughtItems = ArrayList<VideoQuality>()
-    val buyItems = ArrayList<VideoQuality>()
+    @JvmField val boughtItems = ArrayList<VideoQuality>()
+    @JvmField val buyItems = ArrayList<VideoQuality>()
     @JvmField var selectedPosBuy = DEFAULT_VALUE
     @JvmField var selectedPosPlay = DEFAULT_VALUE
     /**

@@ -61,7 +61,7 @@ import videoquality.VideoQualityListener
 
 class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListener {
 
-    private val viewModel: MylistMoviePurchasesViewModel by viewModels()
+    val viewModel: MylistMoviePurchasesViewModel by viewModels()
 
     private var selectedFileSize: Long? = null
     /**
@@ -69,20 +69,20 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
      * download records and cached files.
      */
     private var selectedMovieId: Long = DEFAULT_VALUE.toLong()
-    private lateinit var binding: LottieRecyclerBinding
-    private lateinit var adapter: MyListProgressAdapter
-    private var isLanvaRioLoading: Boolean = false
-    private var isLoadingPlayback: Boolean = false
-    private var downloadManager: DownloadManager? = null
+    lateinit var binding: LottieRecyclerBinding
+    lateinit var adapter: MyListProgressAdapter
+    @JvmField var isLanvaRioLoading: Boolean = false
+    @JvmField var isLoadingPlayback: Boolean = false
+    var downloadManager: DownloadManager? = null
     private var movieTitle: String = ""
-    private var progressHandler: Handler? = null
-    private var lastDownloadId: Long = 0L
+    var progressHandler: Handler? = null
+    @JvmField var lastDownloadId: Long = 0L
     /**
      * Polls DownloadManager every 3000 ms for every row that has a downloadId. The finally block
      * reschedules the runnable even if launching throws, so it keeps running until onDestroyView
      * removes its callbacks.
      */
-    private val progressRunnable = object : Runnable {
+    val progressRunnable = object : Runnable {
         override fun run() {
             try {
                 CoroutineScope(Dispatchers.IO).launch {
@@ -284,8 +284,8 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.downloadLinkState.observe(viewLifecycleOwner, DownloadLinkObserver(this))
-        viewModel.boughtVideosState.observe(viewLifecycleOwner, MyListProgressResultHandler(this))
+        viewModel.downloadLinkState.observe(viewLifecycleOwner, DownloadLinkObserver(this)::invoke)
+        viewModel.boughtVideosState.observe(viewLifecycleOwner, MyListProgressResultHandler(this)::invoke)
         // Unregistering first keeps the receiver from being registered twice when the view is
         // recreated. The exception thrown when it was never registered is caught inside
         // unregisterDownloadReceiver.
@@ -376,8 +376,8 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                 }
             }
             if (isDeleteCompleted == null)
-                ToastHelper.toaster.showFailureToast(
-                    requireActivity(),
+                ToastHelper.Toaster.showFailureToast(
+                    ToastHelper.toaster, requireActivity(),
                     getString(R.string.single_sale_video_quality_id_does_not_exist)
                 )
         }
@@ -435,7 +435,7 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
         }
     }
 
-    private fun downloadFile(downloadLink: String) {
+    fun downloadFile(downloadLink: String) {
         selectedFileSize?.let { fileSize ->
             if (fileSize < Environment.getExternalStorageDirectory().freeSpace) {
                 var title = ""
@@ -469,15 +469,15 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                     selectedMovieId.toString(),
                     getString(R.string.my_list_downloader_description), title
                 )
-                ToastHelper.toaster.showWarningToast(
+                ToastHelper.Toaster.showWarningToast(
                     requireActivity(),
                     getString(R.string.my_list_movie_bought_video_is_downloading)
                 )
                 //region Do this check for video that already existed in download manager and must clear it completely
                 if (viewModel.getDownloadRecord(selectedMovieId) != null) {
                     val downloadData =
-                        PodBoxDatabase.databaseInstance.searchHistoryDao()
-                            .findAllByMovieId(selectedMovieId)
+                        PodBoxDatabase.provider.getInstance().videoDownloadDao()
+                            .getAllByVideoId(selectedMovieId)
                     if (!downloadData.isNullOrEmpty())
                         for (i in downloadData.indices) {
                             viewModel.removeDownload(downloadData[i].startId!!)
@@ -494,7 +494,7 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                     query = movieTitle
                 }
 
-                PodBoxDatabase.databaseInstance.searchHistoryDao().insert(downloadedItem)
+                PodBoxDatabase.provider.getInstance().videoDownloadDao().insert(downloadedItem)
                 adapter.items.forEachIndexed { index, mListItems ->
                     mListItems.content?.let { movie ->
                         movie.id?.let { movieData ->
@@ -706,7 +706,7 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
      * With a record, both a SUCCESSFUL status and a cached file are required. Without a record, or
      * when the record has no download id, only the cache is checked.
      */
-    private fun isDownloadCompleted(mediaId: Long): Boolean {
+    fun isDownloadCompleted(mediaId: Long): Boolean {
         //check if these video downloaded before
         viewModel.getDownloadRecord(mediaId)?.let { downloadData ->
             downloadData.startId?.let { downId ->
@@ -725,7 +725,7 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
      * series image and rating instead of the movie ones.
      */
     private fun playOfflineVideo(item: VideoQualityEntity) {
-        (activity as MainActivity).prepareForVideoPlayback()
+        (activity as MainActivity).pausePlayback()
         val intent = Intent(activity, MoviePlayerActivity::class.java)
         intent.putExtra("loadVideoOffline", true)
         intent.putExtra(
@@ -784,10 +784,10 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
      * check or a pending link download.
      */
     private var isPendingStorageDownload = false
-    private var isPendingLinkDownload = false
+    @JvmField var isPendingLinkDownload = false
     private lateinit var isPendingVideoEntity: VideoQualityEntity
     private lateinit var isPendingVideoQuality: VideoQuality
-    private lateinit var isDownloadLink: String
+    lateinit var isDownloadLink: String
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
@@ -815,14 +815,14 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
     //endregion
 
     //region loading purchases
-    private fun loadPurchases(isClearCache: Boolean) {
+    fun loadPurchases(isClearCache: Boolean) {
         // Nothing is requested while offline. A cleared cache starts from 0; otherwise the next
         // request uses lastPage plus 50, so a lastPage of 50 asks for 100.
         if (AppContextHolder.isConnected()) {
             if (isClearCache)
                 viewModel.loadBoughtVideos(DEFAULT_VALUE)
             else
-                viewModel.loadBoughtVideos(viewModel.lastPage + 50)
+                viewModel.loadBoughtVideos(viewModel.page + 50)
         }
     }
     //endregion
