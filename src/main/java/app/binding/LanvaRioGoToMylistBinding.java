@@ -1,35 +1,34 @@
 package app.binding;
 
-import androidx.appcompat.widget.AppCompatButton;
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fennolin.podbox.mobile.components.view.CustomTextViewMedium;
-
 /**
- * Binds dialog_single_sale_goto_mylist, the dialog offered after a download starts: its two buttons
- * and title. LanvaRioGoToMylistDialogFragment looks the views up itself and hands them to the
- * constructor.
+ * A ConstraintLayout root and three children, held as plain views: the playlist row gives its
+ * check box, row container and name, the go-to-my-list dialog its two buttons and title. Callers
+ * look the children up themselves and cast them back.
  */
 public final class LanvaRioGoToMylistBinding {
-
+    @NonNull
     public final ConstraintLayout root;
+    @NonNull
+    public final View checkBox;
+    @NonNull
+    public final View container;
+    @NonNull
+    public final View titleText;
 
-    public final AppCompatButton btnCancel;
-
-    public final AppCompatButton btnConfirm;
-
-    public final CustomTextViewMedium txtLanvaRioGotoMylistTitle;
-
-    public LanvaRioGoToMylistBinding(final ConstraintLayout root,
-                                     final AppCompatButton btnCancel,
-                                     final AppCompatButton btnConfirm,
-                                     final CustomTextViewMedium txtLanvaRioGotoMylistTitle) {
+    public LanvaRioGoToMylistBinding(@NonNull ConstraintLayout root, @NonNull View checkBox,
+                                     @NonNull View container, @NonNull View titleText) {
         this.root = root;
-        this.btnCancel = btnCancel;
-        this.btnConfirm = btnConfirm;
-        this.txtLanvaRioGotoMylistTitle = txtLanvaRioGotoMylistTitle;
+        this.checkBox = checkBox;
+        this.container = container;
+        this.titleText = titleText;
     }
 
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }

@@ -50,18 +50,19 @@ suspend fun AudioPlayerService.refreshToken(index: Int) {
                     }
                 }
                 // Runs on success even when data is null, after playback has resumed.
-                updateJob.Z()
+                updateJob.complete()
             }
             is Result.Failure -> {
-                updateJob.Z()
+                updateJob.complete()
                 stopPlayback()
             }
+            else -> {}
         }
     } catch (e: Exception) {
         // logs only when the build type is "debug"
         if ("release".equals("debug", ignoreCase = true)) {
             Log.i("AppTag", e.message.toString())
         }
-        updateJob.Z()
+        updateJob.complete()
     }
 }

@@ -36,9 +36,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Without notification permission the highlighted row stays as it is, but the menu
                 // click below is still reported.
                 if (NotificationPermissions.hasNotificationPermission(adapter.activity)) {
-                    adapter.g(adapter.selectedPosition);
+                    adapter.notifyItemChanged(adapter.selectedPosition);
                     adapter.selectedPosition = position;
-                    adapter.g(position);
+                    adapter.notifyItemChanged(position);
                 }
 
                 adapter.clickListener.onTrackMenuClick(adapter.items.get(position), position);
@@ -48,11 +48,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 IptvChannelAdapter adapter = (IptvChannelAdapter) this.owner;
                 int position = this.position;
                 k_2.g(adapter, "this$0");
-                Number id = adapter.items.get(position).getId();
+                Number id = adapter.channels.get(position).getId();
                 // Channels with a null id are ignored.
                 if (id != null) {
                     id.longValue();
-                    adapter.listener.onItemClick(adapter.source, adapter.sourceInfo, adapter.items.get(position), false);
+                    adapter.playerListener.openSection(adapter.parentId, adapter.categoryTitle, adapter.channels.get(position), false);
                 }
                 return;
             }
