@@ -93,9 +93,9 @@ public final class LanvaRioGoToMylistDialogFragment extends BaseHiltFragment {
         // binding is assigned in onCreateView, which runs before this method, so it is non-null
         // here.
         binding
-                .btnCancel.setOnClickListener(new ResultActionClickListener(this, 2));
+                .checkBox.setOnClickListener(new ResultActionClickListener(this, 2));
 
         binding
-                .btnConfirm.setOnClickListener(new FragmentClickListener(this, 1));
+                .container.setOnClickListener(new FragmentClickListener(this, 1));
     }
 }
