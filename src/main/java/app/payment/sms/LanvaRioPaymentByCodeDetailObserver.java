@@ -50,12 +50,11 @@ public final class LanvaRioPaymentByCodeDetailObserver extends Lambda<Unit> impl
             // With no error body, nothing is shown, whatever the code.
             if (errorBody != null) {
                 Fragment fragment2 = fragment;
-                String string = errorBody.string();
                 ErrorResponse errorResponse = null;
                 try {
                     // A body that fails to parse leaves errorResponse null. The exception is only
                     // logged.
-                    errorResponse =  new Gson().fromJson(string, ErrorResponse.class);
+                    errorResponse =  new Gson().fromJson(errorBody.string(), ErrorResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

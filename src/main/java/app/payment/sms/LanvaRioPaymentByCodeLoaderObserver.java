@@ -72,10 +72,9 @@ public final class LanvaRioPaymentByCodeLoaderObserver extends Lambda<Unit> impl
             ResponseBody errorBody = ((Result.Failure) result).errorResponseBody;
             if (errorBody != null) {
                 Fragment fragment = this.fragment;
-                String message = errorBody.string();
                 ErrorResponse errorResponse = null;
                 try {
-                    errorResponse = new Gson().fromJson(message, ErrorResponse.class);
+                    errorResponse = new Gson().fromJson(errorBody.string(), ErrorResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
