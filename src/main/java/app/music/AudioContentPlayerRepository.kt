@@ -61,7 +61,7 @@ constructor(
             tabId: Long,
             page: Int
     ): Result<GetTabMoreSectionsResponse> {
-        val response = mediaApiService.getPageTabSectionMore(
+        val response = mediaApiService.getTabSectionMore(
                 id,
                 tabId,
                 50,

@@ -26,7 +26,7 @@ internal class GetListContinuation(
             liveData.k(Result.Empty)
             // currentIndex is read before any update, so the request uses the order from before
             // this call. The page size is fixed at 50.
-            val response = viewModel.repository.mediaApiService.getPageTabSectionMore(
+            val response = viewModel.repository.mediaApiService.getTabSectionMore(
                 fromTime,
                 toTime,
                 50,

@@ -30,5 +30,10 @@ fun isOnline(): Boolean = AppContextHolder.isOnline
 
 fun Context.isNetworkAvailable(): Boolean = AppContextHolder.isNetworkAvailable()
 
-/** Ends the session: the stored user row, with its tokens, is deleted (AppContextHolder.logout). */
-fun clearPodboxDB() = AppContextHolder.logout()
+/** Clears the local database on log-out: the session row, queued data usage, downloads and search history. */
+fun clearPodboxDB() {
+    val database = com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase.provider.getInstance().openHelper.writableDatabase
+    for (table in listOf("user_table", "data_usage_table", "video_download_table", "search_history_table")) {
+        database.execSQL("DELETE FROM $table")
+    }
+}

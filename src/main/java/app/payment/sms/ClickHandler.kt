@@ -133,9 +133,9 @@ class ClickHandler(
                 var message: String? = null
                 // With no stored token, message stays null and no toast is shown. Levels outside
                 // 1..5 show the literal text "error".
-                val tokenEntity: TokenEntity? = TokenEntityLoader.load(PodBoxDatabase.instance)
+                val tokenEntity: TokenEntity? = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)
                 if (tokenEntity != null) {
-                    message = when (tokenEntity.level) {
+                    message = when (tokenEntity.financialLevel) {
                         1 -> profileFragment.getString(R.string.edit_profile_level1_des)
                         2 -> profileFragment.getString(R.string.edit_profile_level2_des)
                         3 -> profileFragment.getString(R.string.edit_profile_level3_des)

@@ -38,7 +38,7 @@ class MovieDetailClickListener(private val target: Any, private val kind: Int) :
                             // When the id is null this let yields null, so the elvis below also
                             // runs and playEpisode(0) is called.
                             fragment.episodesAdapter.getState().episodes[0].id?.toLong()?.let { id ->
-                                (fragment.activity as MainActivity).prepareForProviders()
+                                (fragment.activity as MainActivity).pausePlayback()
                                 fragment.showProviders(
                                     0,
                                     id,

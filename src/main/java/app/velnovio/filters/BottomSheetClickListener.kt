@@ -4,7 +4,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.auth.TokenDeleteRequest
+import app.auth.tokenDeleteRequest
+import app.common.state.Result
 import app.auth.interceptor.TokenEntityLoader
 import app.common.state.PodboxFragment
 import app.common.state.clearPodboxDB
@@ -15,6 +16,7 @@ import app.profile.fragment.ProfileStateObserver
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase
 import com.fennolin.podbox.mobile.data.model.remote.request.RefreshTokenRequest
+import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.main.MainActivity
 import com.fennolin.podbox.mobile.ui.main.MainViewModel
 import com.fennolin.podbox.mobile.ui.velnovio.filters.FiltersBsFragment
@@ -45,21 +47,21 @@ class BottomSheetClickListener(
             else -> {
                 owner as ProfileFragment
                 val mainViewModel: MainViewModel by owner.viewModels()
-                val recivedTokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.instance)
+                val recivedTokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider)
                 // Offline, only a warning is shown; nothing is cleared.
                 if (isOnline()) {
                     if (isLoggedIn()) {
                         // The refresh token is null when no token entity is stored.
                         val req = RefreshTokenRequest(recivedTokenEntity?.refreshToken)
 
-                        val liveData = MutableLiveData<Any>()
+                        val liveData = MutableLiveData<Result<EmptyResponse>>()
                         // Runs in the background; its result reaches the observer registered
                         // below.
                         mainViewModel.viewModelScope.launch(Dispatchers.IO) {
-                            TokenDeleteRequest(liveData, mainViewModel, req)
+                            mainViewModel.tokenDeleteRequest(liveData, req)
                         }
 
-                        liveData.observe(owner.viewLifecycleOwner, ProfileStateObserver)
+                        liveData.observe(owner.viewLifecycleOwner, ProfileStateObserver.INSTANCE)
 
                         // Runs right away, without waiting for the delete request to finish.
                         clearPodboxDB()
@@ -72,7 +74,7 @@ class BottomSheetClickListener(
                             owner.showProgress()
                     }
                 } else {
-                    ToastHelper.showWarningToast(
+                    ToastHelper.Toaster.showWarningToast(
                         owner.requireActivity(), owner.getString(R.string.check_internet_connection)
                     )
 

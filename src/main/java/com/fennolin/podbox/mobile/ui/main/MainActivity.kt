@@ -225,6 +225,11 @@ class MainActivity : BaseHiltActivity() {
         }
     }
 
+    /** After log-out: the mini player's playback, which needs a session, is stopped. */
+    fun updateMainUi() {
+        stopAudioService()
+    }
+
     fun updateNowPlaying(bundle: Bundle) {
         val data = bundle.getParcelable<AudioGeneralContent>("item data")
 
@@ -491,12 +496,12 @@ class MainActivity : BaseHiltActivity() {
                 // failed send leaves it for the next call.
                 val model = list[0]
 
-                if (AppContext.isLoggedIn() && model.status.contains("STATUS_RUNNING").not()) {
+                if (AppContext.isLoggedIn() && model.description.contains("STATUS_RUNNING").not()) {
 
                     val data = DataUsage(
-                        model.invoiceId!!.toLong(),
-                        model.usageByte!!.toLong(),
-                        model.usageSecond!!.toLong(),
+                        model.title!!.toLong(),
+                        model.subtitle!!.toLong(),
+                        model.imageUrl!!.toLong(),
                     )
 
                     val request = DataUsageRequest(arrayListOf(data))
@@ -508,7 +513,7 @@ class MainActivity : BaseHiltActivity() {
                     }
                     postDataUsage.observe(this) { isSent ->
                         if (isSent) {
-                            PodBoxDatabase.provider.getInstance().dataUsageDao().deleteById(model.id)
+                            PodBoxDatabase.provider.getInstance().dataUsageDao().deleteById(model.timestamp)
                         }
                     }
                 }
