@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
  * out an access token (header "token") with an expiry and a refresh token. Every call that needs
  * a user answers 401 without a valid token. Nothing that would move money ever completes: the
  * payment calls answer that the payment did not go through. Only a test may mark a purchase paid,
- * through {@link #markPaid(String, long)}.
+ * by code that lies among the tests.
  */
 public final class BackendServer {
     /** Data file, relative to the project root (the working directory of tests and the start command). */
@@ -161,20 +161,6 @@ public final class BackendServer {
     /** Lifetime of access tokens handed out from now on (3600 s unless changed). */
     public synchronized void setTokenLifetimeSeconds(int seconds) {
         tokenLifetimeSeconds = seconds;
-    }
-
-    /**
-     * For tests only: records that the user with this mobile number (as logged in, e.g.
-     * "09121234567") has bought contentId (a title, episode, quality or provider content id). The
-     * server itself never completes a purchase.
-     */
-    public synchronized void markPaid(String userPhone, long contentId) {
-        UserState user = userByPhone(userPhone);
-        if (user == null) throw new IllegalArgumentException("no user has logged in with " + userPhone);
-        user.purchases.put(contentId, System.currentTimeMillis());
-        for (UserState.Invoice invoice : user.invoices.values()) {
-            if (invoice.contentId == contentId) invoice.status = "PAID";
-        }
     }
 
     /** Runs the stand-in on its own until the process is stopped. */

@@ -475,6 +475,11 @@ class MainActivity : BaseHiltActivity() {
         binding.toolBarParent.visibility = View.VISIBLE
     }
 
+    /** Before the full player opens from the mini player: the mini player gives way to it. */
+    fun prepareNavigation() {
+        binding.exoPlayer.visibility = View.GONE
+    }
+
     fun showPlayer() {
         binding.exoPlayer.visibility = View.VISIBLE
     }
