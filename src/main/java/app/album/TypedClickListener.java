@@ -62,7 +62,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 $currentItem.getName();
                 final String it = this_adapter.sectionTitle;
 
-                this_adapter.clickListener.onCategoryClick(this_adapter.sectionId,
+                this_adapter.clickListener.onCategorySelected(this_adapter.sectionId,
                         it, $currentItem, false);
             }
         }

@@ -17,7 +17,7 @@ import com.fennolin.podbox.mobile.data.model.others.music.AudioAdminPlaylistCont
 
 class AdminPlaylistAdapter(
     private val playlists: List<AudioAdminPlaylistContent>,
-    private val clickListener: SelectCallback,
+    @JvmField val clickListener: SelectCallback,
 ) :
     RecyclerView.Adapter<AdminPlaylistAdapter.AdminPlaylistHolder>() {
 

@@ -40,7 +40,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final View itemView = ViewInflater.inflate(parent,
                 R.layout.item_audio_content_square);

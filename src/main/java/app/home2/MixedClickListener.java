@@ -62,7 +62,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_adapter, "this$0");
                 // Only the adapter is null-checked. A null item just skips the callback.
                 if ($currentItem != null) {
-                    this_adapter.clickListener.onContentClick($currentItem.getContent());
+                    this_adapter.clickListener.onSeriesLoaded($currentItem.getContent());
                     return;
                 }
                 return;

@@ -65,8 +65,8 @@ public final class SectionListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(
-            final ViewGroup parent
+    public final RecyclerView.ViewHolder onCreateViewHolder(
+            final ViewGroup parent, int viewType
     ) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
@@ -105,7 +105,7 @@ public final class SectionListAdapter extends RecyclerView.Adapter {
                     // The full generic list type is needed because a bare List class would give
                     // Gson no element type.
                     final Type genericListType =
-                            new AdminPlaylistContentList().getType();
+                            new app.paging.AdminPlaylistContentListType().getType();
 
                     String json = jsonParser.toJson(list);
                     List<AudioAdminPlaylistContent> adminPlaylistContents =
@@ -145,7 +145,7 @@ public final class SectionListAdapter extends RecyclerView.Adapter {
                     // get the list into musicPlaylist
                     Gson jsonParser2 = new Gson();
                     final Type genericListType =
-                            new GeneralContentList().getType();
+                            new com.fennolin.podbox.mobile.ui.audio_content.player.player.view.fragment.AudioGeneralContentListTypeToken().getType();
 
                     String json = jsonParser2.toJson(list);
                     generalContents = jsonParser2.fromJson(json, genericListType);
@@ -185,7 +185,7 @@ public final class SectionListAdapter extends RecyclerView.Adapter {
                     // get the list into category contents
                     Gson jsonParser3 = new Gson();
                     final Type genericListType =
-                            new CategoryContentList().getType();
+                            new app.ui.home.CategoryListType().getType();
 
                     String json = jsonParser3.toJson(list);
                     List<CategoryContent> categoryContents = jsonParser3.fromJson(json, genericListType);
