@@ -17,7 +17,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.text.DateFormatSymbols;
+import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 /**
  * A date picker dialog: year, month and day wheels, OK and Cancel. With calendar type q1 == 2 it
@@ -214,15 +216,44 @@ public class b_2 extends DialogFragment {
     }
 
     private void reportDate() {
+        applySelectedDate();
+        notifySelection();
+    }
+
+    /** The library's static day formatter, as the project's OK listener reads it. */
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd", Locale.getDefault());
+
+    /** Takes the wheels' values as the picked date (the OK button's first step). */
+    public void applySelectedDate() {
+        if (yearPicker == null) {
+            return;
+        }
         yearPicker.clearFocus();
         monthPicker.clearFocus();
         dayPicker.clearFocus();
         year = yearPicker.getValue();
         month = monthPicker.getValue();
         day = dayPicker.getValue();
+    }
+
+    /** notifyOnDateListener(): reports the picked date to the listener. */
+    public void notifySelection() {
         if (listener != null) {
             listener.Z0(year, month, day);
         }
+    }
+
+    /** dismissInternal(allowStateLoss, fromOnDismiss); (false, false) is dismiss(). */
+    public void closeDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /** tryVibrate() of the Cancel button; the stand-in has no haptic feedback. */
+    public void handleConfirm() {
     }
 
     @Override

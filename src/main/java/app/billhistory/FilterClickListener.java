@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.common.state.AppContextHolder;
 import app.prirodex.FragmentClickListener;
 import app.prirodex.PlayerClickListener;
-import dc.k3_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.movie.player.SheetClickHandler;
 
 import java.util.Calendar;
@@ -172,7 +172,7 @@ public final class FilterClickListener implements View.OnClickListener {
             rk.k_2.g(activity, "this$0");
             // The event is logged on every press, even when there is no player to seek.
             FirebaseAnalytics.getInstance(AppContextHolder.context).a("exo_video_backward_x_seconds_button");
-            View rewindButton = activity.rewindButton;
+            View rewindButton = activity.exoRew;
             // A missing rewind button ends the click with an exception instead of being skipped.
             if (rewindButton == null) {
                rk.k_2.n("exoRew");
@@ -180,21 +180,21 @@ public final class FilterClickListener implements View.OnClickListener {
             }
 
             rewindButton.requestFocus();
-            if (activity.player != null) {
-               long position = activity.player.j0();
-               k3_2 player;
+            if (activity.absPlayerInternal != null) {
+               long position = activity.absPlayerInternal.getCurrentPosition();
+               ExoPlayer player;
                // The position is clamped so the seek never goes below zero. For example, 25000
                // gives 15000, and 4000 gives 0.
                if (position >= 10000L) {
-                  player = activity.player;
+                  player = activity.absPlayerInternal;
                   if (player == null) {
                      rk.k_2.n("absPlayerInternal");
                      throw null;
                   }
 
-                  position = player.j0() - 10000L;
+                  position = player.getCurrentPosition() - 10000L;
                } else {
-                  player = activity.player;
+                  player = activity.absPlayerInternal;
                   if (player == null) {
                      rk.k_2.n("absPlayerInternal");
                      throw null;
@@ -203,7 +203,7 @@ public final class FilterClickListener implements View.OnClickListener {
                   position = 0L;
                }
 
-               player.u0(position, 5);
+               player.seekTo(position);
             }
             return;
          }

@@ -119,12 +119,12 @@ public final class NewsSectionFragment extends HiltBaseFragment implements ItemC
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((MovieSectionViewModel) movieViewModel.getValue()).getTabSections(sectionId)
-                .e(A1(), new ContentStateObserver(this, 1));
+                .observe(A1(), new ContentStateObserver(this, 1));
         // The home slider is requested only while the shared app state reports active; otherwise
         // no slider observer is registered.
         if (AppContextHolder.isActive()) {
             ((MainViewModel) mainViewModel.getValue()).getHomeSlider(sectionId)
-                    .e(A1(), new FunctionObserver(new HomeSliderHandler(this)));
+                    .observe(A1(), new FunctionObserver(new HomeSliderHandler(this)));
         }
         // Read of the shared view map; the value itself is not used.
         WeakHashMap<View, i0_2> animatorMap = a0_2.a;

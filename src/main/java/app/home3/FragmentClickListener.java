@@ -43,7 +43,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 LanvaRioGoToMylistDialogFragment dialogFragment = (LanvaRioGoToMylistDialogFragment) fragment;
                 int defaultArg = LanvaRioGoToMylistDialogFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.dismissInternal(false, false);
+                dialogFragment.dismiss();
                 break;
             }
             case 2: {

@@ -66,7 +66,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 // where needed. A stream sends the bought status and pops to the detail screen.
                 // Otherwise nothing happens.
                 LanvaRioResultBsFragment resultFragment = (LanvaRioResultBsFragment) target;
-                if (!resultFragment.getArgs().isReady) {
+                if (!resultFragment.getArgs().isSuccess) {
                     resultFragment.dismiss();
                     return;
                 } else if (resultFragment.hasPurchase) {
@@ -81,7 +81,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                 } else {
                     if (resultFragment.hasDownloadQuality) {
                         boolean hasQualityId = false;
-                        VideoQuality videoQuality = resultFragment.getArgs().videoQuality;
+                        VideoQuality videoQuality = resultFragment.getArgs().item;
                         if (videoQuality != null) {
                             Number id = videoQuality.getId();
                             if (id != null) {
@@ -127,7 +127,7 @@ public final class ResultActionClickListener implements View.OnClickListener {
                         // absent; bundleOf stores it as null.
                         Pair<String, Object>[] pairs = new Pair[2];
                         pairs[0] = new Pair<>("arg content bought status", true);
-                        Providers providers = resultFragment.getArgs().providers;
+                        Providers providers = resultFragment.getArgs().provider;
                         ProviderContent content;
                         pairs[1] = new Pair<>("arg content id", (providers == null || (content = providers.getContent()) == null) ? null : content.getId());
                         androidx.fragment.app.h0_2.b(resultFragment, bundleOf(pairs));

@@ -40,9 +40,9 @@ import app.ui.picker.VoiceAdapter;
 
                     // Position is read from the holder on each click, then stored as
                     // selectedPosition before the listener is told.
-                    int currentSelectedPos = holderView.f();
+                    int currentSelectedPos = holderView.getAdapterPosition();
                     voiceAdapter.selectedPosition = currentSelectedPos;
-                    voiceAdapter.listener.onItemSelected(currentSelectedPos, 0);
+                    voiceAdapter.listener.onItemMoved(currentSelectedPos, 0);
                     break;
                 default:
                     ChargeWalletFragment chargeWalletInstance = (ChargeWalletFragment) this.owner;

@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                     for (int index = 0; index < size; index++) {
                         trackQualities.add(arrayList2.get(index).getTrackQuality());
                     }
-                    QualityDialogFragment qualityDialog = factory.newInstance(trackQualities, onlinePlayerActivity.getViewModel().getValue().getLastSelectedQualityIndex());
+                    QualityDialogFragment qualityDialog = factory.newInstance(trackQualities, onlinePlayerActivity.getViewModel().getPlayerModel().getLastSelectedQualityIndex());
                     // The dialog is kept on the activity as well as shown under the tag "TAG".
                     onlinePlayerActivity.qualityDialog = qualityDialog;
                     qualityDialog.show(onlinePlayerActivity.getSupportFragmentManager(), "TAG");

@@ -11,7 +11,6 @@ import audio.player.adapter.AudioContentAdapter;
 import app.billhistory.VelnoVioAddBillFragment;
 import app.common.state.AppContextHolder;
 import app.common.state.ViewInflater;
-import dialog.ChargeSimCardFragmentBase;
 import app.dorrato.ChargeSimcardToFactorArgs;
 
 import com.fennolin.podbox.data.model.others.FormErrorsModel;
@@ -27,7 +26,7 @@ import java.text.SimpleDateFormat;
 /**
  * One listener class serves several screens. `kind` picks the branch, and `target` must be the
  * type that branch casts to, or onClick throws ClassCastException. Any kind outside 0–4 falls to
- * the default branch, which expects a ChargeSimCardFragmentBase.
+ * the default branch, which expects the date picker dialog (zi.b_2).
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -59,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // currentPosition must be a valid index into items, or get throws
                     // IndexOutOfBoundsException.
-                    Long itemId = audioContentAdapter.items.get(audioContentAdapter.currentPosition).getId();
+                    Long itemId = audioContentAdapter.items.get(audioContentAdapter.selectedPosition).getId();
                     // An item with a null id is sent as id 0.
                     long id = itemId != null ? itemId.longValue() : 0L;
                     rk.k_2.g(entityTypes, "entityTypes");
@@ -136,8 +135,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Order matters here: the selected date is applied and listeners are notified before
             // the dialog is closed.
             default: {
-                ChargeSimCardFragmentBase chargeSimCardFragmentBase = (ChargeSimCardFragmentBase) target;
-                SimpleDateFormat simpleDateFormat = ChargeSimCardFragmentBase.DATE_FORMAT;
+                zi.b_2 chargeSimCardFragmentBase = (zi.b_2) target;
+                SimpleDateFormat simpleDateFormat = zi.b_2.DATE_FORMAT;
                 chargeSimCardFragmentBase.applySelectedDate();
                 chargeSimCardFragmentBase.notifySelection();
                 chargeSimCardFragmentBase.closeDialog(false, false);

@@ -45,4 +45,19 @@ public final class DateFormatter {
         JalaliCalendar date = shamsi(millis);
         return date == null ? null : String.valueOf(date.year);
     }
+
+    /** The year read by the filter sheet: the Shamsi year. */
+    public static String yearOf(Long millis) {
+        return getShamsiYearFromMillis(millis);
+    }
+
+    /** The Shamsi month, 1 to 12. */
+    public static String monthOf(Long millis) {
+        return getShamsiMonth(millis);
+    }
+
+    /** The Shamsi day of the month. */
+    public static String dayOf(Long millis) {
+        return getShamsiDay(millis);
+    }
 }

@@ -49,7 +49,7 @@ public final class GenericClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(f, "this$0");
 				Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
 				// Clears the input before the sheet is dismissed.
-				f.getBinding().inputField.setText("");
+				f.getBinding().edtChargeAmount.setText("");
 				bottomSheetDialog.dismiss();
 				break;
 		}

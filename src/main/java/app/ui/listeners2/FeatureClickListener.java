@@ -15,11 +15,10 @@ import app.auth.interceptor.TokenEntityLoader;
 
 import app.playlist.model.TokenEntity;
 
-import dorrato.ChargeSimCardFragmentBase;
 
 /**
  * Each caseId expects its own target type. A caseId of 4 or any unlisted value reaches default and
- * needs a ChargeSimCardFragmentBase.
+ * needs the date picker dialog (zi.b_2).
  */
 public final class FeatureClickListener implements View.OnClickListener {
 
@@ -79,12 +78,12 @@ public final class FeatureClickListener implements View.OnClickListener {
             }
 
             default: {
-                ChargeSimCardFragmentBase fragment = (ChargeSimCardFragmentBase) target;
+                zi.b_2 fragment = (zi.b_2) target;
                 // handleConfirm runs first. activeDialog is cancelled afterwards, and only if one
                 // is set.
                 fragment.handleConfirm();
-                if (fragment.activeDialog != null) {
-                    fragment.activeDialog.cancel();
+                if (fragment.getDialog() != null) {
+                    fragment.getDialog().cancel();
                 }
                 break;
             }

@@ -57,7 +57,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 1: {
                 MyListMainFragment myListFragment = (MyListMainFragment) fragment;
-                myListFragment.onMyListActionClick();
+                myListFragment.showMovieTab();
                 break;
             }
 

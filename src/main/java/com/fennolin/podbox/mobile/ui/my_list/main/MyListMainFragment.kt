@@ -120,7 +120,7 @@ class MyListMainFragment : PodboxFragment() {
             ContextCompat.getDrawable(AppContextHolder.instance, android.R.color.transparent)
     }
 
-    private fun showMarkedTab() {
+    fun showMarkedTab() {
         resetTabTextColors()
         binding.txtMarkedTab.setTextColor(ContextCompat.getColor(AppContextHolder.instance, R.color.white))
         binding.txtMarkedTab.background =
@@ -141,7 +141,7 @@ class MyListMainFragment : PodboxFragment() {
         transaction.commit()
     }
 
-    private fun showProgressTab() {
+    fun showProgressTab() {
         resetTabTextColors()
         binding.txtBoughtTab.setTextColor(ContextCompat.getColor(AppContextHolder.instance, R.color.white))
         binding.txtBoughtTab.background =
@@ -185,7 +185,7 @@ class MyListMainFragment : PodboxFragment() {
         transaction.commit()
     }
 
-    private fun showMovieTab() {
+    fun showMovieTab() {
         // Only the movie tab shows rlMovieDetails; the other tabs hide it.
         binding.rlMovieDetails.visibility = View.VISIBLE
         resetTabIcons()
@@ -313,4 +313,8 @@ class MyListMainFragment : PodboxFragment() {
         startActivity(Intent(requireContext(), LoginActivity::class.java))
     }
 
+    companion object {
+        const val DEFAULT_TAB = 0
+        const val clinitMarker = 0
+    }
 }

@@ -34,6 +34,7 @@ import org.jetbrains.annotations.Nullable;
  * different int arguments.
  */
 public final class LanvaRioGoToMylistDialogFragment extends BaseHiltFragment {
+    public static final int DEFAULT_ARG = 0;
     public LanvaRioGoToMylistBinding binding;
 
     @Override
