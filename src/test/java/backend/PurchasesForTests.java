@@ -1,9 +1,9 @@
 package backend;
 
 /** Test helper: the one way a purchase becomes paid on the backend stand-in, from the tests alone. */
-public final class TestPurchases {
+public final class PurchasesForTests {
 
-    private TestPurchases() {
+    private PurchasesForTests() {
     }
 
     /** Records that the user who logged in with this number (e.g. "09121234567") has bought contentId. */
