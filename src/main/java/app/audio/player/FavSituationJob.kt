@@ -22,8 +22,8 @@ internal suspend fun AudioContentPlayerViewModel.favSituationJob(
             // any Success is sent.
             activity?.let {
                 val isFavorite = it.isFavorite
-                // A null isFavorite leaves isPlaying as it was.
-                if (isFavorite != null) isPlaying = isFavorite
+                // A null isFavorite leaves the view model's isFavorite as it was.
+                if (isFavorite != null) this@favSituationJob.isFavorite = isFavorite
             }
             liveData.k(Result.Success(response.body()!!))
         } else {

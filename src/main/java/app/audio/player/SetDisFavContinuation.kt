@@ -6,9 +6,11 @@ import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Coroutine body started by [AudioContentPlayerViewModel.setDisFav]: posts the loading state, sends the
+ * Coroutine body started by the player's favorite tap (app.audioplayer.ui.MultiActionClickListener): posts the loading state, sends the
  * content activity request and posts either the response or the error code and body.
  */
 internal class SetDisFavContinuation(
@@ -16,9 +18,10 @@ internal class SetDisFavContinuation(
     private val viewModel: AudioContentPlayerViewModel,
     private val contentId: Long,
     private val request: ContentActivityRequest,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invokeSuspend(
+    override suspend fun invoke(scope: CoroutineScope
     ) {
         // If the call throws, or b or c is null, the catch ends it with nothing sent after
         // Result.Empty.

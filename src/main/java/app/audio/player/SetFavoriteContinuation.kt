@@ -39,3 +39,18 @@ suspend fun setFavoriteContinuation(
         }
     }
 }
+
+/**
+ * [setFavoriteContinuation] as the coroutine body the player's favorite tap launches
+ * (app.audioplayer.ui.MultiActionClickListener).
+ */
+internal class SetFavoriteContinuation(
+    private val result: w_2<Result<EmptyResponse>>,
+    private val t: AudioContentPlayerViewModel,
+    private val contentId: Long,
+    private val contentActivityRequest: ContentActivityRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        setFavoriteContinuation(t, contentId, contentActivityRequest, result)
+}

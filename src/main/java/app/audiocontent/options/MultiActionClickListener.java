@@ -14,6 +14,7 @@ import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityReque
 import com.fennolin.podbox.mobile.ui.audio_content.player.options.AudioContentOptionBSFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.player.options.AudioContentOptionsViewModel;
 import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment;
+import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment$FunctionObserver;
 import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexViewModel;
 import com.fennolin.podbox.mobile.ui.movie.movie_player.online.OnlinePlayerActivity;
 import com.fennolin.podbox.mobile.ui.tv.view.activity.IptvPlayerActivity;
@@ -131,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (AppContextHolder.isLoggedIn()) {
                     ContentScrollBinding contentScrollBinding = priroDexFragment.binding;
                     if (contentScrollBinding != null) {
-                        String comment = yk.n_2.J(contentScrollBinding.commentInput.getText().toString()).toString();
+                        String comment = yk.n_2.J(contentScrollBinding.searchInput.getText().toString()).toString();
                         Objects.requireNonNull(priroDexFragment.getViewModel());
                         rk.k_2.g(comment, "commentStr");
                         // An empty comment shows the enter-a-comment toast and sends nothing.
@@ -148,12 +149,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                         // The send button stops taking clicks before the request,
                                         // so repeat taps cannot post the same comment twice.
                                         // PriroDexResultHandler receives the outcome.
-                                        contentScrollBinding2.sendCommentButton.setClickable(false);
+                                        contentScrollBinding2.imageView5.setClickable(false);
                                         PriroDexViewModel viewModel3 = priroDexFragment.getViewModel();
                                         Objects.requireNonNull(viewModel3);
                                         MutableLiveData mutableLiveData3 = new MutableLiveData<>();
                                         a1.b_2.a(a0.a_2.d(viewModel3), zk.j0_2.b, 0, new AddCommentJob(mutableLiveData3, viewModel3, addCommentRequest, null), 2);
-                                        mutableLiveData3.observe(priroDexFragment.A1(), new PriroDexFragment.FunctionObserver(new PriroDexResultHandler(priroDexFragment)));
+                                        mutableLiveData3.observe(priroDexFragment.A1(), new PriroDexFragment$FunctionObserver(new PriroDexResultHandler(priroDexFragment)));
                                         return;
                                     }
                                     rk.k_2.n("binding");

@@ -80,23 +80,23 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // null path at the bottom.
                 if (forwardView != null) {
                     forwardView.requestFocus();
-                    dc.k3_2 player = iptvPlayerActivity.absPlayerInternal;
+                    com.google.android.exoplayer2.ExoPlayer player = iptvPlayerActivity.absPlayerInternal;
                     if (player != null) {
                         // The jump adds 10000 to the current position, so 42000 becomes 52000.
-                        long position = player.j0() + 10000;
-                        dc.k3_2 durationPlayer = iptvPlayerActivity.absPlayerInternal;
+                        long position = player.getCurrentPosition() + 10000;
+                        com.google.android.exoplayer2.ExoPlayer durationPlayer = iptvPlayerActivity.absPlayerInternal;
                         if (durationPlayer != null) {
-                            long duration = durationPlayer.V();
-                            dc.k3_2 seekPlayer = iptvPlayerActivity.absPlayerInternal;
+                            long duration = durationPlayer.getDuration();
+                            com.google.android.exoplayer2.ExoPlayer seekPlayer = iptvPlayerActivity.absPlayerInternal;
                             if (seekPlayer == null) {
                                 rk.k_2.n("absPlayerInternal");
                                 throw null;
                             } else if (position >= duration) {
-                                position = seekPlayer.V();
+                                position = seekPlayer.getDuration();
                             } else {
-                                position = seekPlayer.j0() + 10000;
+                                position = seekPlayer.getCurrentPosition() + 10000;
                             }
-                            seekPlayer.u0(position, 5);
+                            seekPlayer.seekTo(position);
                             return;
                         }
                         rk.k_2.n("absPlayerInternal");

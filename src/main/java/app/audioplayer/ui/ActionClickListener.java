@@ -49,17 +49,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 AudioContentPlayerFragment fragment = (AudioContentPlayerFragment) host;
                 // Without notification permission the tap only requests it, and the user must tap
                 // again after granting to reach playback.
-                if (!NotificationPermissions.hasPermission(fragment.b2())) {
-                    NotificationPermissions.requestPermission(fragment.b2());
+                if (!NotificationPermissions.hasNotificationPermission(fragment.b2())) {
+                    NotificationPermissions.requestNotificationPermission(fragment.b2());
                 } else {
-                    fragment.preparePlayer();
-                    // A service that is already running is bound with playRequested set instead of
+                    fragment.openMainNavigation();
+                    // A service that is already running is bound with pendingServiceSync set instead of
                     // being started a second time.
                     if (AppContextHolder.isServiceRunning(AudioPlayerService.class)) {
-                        fragment.playRequested = true;
-                        fragment.bindAudioService();
+                        fragment.setPendingServiceSync(true);
+                        fragment.bindPlayerService();
                     } else {
-                        fragment.startAudioService();
+                        fragment.startPlaybackService();
                     }
                 }
                 break;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 MyListMainFragment fragment = (MyListMainFragment) host;
-                fragment.handleHeaderAction();
+                fragment.showMusicTab();
                 break;
             }
             case 3: {

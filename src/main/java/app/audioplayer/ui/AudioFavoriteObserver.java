@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import com.fennolin.podbox.mobile.R;
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.view.fragment.AudioContentPlayerFragment;
 
-import app.binding.AudioPlayerBinding;
+import databinding.FragmentAudioContentPlayerBinding;
 import app.common.state.AppContextHolder;
 import app.common.state.Result;
 
@@ -33,11 +33,11 @@ public final class AudioFavoriteObserver extends Lambda implements Function1 {
         }
         else if (it instanceof Result.Failure) {
             // Throws if the binding is unset, so a Failure must arrive only while the view exists.
-            AudioPlayerBinding binding = this.interact.binding;
+            FragmentAudioContentPlayerBinding binding = this.interact.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            binding.favoriteIcon.setImageDrawable(ContextCompat.getDrawable(AppContextHolder.context, R.drawable.ic_favorite));
+            binding.btnAudioContentPlayerFavorite.setImageDrawable(ContextCompat.getDrawable(AppContextHolder.context, R.drawable.ic_favorite));
         }
         else if (it instanceof Result.Empty) {
 

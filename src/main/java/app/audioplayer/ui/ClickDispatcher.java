@@ -42,13 +42,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AudioContentPlayerFragment fragment = (AudioContentPlayerFragment) target;
-                int clinit = AudioContentPlayerFragment.clinitMarker;
+                int clinit = AudioContentPlayerFragment.ZERO;
                 rk.k_2.g(fragment, "this$0");
-                // beforeRequest runs on every click, but navigation happens only if
+                // requireActivity runs on every click, but navigation happens only if
                 // isRequestAllowed then returns true; otherwise the click does nothing further.
-                fragment.beforeRequest();
+                fragment.requireActivity();
                 if (AppContextHolder.isRequestAllowed()) {
-                    String[] entityTypes = fragment.getEntityTypes();
+                    String[] entityTypes = fragment.entityTypes();
                     AudioContentAdapter audioContentAdapter = fragment.adapter;
                     // With no adapter set, this branch ends in `throw null`, which raises
                     // NullPointerException, so no navigation happens.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.player.SetDisFavContinuation;
 import app.audio.player.SetFavoriteContinuation;
-import app.binding.AudioPlayerBinding;
+import databinding.FragmentAudioContentPlayerBinding;
 import app.billhistory.VelnoVioAddBillFragment;
 import app.common.state.AppContextHolder;
 import app.common.state.NotificationPermissions;
@@ -72,15 +72,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 AudioContentPlayerFragment fragment = (AudioContentPlayerFragment) host;
-                // get(currentIndex) throws if currentIndex is outside contentList, even when the
+                // get(selectedPosition) throws if selectedPosition is outside items, even when the
                 // branch below then replaces content.
-                AudioGeneralContent content = fragment.contentList.get(fragment.currentIndex);
+                AudioGeneralContent content = fragment.adapter.items.get(fragment.adapter.selectedPosition);
                 // Once the permission is granted, the player's current media item carries the content
-                if (NotificationPermissions.hasPermission(fragment.b2())) {
-                    AudioPlayerService service = fragment.mService;
-                    int itemPosition = ((w0_2) service.getPlayer()).N();
-                    AudioPlayerService service1 = fragment.mService;
-                    MediaItem mediaItem = ((dc.f_2) service1.getPlayer()).getMediaItemAt(itemPosition);
+                if (NotificationPermissions.hasNotificationPermission(fragment.b2())) {
+                    AudioPlayerService service = fragment.service;
+                    int itemPosition = ((w0_2) service.player).N();
+                    AudioPlayerService service1 = fragment.service;
+                    MediaItem mediaItem = ((dc.f_2) service1.player).getMediaItemAt(itemPosition);
                     MediaMetadata metadata = mediaItem.mediaMetadata;
                     Bundle extras = metadata.extras;
                     // A media item without extras fails here with NullPointerException. A missing
@@ -96,13 +96,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // isFavorite holds the state before this tap, so true means the tap
                         // removes the favorite. The icon changes at once, before the request ends.
                         if (fragment.getViewModel().isFavorite) {
-                            AudioPlayerBinding binding = fragment.binding;
-                            AppCompatImageView ivFavorite = binding.ivFavorite;
+                            FragmentAudioContentPlayerBinding binding = fragment.binding;
+                            AppCompatImageView ivFavorite = binding.btnAudioContentPlayerFavorite;
                             Context context = AppContextHolder.context;
                             ivFavorite.setImageDrawable(c0.a_2.c_2.b(context, R.drawable.ic_favorite));
                             AudioContentPlayerViewModel viewModel = fragment.getViewModel();
                             ContentActivityRequest request = new ContentActivityRequest("favorite");
-                            MutableLiveData liveData = new MutableLiveData<>();
+                            androidx.lifecycle.w_2 liveData = new androidx.lifecycle.w_2<>();
                             // Cancel a favorite request that is still running
                             Job job = viewModel.favoriteJob;
                             if (job != null && job.isActive()) {
@@ -118,18 +118,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             viewModel.favoriteJob = (Job) a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0,
                                     new SetDisFavContinuation(liveData, viewModel, contentId, request, null), 2);
                             LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                            RemoveFavoriteResultHandler handler = new RemoveFavoriteResultHandler(fragment);
+                            AudioFavoriteFilledObserver handler = new AudioFavoriteFilledObserver(fragment);
                             // Each tap gets its own LiveData. Observing with the view lifecycle
                             // owner stops delivery once the fragment's view is destroyed.
                             liveData.observe(owner, new FunctionObserverAdapter(handler));
                         } else {
-                            AudioPlayerBinding binding = fragment.binding;
-                            AppCompatImageView ivFavorite = binding.ivFavorite;
+                            FragmentAudioContentPlayerBinding binding = fragment.binding;
+                            AppCompatImageView ivFavorite = binding.btnAudioContentPlayerFavorite;
                             Context context = AppContextHolder.context;
                             ivFavorite.setImageDrawable(c0.a_2.c_2.b(context, R.drawable.ic_favorite_filled));
                             AudioContentPlayerViewModel viewModel = fragment.getViewModel();
                             ContentActivityRequest request = new ContentActivityRequest("favorite");
-                            MutableLiveData liveData = new MutableLiveData<>();
+                            androidx.lifecycle.w_2 liveData = new androidx.lifecycle.w_2<>();
                             // Cancel a favorite request that is still running
                             Job job = viewModel.favoriteJob;
                             if (job != null && job.isActive()) {
@@ -144,7 +144,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             viewModel.favoriteJob = (Job) a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0,
                                     new SetFavoriteContinuation(liveData, viewModel, contentId, request, null), 2);
                             LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                            AddFavoriteResultHandler handler = new AddFavoriteResultHandler(fragment);
+                            AudioFavoriteObserver handler = new AudioFavoriteObserver(fragment);
                             // Each tap gets its own LiveData, observed only while the fragment's
                             // view lives.
                             liveData.observe(owner, new FunctionObserverAdapter(handler));
@@ -155,7 +155,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 MyListMainFragment fragment = (MyListMainFragment) host;
-                fragment.handleToolbarAction();
+                fragment.showAudiobookTab();
                 break;
             }
             case 2: {

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.binding.ActivityMainBinding;
+import app.binding.LanvaRioPaymentByCodeBinding;
 import app.payment.sms.ConfirmSmsCodeCoroutine;
 
 import com.fennolin.podbox.mobile.R;
@@ -99,51 +99,51 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                     LanvaRioPaymentByCodeBsFragment paymentFragment = (LanvaRioPaymentByCodeBsFragment) sheet;
                     int i = LanvaRioPaymentByCodeBsFragment.STYLE_NORMAL;
                     Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                    ActivityMainBinding activityMainBinding = paymentFragment.binding;
+                    LanvaRioPaymentByCodeBinding activityMainBinding = paymentFragment.binding;
                     // Reading binding before it is assigned throws an uninitialized-property error
                     // instead of passing null on.
                     if (activityMainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String code = ((CostumeEditText) activityMainBinding.codeInput).getEdtInput().getText().toString();
+                    String code = activityMainBinding.otpView.getOtp();
                     // An empty code is rejected on the spot with a warning. Only a non-empty code
                     // goes on to confirmation.
                     if (code != null && code.length() != 0) {
-                        ActivityMainBinding activityMainBinding2 = paymentFragment.binding;
+                        LanvaRioPaymentByCodeBinding activityMainBinding2 = paymentFragment.binding;
                         if (activityMainBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CostumeEditText) activityMainBinding2.codeInput).setSuccessful(true);
+                        activityMainBinding2.otpView.setError(null);
                         // The input is marked successful before the confirmation is even sent.
                         LanvaRioPaymentByCodeViewModel viewModel = paymentFragment.getViewModel();
-                        long contentId = paymentFragment.contentId;
-                        // argLong is passed in the artist-id position.
-                        long artistId = paymentFragment.argLong;
+                        long contentId = paymentFragment.getArgs().contentId;
+                        // invoiceId is passed in the seller-id position.
+                        long artistId = paymentFragment.getArgs().invoiceId;
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter(code, "code");
                         // The confirmation work is tied to the ViewModel's scope, so it is not
                         // bound to the sheet's view lifecycle.
                         a1.b_2.a(ViewModelKt.getViewModelScope(viewModel), zk.j0_2.b, 0, new ConfirmSmsCodeCoroutine(viewModel, contentId, artistId, code, null), 2);
                     } else {
-                        ActivityMainBinding activityMainBinding3 = paymentFragment.binding;
+                        LanvaRioPaymentByCodeBinding activityMainBinding3 = paymentFragment.binding;
                         if (activityMainBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CostumeEditText) activityMainBinding3.codeInput).setSuccessful(false);
-                        ActivityMainBinding activityMainBinding4 = paymentFragment.binding;
+                        activityMainBinding3.otpView.setError("");
+                        LanvaRioPaymentByCodeBinding activityMainBinding4 = paymentFragment.binding;
                         if (activityMainBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        CostumeEditText costumeEditText = (CostumeEditText) activityMainBinding4.codeInput;
+                        in.aabhasjindal.otptextview.OtpTextView costumeEditText = activityMainBinding4.otpView;
                         // The code-entry warning becomes the input's error text, after the input
                         // is marked unsuccessful.
                         String string = paymentFragment.getString(R.string.movie_detail_code_entry_warning);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.movie…etail_code_entry_warning)");
-                        costumeEditText.setErrorText(string);
+                        costumeEditText.setError(string);
                     }
                     return;
                 }

@@ -34,3 +34,18 @@ suspend fun confirmSmsCodeCoroutine(viewModel: LanvaRioPaymentByCodeViewModel, c
     }
 
 }
+
+/**
+ * [confirmSmsCodeCoroutine] as the coroutine body the by-code sheet's confirm tap launches
+ * (app.audioplaylist.option.BottomSheetClickListener).
+ */
+internal class ConfirmSmsCodeCoroutine(
+    private val viewModel: LanvaRioPaymentByCodeViewModel,
+    private val contentId: Long,
+    private val sellerId: Long,
+    private val smsCode: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        confirmSmsCodeCoroutine(viewModel, contentId, sellerId, smsCode)
+}

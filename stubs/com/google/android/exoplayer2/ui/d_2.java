@@ -38,6 +38,14 @@ public abstract class d_2 extends FrameLayout {
     /** displaySettingsWindow(Adapter, View) */
     public abstract void e(RecyclerView.Adapter adapter, View anchorView);
 
+    /** onFullScreenButtonClicked(View), made static by R8 with its unused View dropped */
+    public static void a(d_2 controlView) {
+        controlView.onFullScreenButtonClicked();
+    }
+
+    /** onFullScreenButtonClicked(View) */
+    public abstract void onFullScreenButtonClicked();
+
     /** SettingsAdapter */
     public abstract static class g_2 {
         /** subTexts */

@@ -11,13 +11,13 @@ import kotlinx.coroutines.Job;
 public final class AudioContentPlayerViewModel extends k0_2 {
 
     /**
-     * Until assigned, isPlaying is false, currentIndex is 0 and playerState is null; only
+     * Until assigned, isFavorite is false, currentIndex is 0 and favoriteJob is null; only
      * repository is fixed at construction.
      */
-    public boolean isPlaying;
+    public boolean isFavorite;
     public int currentIndex;
     public final AudioContentPlayerRepository repository;
-    public Job playerState;
+    public Job favoriteJob;
 
     public AudioContentPlayerViewModel(final AudioContentPlayerRepository repository) {
         k_2.g(repository, "repository");

@@ -93,16 +93,16 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
     private var itsAdminPlaylist = false
     private var itsRecommenderSongs = false
     private val contents = ArrayList<AudioGeneralContent>()
-    private val viewModel: AudioContentPlayerViewModel by viewModels()
+    val viewModel: AudioContentPlayerViewModel by viewModels()
 
-    private var pendingServiceSync = false
+    var pendingServiceSync = false
     private var reloadFromService = false
 
     private var serviceBound = false
     /**
      * Read only after serviceBound is set or after an isInitialized check.
      */
-    private lateinit var service: AudioPlayerService
+    lateinit var service: AudioPlayerService
 
     // Handles the binding lifecycle to the AudioPlayerService.
     private val serviceConnection = object : ServiceConnection {
@@ -553,7 +553,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
     /**
      * Hides the main header and navigation bar for album and admin playlist content.
      */
-    private fun openMainNavigation() {
+    fun openMainNavigation() {
         if (contentType == "album-content" || itsAdminPlaylist) {
             if (activity is MainActivity) {
                 (activity as MainActivity).hideHeader()
@@ -617,7 +617,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
         binding.llAudioContentPlayerNextItems.visibility = View.VISIBLE
     }
 
-    private fun startPlaybackService() {
+    fun startPlaybackService() {
         // service
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The application context is used so the start does not depend on this activity.
@@ -633,7 +633,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
         bindPlayerService()
     }
 
-    private fun bindPlayerService() {
+    fun bindPlayerService() {
         Intent(
             requireContext(),
             AudioPlayerService::class.java,
@@ -1163,7 +1163,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
      * Album and parent content types map to their base entity type. An unknown contentType gives
      * an empty array.
      */
-    private fun entityTypes(): Array<String> {
+    fun entityTypes(): Array<String> {
         return mutableListOf<String>().apply {
             when (contentType) {
                 "music-content",
