@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+
+import java.time.Duration;
 
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.ui.login.LoginActivity;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.playlist.model.TokenEntity;
 
@@ -30,11 +34,17 @@ public class LoginActivityTest {
     @Before
     public void setUp() {
         AppTestSupport.backend();
+        // a device has an ANDROID_ID; Robolectric's has none until set
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c2a9b3e4f67");
+        // the database outlives each test's application in this test class
+        PodBoxDatabase.provider.getInstance().userDao().deleteAll();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
     private void requestCode(String digits) {
         activity.binding.phoneEdit.edtInput.setText(digits);
+        // the button ignores clicks within two seconds of the device clock's start (or of the last click)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         activity.binding.buttonSubmit.performClick();
     }
 
