@@ -1,0 +1,35 @@
+package com.fennolin.podbox.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.fennolin.podbox.mobile.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** H2: the "more" menu opens audio, movies, payments and news. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMoreMenuTest {
+
+    @Test
+    public void rowsOpenTheirSections() {
+        MainActivity main = HomeSteps.startMain();
+        int[] rows = {R.id.parentPriceA, R.id.viewAccount, R.id.clVelnoVio, R.id.clNews};
+        int[] targets = {R.id.audioContentMainHostFragment, R.id.movieMainHostFragment, R.id.velnovioMainFragment, R.id.newsMainHostFragment};
+        for (int i = 0; i < rows.length; i++) {
+            HomeSteps.tap(main.binding.bottomNavigationView.findViewById(R.id.homeMoreFragment));
+            assertEquals(R.id.homeMoreFragment, HomeSteps.at(main));
+            View row = main.findViewById(rows[i]);
+            assertEquals(View.VISIBLE, row.getVisibility());
+            HomeSteps.tap(row);
+            assertEquals(targets[i], HomeSteps.at(main));
+            main.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
