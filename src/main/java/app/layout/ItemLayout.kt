@@ -65,15 +65,15 @@ val <T : Any> KClass<T>.javaObjectType: Class<*>
         if (!cls.isPrimitive) return cls
         // Primitive class names map to their boxed wrappers.
         return when (cls.name) {
-            "double" -> java.lang.Double::class.java
-            "float" -> java.lang.Float::class.java
-            "long" -> java.lang.Long::class.java
-            "int" -> java.lang.Integer::class.java
-            "short" -> java.lang.Short::class.java
-            "byte" -> java.lang.Byte::class.java
-            "char" -> java.lang.Character::class.java
-            "boolean" -> java.lang.Boolean::class.java
-            "void" -> java.lang.Void::class.java
+            "double" -> Class.forName("java.lang.Double")
+            "float" -> Class.forName("java.lang.Float")
+            "long" -> Class.forName("java.lang.Long")
+            "int" -> Class.forName("java.lang.Integer")
+            "short" -> Class.forName("java.lang.Short")
+            "byte" -> Class.forName("java.lang.Byte")
+            "char" -> Class.forName("java.lang.Character")
+            "boolean" -> Class.forName("java.lang.Boolean")
+            "void" -> Class.forName("java.lang.Void")
             else -> cls
         }
     }

@@ -60,7 +60,7 @@ public final class FactoryPools {
     public static <T extends Poolable> d_2<T> createPool(final int maxPoolSize, final Factory<T> factory) {
         return new LoggingPool<>(new f_2<T>(maxPoolSize),
                 factory,
-                (Resetter<T>) NO_OP_RESETTER);
+                (Resetter<T>) (Resetter) NO_OP_RESETTER);
     }
 
     public interface Factory<T> {

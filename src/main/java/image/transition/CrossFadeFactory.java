@@ -3,6 +3,7 @@ package image.transition;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * {@link TransitionFactory} that cross-fades drawables, except for loads served from the memory cache.

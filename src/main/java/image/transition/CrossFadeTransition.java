@@ -7,6 +7,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class CrossFadeTransition implements Transition<Drawable> {
 

@@ -1,6 +1,7 @@
 package image.transition;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Picks the {@link Transition} to run for a load from its data source.

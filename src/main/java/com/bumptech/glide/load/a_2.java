@@ -28,8 +28,8 @@ public final class a_2 implements c_2.b_2 {
         x_2 stream = null;
         ImageHeaderParser.ImageType type;
         try {
-            stream = new x_2(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            type = parser.d(stream);
+            stream = new x_2(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            type = parser.getType(stream);
         } catch (Throwable e) {
             if (stream != null) {
                 try {
@@ -37,14 +37,14 @@ public final class a_2 implements c_2.b_2 {
                 } catch (IOException ignored) {
                 }
             }
-            this.a.a();
+            this.a.rewindAndGet();
             throw e;
         }
         try {
             stream.close();
         } catch (IOException ignored) {
         }
-        this.a.a();
+        this.a.rewindAndGet();
         return type;
     }
 }

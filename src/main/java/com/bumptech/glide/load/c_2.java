@@ -34,7 +34,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = list.get(i);
             try {
-                orientation = parser.b(inputStream, arrayPool);
+                orientation = parser.getOrientation(inputStream, arrayPool);
                 if (orientation != -1) {
                     break;
                 }
@@ -79,7 +79,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = list.get(i);
             try {
-                imageType = parser.d(inputStream);
+                imageType = parser.getType(inputStream);
                 if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;
                 }
@@ -103,7 +103,7 @@ public final class c_2 {
         ImageHeaderParser.ImageType imageType = null;
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = list.get(i);
-            imageType = parser.a(byteBuffer);
+            imageType = parser.getType(byteBuffer);
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }
