@@ -43,6 +43,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppTestSupport.backend();
+        // a device is online; Robolectric's network has no internet until given
+        HomeSteps.online(true);
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
