@@ -1,12 +1,14 @@
 package app.media;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 import jc.l_2;
 import jc.w_2;
-import jc.x_2;
-import jc.y;
 
 /**
- * Wraps an output so that every seek point gets offsetUs added to field b; all other calls are
+ * Wraps an output so that every seek point gets offsetUs added to its position; all other calls are
  * forwarded unchanged.
  */
 @Deprecated
@@ -20,31 +22,31 @@ public final class OffsetOutput implements l_2 {
     }
 
     @Override
-    public void f(final w_2 seekMap) {
+    public void f(final SeekMap seekMap) {
         output.f(
                 new w_2() {
                     @Override
                     public boolean e() {
-                        return seekMap.e();
+                        return seekMap.isSeekable();
                     }
 
                     @Override
-                    public w_2.a_2 h(long timeUs) {
-                        // Both points are shifted. For example, with offsetUs 500, a b of 1000
-                        // becomes 1500 and a stays as it was.
-                        w_2.a_2 seekPoints = seekMap.h(timeUs);
-                        return new w_2.a_2(
-                                new x_2(
-                                        seekPoints.a.a,
-                                        seekPoints.a.b + offsetUs),
-                                new x_2(
-                                        seekPoints.b.a,
-                                        seekPoints.b.b + offsetUs));
+                    public SeekMap.SeekPoints h(long timeUs) {
+                        // Both points are shifted. For example, with offsetUs 500, a position of
+                        // 1000 becomes 1500 and the time stays as it was.
+                        SeekMap.SeekPoints seekPoints = seekMap.getSeekPoints(timeUs);
+                        return new SeekMap.SeekPoints(
+                                new SeekPoint(
+                                        seekPoints.first.timeUs,
+                                        seekPoints.first.position + offsetUs),
+                                new SeekPoint(
+                                        seekPoints.second.timeUs,
+                                        seekPoints.second.position + offsetUs));
                     }
 
                     @Override
                     public long i() {
-                        return seekMap.i();
+                        return seekMap.getDurationUs();
                     }
 
                 });
@@ -56,7 +58,7 @@ public final class OffsetOutput implements l_2 {
     }
 
     @Override
-    public y m(int trackId, int type) {
+    public TrackOutput m(int trackId, int type) {
         return output.m(trackId, type);
     }
 }

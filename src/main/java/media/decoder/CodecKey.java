@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
-import player.MediaSourceHolder;
+import com.google.android.exoplayer2.Format;
 
-import util.ArgumentChecks;
+import com.google.android.exoplayer2.util.Assertions;
 
 /** Represents a pair of a source format and a target format. */
 @Deprecated
@@ -20,12 +20,12 @@ public final class CodecKey {
   /**
    * An instance with the source format to which this key is associated.
    */
-  public final MediaSourceHolder sourceFormat;
+  public final Format sourceFormat;
 
   /**
    * An instance with the target format to which this key is associated.
    */
-  public final MediaSourceHolder targetFormat;
+  public final Format targetFormat;
 
   /**
    * Discard reasons. Only one of this and {@link #reuseResult} may be non-zero.
@@ -46,9 +46,9 @@ public final class CodecKey {
    * @param discardReasons See {@link #discardReasons}.
    * @param reuseResult See {@link #reuseResult}.
    */
-  public CodecKey(String codecName, MediaSourceHolder sourceFormat, MediaSourceHolder targetFormat, int discardReasons, int reuseResult) {
+  public CodecKey(String codecName, Format sourceFormat, Format targetFormat, int discardReasons, int reuseResult) {
     // Discard reasons and a reuse result can't both be set.
-    ArgumentChecks.checkArgument(discardReasons == 0 || reuseResult == 0);
+    Assertions.checkArgument(discardReasons == 0 || reuseResult == 0);
 
     // TextUtils.isEmpty is also true for null, so both null and empty names throw
     // IllegalArgumentException. This happens after the discard and reuse check.

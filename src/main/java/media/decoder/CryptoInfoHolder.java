@@ -2,7 +2,7 @@ package media.decoder;
 
 import android.media.MediaCodec;
 
-import util.Platform;
+import com.google.android.exoplayer2.util.Util;
 
 /** Holds the crypto information passed to {@link MediaCodec}. */
 @Deprecated
@@ -35,7 +35,7 @@ public final class CryptoInfoHolder {
   public CryptoInfoHolder() {
     cryptoInfo = new MediaCodec.CryptoInfo();
     // MediaCodec.CryptoInfo.Pattern needs API 24.
-    patternHolder = Platform.sdkVersion >= 24 ? new CryptoPatternHolder(cryptoInfo) : null;
+    patternHolder = Util.SDK_INT >= 24 ? new CryptoPatternHolder(cryptoInfo) : null;
   }
 
   public static final class CryptoPatternHolder {

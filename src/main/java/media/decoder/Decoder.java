@@ -1,5 +1,7 @@
 package media.decoder;
 
+import com.google.android.exoplayer2.decoder.DecoderException;
+
 /**
  * A decoder that can decode data of type {@code I} (input) into data of type {@code O} (output).
  */

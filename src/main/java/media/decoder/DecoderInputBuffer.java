@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import player.ModuleRegistry;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 
 /**
  * A {@link DecoderBuffer} for input data.
@@ -15,7 +15,7 @@ import player.ModuleRegistry;
 public class DecoderInputBuffer extends DecoderBuffer {
 
 	static {
-		ModuleRegistry.register("goog.exo.decoder");
+		ExoPlayerLibraryInfo.registerModule("goog.exo.decoder");
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package media.index;
 
+import com.google.android.exoplayer2.Format;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -1,7 +1,9 @@
 package media.seek;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 import jc.w_2;
-import jc.x_2;
 
 import yd.p0_2;
 
@@ -30,7 +32,7 @@ public final class SegmentSeekMap implements w_2 {
     }
 
     @Override
-    public final w_2.a_2 h(long timeUs) {
+    public final SeekMap.SeekPoints h(long timeUs) {
         // timeUs 2000000, bitrate 4000 and bytesPerSegment 1000 give 8, which p0_2.j then bounds
         // by 0 and segmentCount - 1. The divisor is computed as long.
         long segmentIndex =
@@ -38,17 +40,17 @@ public final class SegmentSeekMap implements w_2 {
 
         long seekPosition = startOffset + (segmentIndex * source.segmentSize);
         long seekTimeUs = segmentToTimeUs(segmentIndex);
-        x_2 seekPoint = new x_2(seekTimeUs, seekPosition);
+        SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
         // When the segment starts before the requested time and a later segment exists, both
         // neighbours are returned. Otherwise the same point is returned twice.
         if (seekTimeUs < timeUs && segmentIndex != segmentCount - 1) {
             long secondSegmentIndex = segmentIndex + 1;
             long secondSeekPosition = startOffset + (secondSegmentIndex * source.segmentSize);
             long secondSeekTimeUs = segmentToTimeUs(secondSegmentIndex);
-            x_2 secondSeekPoint = new x_2(secondSeekTimeUs, secondSeekPosition);
-            return new w_2.a_2(seekPoint, secondSeekPoint);
+            SeekPoint secondSeekPoint = new SeekPoint(secondSeekTimeUs, secondSeekPosition);
+            return new SeekMap.SeekPoints(seekPoint, secondSeekPoint);
         } else {
-            return new w_2.a_2(seekPoint, seekPoint);
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
         }
     }
 

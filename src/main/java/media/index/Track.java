@@ -1,0 +1,5 @@
+package media.index;
+
+/** One track listed in a MediaManifest. */
+public final class Track {
+}
