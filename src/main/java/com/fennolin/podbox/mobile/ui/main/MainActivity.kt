@@ -188,7 +188,7 @@ class MainActivity : BaseHiltActivity() {
 
         // This runs when the service's connection is lost, not on unbindService, so the flag and
         // view are also reset in the unbind paths.
-        override fun onServiceDisconnected(componentName: ComponentName) {
+        override fun onServiceDisconnected(componentName: ComponentName?) {
             binding.exoPlayer.visibility = View.GONE
             isServiceBound = false
         }
