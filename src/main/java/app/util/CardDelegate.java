@@ -2,9 +2,9 @@ package app.util;
 
 import androidx.cardview.widget.CardView$a;
 
-import cardview.CardViewDelegate;
-import cardview.RoundRectDrawable;
-import cardview.RoundRectHelper;
+import androidx.cardview.widget.CardViewDelegate;
+import androidx.cardview.widget.RoundRectDrawable;
+import androidx.cardview.widget.RoundRectDrawableWithShadow.RoundRectHelper;
 import measurement.ValueFlags;
 
 /**
