@@ -100,10 +100,25 @@ public final class VelnovioSteps {
         post("playlists", "{\"name\":\"" + name + "\",\"entityType\":\"" + entityType + "\"}");
     }
 
+    /** Raises the logged-in user to the second financial level, as the edit-profile screen does (national code and names, confirmed by the code sent). */
+    public static void raiseFinancialLevel(String phone) throws Exception {
+        java.io.ByteArrayOutputStream console = new java.io.ByteArrayOutputStream();
+        backend.BackendServer.current().setConsole(new java.io.PrintStream(console, true));
+        send("PUT", "user/profile", "{\"firstName\":\"Sara\",\"lastName\":\"Karimi\",\"nationalCode\":\"0012345678\"}");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("profile confirmation code for " + phone + ": (\\d+)").matcher(console.toString());
+        assertTrue(m.find());
+        send("POST", "user/profile/confirm", "{\"code\":\"" + m.group(1) + "\"}");
+        AppTestSupport.backend();
+    }
+
     private static void post(String path, String json) throws Exception {
+        send("POST", path, json);
+    }
+
+    private static void send(String method, String path, String json) throws Exception {
         String token = PodBoxDatabase.provider.getInstance().userDao().load().token;
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("podbox.api.url") + path).openConnection();
-        c.setRequestMethod("POST");
+        c.setRequestMethod(method);
         c.setRequestProperty("token", token);
         c.setRequestProperty("Content-Type", "application/json");
         c.setDoOutput(true);

@@ -8,11 +8,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.FactorBsFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.internet.main.InternetFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.receipt.ReceiptFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.main.VelnovioMainFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.recipt.PaymentResultFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.sim_charge.view.ChargeSimCardFragment;
@@ -61,13 +65,13 @@ public class VelnovioTest {
         // the backend starts each wallet at 250,000 rials, shown in tomans
         assertTrue(AppTestSupport.await(() -> amount.getText().toString().contains("25")));
         assertTrue(tapTile(R.id.clBill) instanceof BillContainerFragment);
-        main.navController.navigateUp();
+        main.navController.popBackStack(R.id.velnovioMainFragment, false);
         assertTrue(tapTile(R.id.clTransactions) instanceof VelnovioTransactionsFragment);
-        main.navController.navigateUp();
+        main.navController.popBackStack(R.id.velnovioMainFragment, false);
         assertTrue(tapTile(R.id.parentPriceA) instanceof ChargeWalletFragment);
-        main.navController.navigateUp();
+        main.navController.popBackStack(R.id.velnovioMainFragment, false);
         assertTrue(tapTile(R.id.clSim) instanceof ChargeSimCardFragment);
-        main.navController.navigateUp();
+        main.navController.popBackStack(R.id.velnovioMainFragment, false);
         assertTrue(tapTile(R.id.clInternet) instanceof InternetFragment);
     }
 
@@ -127,5 +131,132 @@ public class VelnovioTest {
         pay.binding.edtBillSerialId.getEdtInput().setText("12");
         VelnovioSteps.tap(pay.binding.btnSubmit);
         assertTrue(VelnovioSteps.shown(main) instanceof BillContainerFragment);
+    }
+
+    private FactorFragment simChargeFactor(String phone, String amount) {
+        ChargeSimCardFragment sim = (ChargeSimCardFragment) tapTile(R.id.clSim);
+        sim.getBinding().etPhoneNumber.setText(phone);
+        sim.getBinding().edtChargeAmount.setText(amount);
+        VelnovioSteps.tap(sim.getBinding().btnOk);
+        Fragment shown = VelnovioSteps.shown(main);
+        return shown instanceof FactorFragment ? (FactorFragment) shown : null;
+    }
+
+    @Test
+    public void aSimTopUpIsConfirmedOnTheFactorAndEndsOnTheUnsuccessfulReceipt() {
+        VelnovioSteps.login("9123330005");
+        openServices();
+        FactorFragment factor = simChargeFactor("09121234567", "20000");
+        assertEquals("09121234567", factor.binding.phoneNumber.getText().toString());
+        VelnovioSteps.tap(factor.binding.btnConfirm);
+        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof ReceiptFragment));
+        ReceiptFragment receipt = (ReceiptFragment) VelnovioSteps.shown(main);
+        assertFalse(receipt.getReceiptArgs().isSuccessful);
+        assertEquals("09121234567", receipt.binding.txtPhoneNumber.getText().toString());
+    }
+
+    @Test
+    public void aSimTopUpNeedsAMobileNumber() {
+        VelnovioSteps.login("9123330006");
+        openServices();
+        assertEquals(null, simChargeFactor("0212345678", "20000"));
+        ChargeSimCardFragment sim = (ChargeSimCardFragment) VelnovioSteps.shown(main);
+        assertEquals(View.VISIBLE, sim.getBinding().txtMobileNumberError.getVisibility());
+    }
+
+    @Test
+    public void theWalletTopUpOpensThePaymentPageWithUserAndAmount() throws Exception {
+        VelnovioSteps.login("9123330007");
+        VelnovioSteps.raiseFinancialLevel("09123330007");
+        openServices();
+        ChargeWalletFragment wallet = (ChargeWalletFragment) tapTile(R.id.parentPriceA);
+        assertTrue(AppTestSupport.await(() -> wallet.maxAmount > 0));
+        VelnovioSteps.tap(wallet.binding.priceCardA);
+        VelnovioSteps.tap(wallet.binding.paymentButton);
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().contains("amount=100000"));
+        assertTrue(page.getDataString().contains("userId="));
+    }
+
+    @Test
+    public void aWalletWithoutAFinancialLevelAsksToRaiseIt() {
+        VelnovioSteps.login("9123330008");
+        openServices();
+        tapTile(R.id.parentPriceA);
+        assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.increaseFinancialLevelBsFragment));
+    }
+
+    @Test
+    public void transactionsListTheUnpaidTopUps() {
+        VelnovioSteps.login("9123330009");
+        openServices();
+        VelnovioSteps.tap(simChargeFactor("09121234567", "20000").binding.btnConfirm);
+        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof ReceiptFragment));
+        main.navController.navigate(R.id.action_global_velnovioMainFragment);
+        VelnovioSteps.shown(main);
+        VelnovioTransactionsFragment transactions = (VelnovioTransactionsFragment) tapTile(R.id.clTransactions);
+        assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 1));
+    }
+
+    @Test
+    public void internetPackagesAreListedForTheOperatorAndNumber() {
+        VelnovioSteps.login("9123330010");
+        openServices();
+        InternetFragment internet = (InternetFragment) tapTile(R.id.clInternet);
+        internet.binding.phoneInput.getEdtInput().setText("09121234567");
+        VelnovioSteps.tap(internet.binding.btnOk);
+        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof AllaLinFragment));
+        AllaLinFragment packages = (AllaLinFragment) VelnovioSteps.shown(main);
+        assertTrue(AppTestSupport.await(() -> packages.adapter != null && packages.adapter.getItemCount() == 1));
+    }
+
+    private static void layOut(android.view.View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aSavedBillIsAddedToMyBills() {
+        VelnovioSteps.login("9123330011");
+        openServices();
+        BillContainerFragment bills = (BillContainerFragment) tapTile(R.id.clBill);
+        VelnovioSteps.tap(bills.binding.secondText);
+        com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment myBills = (com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment) billTab();
+        VelnovioSteps.tap(myBills.binding.btnAddBill);
+        android.app.Dialog add = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        VelnovioSteps.tap(add.findViewById(R.id.spinnerBillType));
+        RecyclerView types = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_bill_type);
+        layOut(types.getRootView());
+        VelnovioSteps.tap(types.findViewHolderForAdapterPosition(3).itemView);
+        ((com.fennolin.podbox.mobile.components.view.CostumeEditText) add.findViewById(R.id.etBillId)).getEdtInput().setText("1234567");
+        ((com.fennolin.podbox.mobile.components.view.CostumeEditText) add.findViewById(R.id.etBillTitle)).getEdtInput().setText("Home power");
+        VelnovioSteps.tap(add.findViewById(R.id.button_apply));
+        // the list reloads two seconds after the save answers
+        assertTrue(AppTestSupport.await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return myBills.binding.rvBills.getAdapter().getItemCount() == 1;
+        }));
+        assertEquals("electricity", myBills.billIdArgumentKey);
+    }
+
+    @Test
+    public void anUnpaidBillShowsInTheBillHistory() {
+        VelnovioSteps.login("9123330012");
+        openServices();
+        BillContainerFragment bills = (BillContainerFragment) tapTile(R.id.clBill);
+        VelnoVioAddBillFragment pay = (VelnoVioAddBillFragment) billTab();
+        VelnovioSteps.tap(pay.binding.clGas);
+        pay.binding.edtBillSerialId.getEdtInput().setText("7654321");
+        VelnovioSteps.tap(pay.binding.btnSubmit);
+        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof FactorBsFragment));
+        VelnovioSteps.tap(((FactorBsFragment) VelnovioSteps.shown(main)).binding.btnPay);
+        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof PaymentResultFragment));
+        main.navController.popBackStack(R.id.velnovioContainerFragment, false);
+        VelnovioSteps.shown(main);
+        BillContainerFragment again = (BillContainerFragment) VelnovioSteps.shown(main);
+        VelnovioSteps.tap(again.binding.firstText);
+        app.billhistory.BillHistoryFragment history = (app.billhistory.BillHistoryFragment) billTab();
+        assertTrue(AppTestSupport.await(() -> history.binding.recyclerView.getAdapter() != null && history.binding.recyclerView.getAdapter().getItemCount() == 1));
     }
 }

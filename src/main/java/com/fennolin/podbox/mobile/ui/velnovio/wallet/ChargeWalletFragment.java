@@ -167,7 +167,7 @@ public final class ChargeWalletFragment extends HiltChargeWalletFragmentBase {
 
             // All three Result states drive the same loader, content and retry views. Each branch
             // sets the visibility of the views it shows.
-            loadAmounts.observe(requireActivity(), new ChargeWalletFragment$ObserverWrapper<>((Result<GetChargeWalletAmounts> result) -> {
+            loadAmounts.observe(getViewLifecycleOwner(), new ChargeWalletFragment$ObserverWrapper<>((Result<GetChargeWalletAmounts> result) -> {
                 if (result instanceof Result.Success) {
                     binding.loader.setVisibility(View.GONE);
                     binding.parentLayout.setVisibility(View.VISIBLE);
