@@ -61,7 +61,7 @@ public class LiveTvTest {
         assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof IptvMoreChannelFragment
                 && BrowseSteps.find(BrowseSteps.shown(main).getView(), "Sport Plus") != null));
         RecyclerView list = BrowseSteps.shown(main).getView().findViewById(R.id.rvMoreIptvChannel);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     @Test
