@@ -2,15 +2,18 @@ package com.fennolin.podbox.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.state.Result;
+import app.iptv.ChannelScheduleAdapter;
 
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.ui.login.LoginActivity;
@@ -80,6 +83,41 @@ public class LiveTvTest {
 
         IptvPlayerActivity activity = Robolectric.buildActivity(IptvPlayerActivity.class, player).setup().get();
         assertTrue(AppTestSupport.await(() -> activity.getTvViewModel().getTvPlayerLinkLiveData().getValue() instanceof Result.Success));
+    }
+
+    @Test
+    public void anUpcomingProgrammeDoesNotPlayButAnEndedOneDoes() {
+        BrowseSteps.login("9121110012");
+        MainActivity main = openLiveTab();
+        assertTrue(BrowseSteps.tap(BrowseSteps.shown(main).getView(), "Channel One"));
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof IptvMiddleFragment));
+        RecyclerView schedule = BrowseSteps.shown(main).getView().findViewById(R.id.rvSchedule);
+        assertTrue(AppTestSupport.await(() -> schedule.getAdapter() != null && schedule.getAdapter().getItemCount() > 1));
+        ChannelScheduleAdapter adapter = (ChannelScheduleAdapter) schedule.getAdapter();
+        int upcoming = -1;
+        int ended = -1;
+        for (int i = 0; i < adapter.list.size(); i++) {
+            if (adapter.list.get(i).getStartTime() > adapter.currentTime && upcoming < 0) {
+                upcoming = i;
+            }
+            if (adapter.list.get(i).getEndTime() < adapter.currentTime) {
+                ended = i;
+            }
+        }
+        assertTrue(upcoming >= 0 && ended >= 0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row(schedule, upcoming).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        row(schedule, ended).performClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IptvPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(false, player.getBooleanExtra("is live", true));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
