@@ -59,6 +59,14 @@ public class NewsTest {
     }
 
     @Test
+    public void magazineTabShowsOnlyMagazineItems() {
+        MainActivity main = openNews();
+        assertTrue(BrowseSteps.tap(BrowseSteps.shown(main).getView(), "Magazine"));
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(BrowseSteps.shown(main).getView(), "How batteries age") != null));
+        assertEquals(null, BrowseSteps.find(BrowseSteps.shown(main).getView(), "Markets close higher"));
+    }
+
+    @Test
     public void seeMoreListsAllNewsOfTheSection() {
         MainActivity main = openNews();
         assertTrue(BrowseSteps.tap(BrowseSteps.shown(main).getView(), "See more"));
