@@ -102,7 +102,8 @@ public class NewsTest {
         PodBoxDatabase.provider.getInstance().userDao().deleteAll();
         MainActivity main = openNews();
         assertTrue(BrowseSteps.tap(BrowseSteps.shown(main).getView(), "Markets close higher"));
-        assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof NewsDetailFragment));
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof NewsDetailFragment
+                && ((NewsDetailFragment) BrowseSteps.shown(main)).magazineEntity != null));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         BrowseSteps.shown(main).getView().findViewById(R.id.ivNewsDetailLike).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -61,6 +61,19 @@ public class SearchTest {
     }
 
     @Test
+    public void musicTabSearchesAudioOnly() {
+        MainActivity main = BrowseSteps.start();
+        main.findViewById(R.id.searchFragment).performClick();
+        SearchFragment search = (SearchFragment) BrowseSteps.shown(main);
+        search.binding.txtAudio.performClick();
+        search.binding.edtSearch.edtInput.setText("a");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(search.getView(), "Search title music") != null));
+        assertEquals(null, BrowseSteps.find(search.getView(), "Search title movie"));
+        assertEquals(null, BrowseSteps.find(search.getView(), "Search title news"));
+    }
+
+    @Test
     public void seeMoreOpensAllAudioResults() {
         MainActivity main = BrowseSteps.start();
         SearchFragment search = search(main, "a");
