@@ -470,8 +470,7 @@ final class ContentRoutes {
     }
 
     private Object comments(Call c) {
-        long id = c.id(1);
-        if (!cat.contents.containsKey(id) && !cat.episodes.containsKey(id)) throw new ApiError(404, "No content with id " + id);
+        long id = contentOfPost(c.id(1)); // the app asks by the title's post id
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject cm : comments) if (num(cm, "_contentId") == id) list.add(commentView(cm, c.user));
         list.sort(Comparator.comparingLong((JsonObject o) -> num(o, "timestamp")).reversed());

@@ -43,7 +43,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         long price = fragment.count;
                         // runs the request coroutine in the view model scope
                         a1.b_2.a(a0.a_2.d(viewModel),
-                                j0_2.b,
+                                kotlinx.coroutines.Dispatchers.getMain(),
                                 0,
                                 new SendSmsSuspendLambda(viewModel,
                                                 vod_id,

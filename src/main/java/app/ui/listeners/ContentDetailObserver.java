@@ -74,7 +74,7 @@ public final class ContentDetailObserver implements Observer {
                         // observer is bound to the view lifecycle owner, so LiveData removes it
                         // when the view is destroyed.
                         MutableLiveData seasonsLiveData = new MutableLiveData<>();
-                        b_2.a(ViewModelKt.getViewModelScope(viewModel), j0_2.b, 0, new SeasonsLoader(seasonsLiveData, viewModel, contentId, null), 2);
+                        b_2.a(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), 0, new SeasonsLoader(seasonsLiveData, viewModel, contentId, null), 2);
                         seasonsLiveData.observe(detailMovieFragment.getViewLifecycleOwner(), new SeasonsObserver(detailMovieFragment));
                     } else {
                         // season controls only apply to series

@@ -52,7 +52,7 @@ public final class MovieDetailOrFilterClickListener implements View.OnClickListe
                         MovieDetailViewModel viewModel = detailMovieFragment.getViewModel();
                         long contentId = detailMovieFragment.contentId;
                         MutableLiveData liveData = new MutableLiveData<>();
-                        a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0, new GetContentActivityTask(liveData, viewModel, contentId, null), 2);
+                        a1.b_2.a(a0.a_2.d(viewModel), kotlinx.coroutines.Dispatchers.getMain(), 0, new GetContentActivityTask(liveData, viewModel, contentId, null), 2);
                         // Observing with the view lifecycle owner removes the observer when the
                         // fragment's view is destroyed, even if the fragment itself lives on.
                         liveData.observe(detailMovieFragment.getViewLifecycleOwner(), new ContentStateObserver(detailMovieFragment, 0));

@@ -392,7 +392,7 @@ public final class PriroDexFragment extends InjectableFragment {
         binding.appTextView1.setOnClickListener(new ActionClickListener(this, 0));
         binding.layout3.setOnClickListener(new ClickHandler(this, 0));
 
-        // Loads the content details on the IO dispatcher and reports them through the live data.
+        // Loads the content details on the main dispatcher and reports them through the live data.
         PriroDexViewModel model = getViewModel();
         // Captured before launch so the coroutine uses the id read in onCreateView.
         long id = contentId;
@@ -400,7 +400,7 @@ public final class PriroDexFragment extends InjectableFragment {
         MutableLiveData liveData = new MutableLiveData<>();
         // Launched in the ViewModel scope, so the load is cancelled when the ViewModel is cleared,
         // not when the view is destroyed.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetContentDetailCoroutine(liveData, model, id, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT, new GetContentDetailCoroutine(liveData, model, id, null));
         // Observed with the view lifecycle so results after the view is destroyed are not
         // delivered to a dead binding.
         liveData.observe(getViewLifecycleOwner(), new PriroDexStateObserver(this));
@@ -464,7 +464,7 @@ public final class PriroDexFragment extends InjectableFragment {
         Intrinsics.checkNotNull(postId);
         long longValue = postId;
         MutableLiveData liveData = new MutableLiveData<>();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetCommentsCoroutine(liveData, model, longValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT, new GetCommentsCoroutine(liveData, model, longValue, null));
         // CommentsCallback runs on every state this LiveData emits for this request.
         liveData.observe(getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new CommentsCallback()));
     }
@@ -484,7 +484,7 @@ public final class PriroDexFragment extends InjectableFragment {
                 long id = contentId;
                 MutableLiveData liveData = new MutableLiveData<>();
                 // Sends both the screen's contentId and the content's post id.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LikePostCoroutine(liveData, model, id, longValue, request, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LikePostCoroutine(liveData, model, id, longValue, request, null));
                 // LikePostCallback updates only the percentage text; icon and flag state are set
                 // by updateLikeState.
                 liveData.observe(getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new LikePostCallback()));
@@ -506,7 +506,7 @@ public final class PriroDexFragment extends InjectableFragment {
                 PriroDexViewModel model = getViewModel();
                 long id = contentId;
                 MutableLiveData liveData = new MutableLiveData<>();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DisLikePostCoroutine(liveData, model, id, longValue, request, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DisLikePostCoroutine(liveData, model, id, longValue, request, null));
                 liveData.observe(getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new DisLikePostCallback()));
             }
         }
@@ -737,7 +737,7 @@ public final class PriroDexFragment extends InjectableFragment {
         PriroDexViewModel model = fragment.getViewModel();
         MutableLiveData liveData = new MutableLiveData<>();
         // Stores the new job in job, replacing the reference to any earlier comment job.
-        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
+        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
         // A fresh LiveData per call keeps results from different comment reactions apart.
         liveData.observe(fragment.getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new LikeCommentResultHandler(fragment, position, request)));
     }
@@ -749,7 +749,7 @@ public final class PriroDexFragment extends InjectableFragment {
         DisLikeCommentRequest commentRequest = new DisLikeCommentRequest(request);
         PriroDexViewModel model = fragment.getViewModel();
         MutableLiveData liveData = new MutableLiveData<>();
-        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DisLikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
+        model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DisLikeCommentCoroutine(liveData, model, commentId, commentRequest, null));
         liveData.observe(fragment.getViewLifecycleOwner(), new PriroDexFragment$FunctionObserver(new DislikeCommentResultHandler(fragment, position, request)));
     }
 

@@ -66,7 +66,8 @@ class LanvaRioPaymentByCodeBsFragment : LanvaRioPaymentByCodeBsBase() {
         binding.btnConfirm.setOnClickListener {
             val smsCode = binding.otpView.otp
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                confirmSmsCodeCoroutine(viewModel, args.contentId, args.invoiceId, smsCode)
+                // the invoice belongs to the id the code was sent for: the quality, else the provider's title
+                confirmSmsCodeCoroutine(viewModel, (args.item?.id ?: args.provider?.content?.id)?.toLong() ?: args.contentId, args.invoiceId, smsCode)
             }
         }
     }

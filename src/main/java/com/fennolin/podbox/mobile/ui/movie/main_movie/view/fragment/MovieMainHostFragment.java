@@ -138,10 +138,10 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
 
         final MovieMainViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        // GetTabsContinuation fills result for "movie_series" on Dispatchers.IO in the view
+        // GetTabsContinuation fills result for "movie_series" on the main dispatcher in the view
         // model's scope. result is observed below.
         w_2 result = new w_2<>();
-        b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
+        b_2.a(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), 0,
                 new GetTabsContinuation(result, viewModel, "movie_series", null), 2);
 
 

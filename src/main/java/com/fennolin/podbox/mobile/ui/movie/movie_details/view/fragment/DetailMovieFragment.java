@@ -286,6 +286,11 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
                 GetEpisodesResponse response = ((Result.Success<GetEpisodesResponse>) result).data;
                 episodesAdapter.setEpisodes(response != null ? response.getEpisodes() : null);
                 binding.episodesList.setVisibility(View.VISIBLE);
+                // the seasons observer stores the season after asking for its episodes
+                Season season = getViewModel().season;
+                if (season != null) {
+                    binding.seasonName.setText(season.getName());
+                }
             } else if (result instanceof Result.Failure) {
                 Result.Failure failure = (Result.Failure) result;
                 if (failure.errorResponseBody != null) {
@@ -293,10 +298,6 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
                 }
             }
         });
-        Season season = getViewModel().season;
-        if (season != null) {
-            binding.seasonName.setText(season.getName());
-        }
     }
 
     /**

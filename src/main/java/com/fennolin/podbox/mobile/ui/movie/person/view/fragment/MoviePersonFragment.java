@@ -160,7 +160,7 @@ public final class MoviePersonFragment extends InjectableMovieFragment implement
         // default-argument mask.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The last argument is the bit mask of the arguments left at their defaults.
-        CoroutineBuildersKt.launch(viewModelScope, Dispatchers.getIO(),
+        CoroutineBuildersKt.launch(viewModelScope, Dispatchers.getMain(),
                 0, new GetPersonDetailContinuation(
                         viewModel,
                         personId,

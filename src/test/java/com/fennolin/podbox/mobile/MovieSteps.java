@@ -1,0 +1,121 @@
+package com.fennolin.podbox.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
+import com.fennolin.podbox.mobile.ui.login.LoginActivity;
+import com.fennolin.podbox.mobile.ui.main.MainActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Test helper for the movie screens: log in as the user does, open MainActivity, go through its navController. */
+final class MovieSteps {
+
+    private MovieSteps() {
+    }
+
+    /** Logs in through LoginActivity with the code the backend printed; false when no user was stored. */
+    static boolean login(String digits) {
+        AppTestSupport.backend();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c2a9b3e4f67");
+        PodBoxDatabase.provider.getInstance().userDao().deleteAll();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.phoneEdit.edtInput.setText(digits);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        login.binding.buttonSubmit.performClick();
+        if (!AppTestSupport.await(() -> login.binding.editVerifyCode.getVisibility() == View.VISIBLE)) return false;
+        login.binding.editVerifyCode.setOtp(AppTestSupport.lastCode("0" + digits));
+        return AppTestSupport.await(() -> PodBoxDatabase.provider.getInstance().userDao().load() != null);
+    }
+
+    /** The device reports an internet connection (Robolectric's active network has no capabilities until set). */
+    static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static MainActivity main() {
+        AppTestSupport.backend();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return main;
+    }
+
+    static Fragment open(MainActivity main, int actionId, Bundle args) {
+        main.navController.navigate(actionId, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(main);
+    }
+
+    private static final java.io.ByteArrayOutputStream PAYMENT_CONSOLE = new java.io.ByteArrayOutputStream();
+
+    /** From now on keeps what the backend prints, to read the payment code it sends by SMS. */
+    static void watchPaymentCodes() {
+        backend.BackendServer.current().setConsole(new java.io.PrintStream(PAYMENT_CONSOLE, true));
+    }
+
+    /** The last payment code the backend printed. */
+    static String lastPaymentCode() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("payment code for invoice \\d+ .*: (\\d+)").matcher(PAYMENT_CONSOLE.toString());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    /** The fragment on top of the nav host, a dialog destination included. */
+    static Fragment top(MainActivity main) {
+        java.util.List<Fragment> all = main.navHostFragment.getChildFragmentManager().getFragments();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    static Fragment shown(MainActivity main) {
+        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = " #" + view.getId();
+            }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.fennolin.podbox.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
+import com.fennolin.podbox.mobile.ui.login.LoginActivity;
+import com.fennolin.podbox.mobile.ui.main.MainActivity;
+import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment;
+import com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 7 (M1-M8): movie and series screens reached through MainActivity's navigation, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MoviesBrowseTest {
+
+    private static Bundle args(Object... pairs) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            if (v instanceof Long) b.putLong((String) pairs[i], (Long) v);
+            else if (v instanceof Boolean) b.putBoolean((String) pairs[i], (Boolean) v);
+            else b.putString((String) pairs[i], (String) v);
+        }
+        return b;
+    }
+
+    private static boolean shows(MainActivity main, String text) {
+        boolean seen = AppTestSupport.await(() -> {
+            Fragment f = MovieSteps.shown(main);
+            return f != null && f.getView() != null && MovieSteps.hasText(f.getView(), text);
+        });
+        if (!seen && MovieSteps.shown(main) != null && MovieSteps.shown(main).getView() != null) MovieSteps.print(MovieSteps.shown(main).getView(), "  ");
+        return seen;
+    }
+
+    private static DetailMovieFragment detail(MainActivity main, long id) {
+        MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", id, "isFromMain", true));
+        return (DetailMovieFragment) MovieSteps.shown(main);
+    }
+
+    private static Intent nextActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void m1MovieTabShowsItsSections() {
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_movieMainHostFragment, args("tabType", "movie"));
+        assertTrue(shows(main, "New movies"));
+        assertTrue(shows(main, "Night Train"));
+    }
+
+    @Test
+    public void m2SectionListsAllItsTitles() {
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_draroLiaFragment, args("cameFromCatagory", false, "tabId", 101L, "sectionId", 1011L,
+                "sectionTitle", "New movies", "categoryVideoContentSectionType", "movie-content", "categoryGenreCode", ""));
+        assertTrue(shows(main, "Border Line"));
+        assertTrue(shows(main, "Paper Kites"));
+    }
+
+    @Test
+    public void m3CategoryListShowsTheGenres() {
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_categoryMoreFragment, args("tabId", 101L, "sectionId", 1013L,
+                "sectionTitle", "Movie genres", "categoryVideoContentSectionType", "movie-content"));
+        assertTrue(shows(main, "Drama"));
+        assertTrue(shows(main, "Comedy"));
+    }
+
+    @Test
+    public void m4SeriesDetailLoadsSeasonAndEpisodes() {
+        MainActivity main = MovieSteps.main();
+        DetailMovieFragment f = detail(main, 2001L);
+        assertTrue(shows(main, "Harbour Lights"));
+        assertTrue(AppTestSupport.await(() -> f.binding.episodesList.getAdapter().getItemCount() == 3));
+        assertTrue(shows(main, "Episode 3: Tide"));
+        assertTrue(shows(main, "Season 2"));
+    }
+
+    @Test
+    public void m4LoggedOutPlayAndLikeOpenLogin() {
+        PodBoxDatabase.provider.getInstance().userDao().deleteAll();
+        MainActivity main = MovieSteps.main();
+        DetailMovieFragment f = detail(main, 1001L);
+        assertTrue(shows(main, "The Quiet Garden"));
+        f.binding.playButton.performClick();
+        assertEquals(LoginActivity.class.getName(), nextActivity().getComponent().getClassName());
+        f.binding.likeImage.performClick();
+        assertEquals(LoginActivity.class.getName(), nextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void m4LoggedInLikeRaisesTheLikePercent() {
+        assertTrue(MovieSteps.login("9121110301"));
+        MainActivity main = MovieSteps.main();
+        DetailMovieFragment f = detail(main, 1004L);
+        assertTrue(shows(main, "%71"));
+        f.binding.likeImage.performClick();
+        assertTrue(shows(main, "%72"));
+    }
+
+    @Test
+    public void m5MoreSuggestedOpensTheSuggestedList() {
+        MainActivity main = MovieSteps.main();
+        DetailMovieFragment f = detail(main, 2001L);
+        assertTrue(shows(main, "Paper Kites"));
+        f.binding.recommendationsMoreButton.performClick();
+        assertTrue(shows(main, "Night Train"));
+        assertEquals(R.id.galraLiaFragment, main.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void m6AllCommentsOfAPost() {
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", 1001L, "isFromMain", true));
+        main.navController.navigate(R.id.action_detailMovieFragment_to_moreCommentsFragment, args("postId", 501001L));
+        assertTrue(shows(main, "Lovely photography"));
+    }
+
+    @Test
+    public void m7PersonShowsNameAndTitles() {
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_moviePersonFragment, args("personId", 9001L, "contentId", 1001L));
+        assertTrue(shows(main, "Sara"));
+        assertTrue(shows(main, "Iran, Tehran"));
+    }
+
+    @Test
+    public void m8ReleasedScreeningUnpaidGoesToTheTicketSheet() {
+        assertTrue(MovieSteps.login("9121110302"));
+        MovieSteps.online();
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_priroDexFragment, args("contentId", 3001L, "boughtNow", false));
+        PriroDexFragment f = (PriroDexFragment) MovieSteps.shown(main);
+        assertTrue(shows(main, "The Salt Road"));
+        f.binding.layout3.performClick();
+        assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioDiscountBsFragment));
+    }
+
+    @Test
+    public void m8ScreeningNotYetReleasedSellsNoTicket() {
+        assertTrue(MovieSteps.login("9121110303"));
+        MovieSteps.online();
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_priroDexFragment, args("contentId", 3002L, "boughtNow", false));
+        PriroDexFragment f = (PriroDexFragment) MovieSteps.shown(main);
+        assertTrue(shows(main, "Winter Letters"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        f.binding.layout3.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(R.id.priroDexFragment, main.navController.getCurrentDestination().getId());
+        assertTrue(nextActivity() == null);
+    }
+}
