@@ -69,6 +69,17 @@ public class MoviesPurchaseTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the by-code sheet's 5-second polling of the title run once and its answer arrive. */
+    private static void pollOnce() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void m9FreeMoviePlaysTheLinkTheServerGave() {
         assertTrue(MovieSteps.login("9121110401"));
@@ -151,15 +162,21 @@ public class MoviesPurchaseTest {
         byCode.requireView().findViewById(R.id.btnConfirm).performClick();
         // the stand-in never completes a charge: the sheet stays, with the server's message
         assertTrue(AppTestSupport.await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        pollOnce();
         assertEquals(R.id.lanvaRioPaymentByCode, main.navController.getCurrentDestination().getId());
 
         // paid by the test alone: the sheet's polling of the title sees it and shows the result
         PurchasesForTests.markPaid("09121110404", 1002L);
         for (int round = 0; round < 3 && main.navController.getCurrentDestination().getId() != R.id.lanvaRioResultFragment; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioResultFragment);
+            pollOnce();
         }
         assertEquals(R.id.lanvaRioResultFragment, main.navController.getCurrentDestination().getId());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        MovieSteps.top(main).requireView().findViewById(R.id.btnConfirm).performClick();
+        assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.detailMovieFragment));
+        Intent stream = nextActivity();
+        assertEquals(OnlinePlayerActivity.class.getName(), stream.getComponent().getClassName());
+        assertEquals(11001L, stream.getLongExtra("argContentWithProvider", 0L));
     }
 }
