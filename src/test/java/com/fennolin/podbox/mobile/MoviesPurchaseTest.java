@@ -179,4 +179,16 @@ public class MoviesPurchaseTest {
         assertEquals(OnlinePlayerActivity.class.getName(), stream.getComponent().getClassName());
         assertEquals(11001L, stream.getLongExtra("argContentWithProvider", 0L));
     }
+
+    @Test
+    public void ml5BoughtMovieIsListedInMyList() {
+        assertTrue(MovieSteps.login("9121110406"));
+        MovieSteps.online();
+        PurchasesForTests.markPaid("09121110406", 1004L);
+        MainActivity main = MovieSteps.main();
+        Bundle b = new Bundle();
+        b.putBoolean("showBoughtMovie", true);
+        main.navController.navigate(R.id.myListMainFragment, b);
+        assertTrue(AppTestSupport.await(() -> MovieSteps.hasText(main.getWindow().getDecorView(), "Border Line")));
+    }
 }
