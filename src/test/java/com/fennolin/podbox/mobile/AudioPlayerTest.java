@@ -1,0 +1,168 @@
+package com.fennolin.podbox.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fennolin.podbox.mobile.ui.audio_content.player.create_playlist.AudioContentCreatePlayListBsFragment;
+import com.fennolin.podbox.mobile.ui.audio_content.player.options.AudioContentOptionBSFragment;
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService;
+import com.fennolin.podbox.mobile.ui.audio_content.player.player.view.fragment.AudioContentPlayerFragment;
+import com.fennolin.podbox.mobile.ui.audio_content.player.playlist.fragment.AudioContentPlayListBsFragment;
+import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.delete.AudioContentDeletePlaylistConfirmationBsFragment;
+import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.edit.AudioContentEditPlayListBsFragment;
+import com.fennolin.podbox.mobile.ui.main.MainActivity;
+import com.google.android.exoplayer2.Player;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A4-A8: playing a song, its options, and the user's playlists, logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioPlayerTest {
+
+    private MainActivity main;
+    private AudioPlayerService service;
+
+    @Before
+    public void setUp() {
+        AudioSteps.login("9121110040");
+        main = AudioSteps.main();
+    }
+
+    /** The row shows membership by the check box's drawable. */
+    private static int drawn(CheckBox box) {
+        return org.robolectric.Shadows.shadowOf(box.getButtonDrawable()).getCreatedFromResId();
+    }
+
+    private static String uri(Player player, int index) {
+        return player.getMediaItemAt(index).localConfiguration == null ? null
+                : player.getMediaItemAt(index).localConfiguration.uri.toString();
+    }
+
+    /** The options sheet for the song now playing, as the player's track menu opens it. */
+    private AudioContentOptionBSFragment options() {
+        service = AudioSteps.playSong(main, 1);
+        AudioContentPlayerFragment player = (AudioContentPlayerFragment) AudioSteps.shown(main);
+        player.onTrackSelected(service.getPlaylistItems().get(0));
+        AudioSteps.settle(1500);
+        return (AudioContentOptionBSFragment) AudioSteps.shown(main);
+    }
+
+    /** Options sheet, then its "add to playlist" row. */
+    private AudioContentPlayListBsFragment playlists() {
+        AudioSteps.tap(AudioSteps.find(options().getView(), R.id.llAudioContentOptionPlaylist, 0));
+        return (AudioContentPlayListBsFragment) AudioSteps.shown(main);
+    }
+
+    private Fragment create(AudioContentPlayListBsFragment sheet, String name) {
+        AudioSteps.tap(sheet.binding.button);
+        AudioContentCreatePlayListBsFragment create = (AudioContentCreatePlayListBsFragment) AudioSteps.shown(main);
+        create.binding.editText.getEdtInput().setText(name);
+        AudioSteps.tap(create.binding.submitButton);
+        AudioSteps.settle(1000);
+        return AudioSteps.shown(main);
+    }
+
+    @Test
+    public void tappingASongQueuesTheSectionInTheServiceAndItsControlsAct() {
+        service = AudioSteps.playSong(main, 1);
+        assertTrue(AudioSteps.shown(main) instanceof AudioContentPlayerFragment);
+        Player player = (Player) service.getPlayerLiveData().getValue();
+        assertEquals(6, player.getMediaItemCount());
+        assertTrue(uri(player, player.getCurrentMediaItemIndex()).endsWith("/media/audio/music-4005.wav"));
+
+        player.pause();
+        assertFalse(player.getPlayWhenReady());
+        player.seekTo(3, 0);
+        assertTrue(AudioSteps.await(() -> uri(player, 3) != null));
+        assertEquals(3, player.getCurrentMediaItemIndex());
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void optionsSheetFavouritesTheSongOnTheServer() {
+        AudioContentOptionBSFragment sheet = options();
+        TextView label = (TextView) AudioSteps.find(sheet.getView(), R.id.txtAudioContentOptionFavorite, 0);
+        String before = label.getText().toString();
+        AudioSteps.tap(AudioSteps.find(sheet.getView(), R.id.llAudioContentOptionFavorite, 0));
+        assertTrue(AudioSteps.await(() -> !before.contentEquals(label.getText())));
+
+        // a fresh sheet reads the state back from the server
+        AudioSteps.nav(main).popBackStack();
+        AudioSteps.settle(1000);
+        AudioContentPlayerFragment player = (AudioContentPlayerFragment) AudioSteps.shown(main);
+        player.onTrackSelected(service.getPlaylistItems().get(0));
+        AudioSteps.settle(1500);
+        View again = AudioSteps.shown(main).getView();
+        assertFalse(before.contentEquals(((TextView) AudioSteps.find(again, R.id.txtAudioContentOptionFavorite, 0)).getText()));
+    }
+
+    @Test
+    public void aNewPlaylistNeedsTwoLettersAndThenShowsInTheSheet() {
+        AudioContentPlayListBsFragment sheet = playlists();
+        assertTrue(create(sheet, "a") instanceof AudioContentCreatePlayListBsFragment);
+        AudioSteps.nav(main).popBackStack();
+        AudioSteps.settle(1000);
+
+        Fragment back = create((AudioContentPlayListBsFragment) AudioSteps.shown(main), "Road trip");
+        assertTrue(back instanceof AudioContentPlayListBsFragment);
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(back.getView(), "Road trip") != null));
+        assertNull(AudioSteps.findText(back.getView(), "a"));
+    }
+
+    @Test
+    public void tickingAPlaylistAddsTheSongToIt() {
+        Fragment sheet = create(playlists(), "Evening");
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(sheet.getView(), "Evening") != null));
+        View row = AudioSteps.findText(sheet.getView(), "Evening");
+        CheckBox box = (CheckBox) AudioSteps.find((View) row.getParent(), R.id.cbMusicMyList, 0);
+        assertEquals(R.drawable.ic_checkbox_white, drawn(box));
+        AudioSteps.tap(row.getParent().getParent());
+
+        AudioSteps.nav(main).popBackStack();
+        AudioSteps.settle(1000);
+        AudioContentPlayerFragment player = (AudioContentPlayerFragment) AudioSteps.shown(main);
+        player.onTrackSelected(service.getPlaylistItems().get(0));
+        AudioSteps.settle(1500);
+        AudioSteps.tap(AudioSteps.find(AudioSteps.shown(main).getView(), R.id.llAudioContentOptionPlaylist, 0));
+        View reopened = AudioSteps.shown(main).getView();
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(reopened, "Evening") != null));
+        View row2 = (View) AudioSteps.findText(reopened, "Evening").getParent();
+        assertEquals(R.drawable.ic_checkbox_filled_white, drawn((CheckBox) AudioSteps.find(row2, R.id.cbMusicMyList, 0)));
+    }
+
+    @Test
+    public void aPlaylistIsRenamedAndDeletedFromMyList() {
+        create(playlists(), "Old name");
+        main = AudioSteps.main();
+        AudioSteps.tap(main.findViewById(R.id.myListMainFragment));
+        View myList = AudioSteps.shown(main).getView();
+        AudioSteps.tap(AudioSteps.find(myList, R.id.clMylistMainMusicTab, 0));
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "Old name") != null));
+
+        AudioSteps.tap(AudioSteps.findText(myList, "Old name").getParent().getParent());
+        AudioSteps.tap(AudioSteps.find(AudioSteps.shown(main).getView(), R.id.llBsPlaylistOptionsEdit, 0));
+        AudioContentEditPlayListBsFragment edit = (AudioContentEditPlayListBsFragment) AudioSteps.shown(main);
+        edit.binding.editText.getEdtInput().setText("New name");
+        AudioSteps.tap(edit.binding.submitButton);
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "New name") != null));
+        assertNull(AudioSteps.findText(myList, "Old name"));
+
+        AudioSteps.tap(AudioSteps.findText(myList, "New name").getParent().getParent());
+        AudioSteps.tap(AudioSteps.find(AudioSteps.shown(main).getView(), R.id.llBsPlaylistOptionsDelete, 0));
+        AudioContentDeletePlaylistConfirmationBsFragment delete = (AudioContentDeletePlaylistConfirmationBsFragment) AudioSteps.shown(main);
+        AudioSteps.tap(delete.binding.secondaryButton);
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "New name") == null));
+    }
+}
