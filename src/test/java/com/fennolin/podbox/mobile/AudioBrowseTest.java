@@ -70,4 +70,14 @@ public class AudioBrowseTest {
         assertNotNull(AudioSteps.findText(artists.getView(), "Arash"));
         assertNotNull(AudioSteps.findText(artists.getView(), "Kian"));
     }
+
+    @Test
+    public void aGuestsTrackOptionsOfferNoFavourite() {
+        MainActivity main = AudioSteps.main();
+        Bundle args = new Bundle();
+        args.putStringArray("entityTypes", new String[] {"music-content"});
+        Fragment sheet = AudioSteps.open(main, R.id.audioContentOptionBSFragment, args);
+        assertEquals(View.GONE, AudioSteps.find(sheet.getView(), R.id.llAudioContentOptionFavorite, 0).getVisibility());
+        assertEquals(View.VISIBLE, AudioSteps.find(sheet.getView(), R.id.llAudioContentOptionPlaylist, 0).getVisibility());
+    }
 }
