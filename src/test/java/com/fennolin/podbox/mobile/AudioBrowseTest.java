@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.more_album.view.fragment.AudioContentMoreAlbumFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.more_artist.view.fragment.AudioContentMoreArtistFragment;
+import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -73,6 +74,8 @@ public class AudioBrowseTest {
 
     @Test
     public void aGuestsTrackOptionsOfferNoFavourite() {
+        // the session row of an earlier test class lives on in this sandbox's database
+        PodBoxDatabase.provider.getInstance().userDao().deleteAll();
         MainActivity main = AudioSteps.main();
         Bundle args = new Bundle();
         args.putStringArray("entityTypes", new String[] {"music-content"});

@@ -85,8 +85,9 @@ public class AudioPlayerTest {
         player.pause();
         assertFalse(player.getPlayWhenReady());
         player.seekTo(3, 0);
-        assertTrue(AudioSteps.await(() -> uri(player, 3) != null));
         assertEquals(3, player.getCurrentMediaItemIndex());
+        // the short track may play to its end and move on once its link is there
+        assertTrue(AudioSteps.await(() -> uri(player, 3) != null));
         assertTrue(player.getPlayWhenReady());
     }
 
