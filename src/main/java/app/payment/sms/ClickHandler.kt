@@ -102,9 +102,9 @@ class ClickHandler(
                 val cashIn = sheetView.findViewById<TextView>(R.id.tv_cash_in)
                 val cashOut = sheetView.findViewById<TextView>(R.id.tv_cash_out)
                 val allTransactions = sheetView.findViewById<TextView>(R.id.tv_all_transactions)
-                cashIn.setOnClickListener(ArtistClickListener(filtersFragment, dialog, 2))
+                cashIn.setOnClickListener(MixedClickListener(filtersFragment, dialog, 2))
                 cashOut.setOnClickListener(BottomSheetClickListener(filtersFragment, dialog, 0))
-                allTransactions.setOnClickListener(MixedClickListener(filtersFragment, dialog, 1))
+                allTransactions.setOnClickListener(ArtistClickListener(filtersFragment, dialog, 1))
                 // All ticks are cleared before one is set, so at most one option is marked. A type
                 // other than "cash-in", "cash-out" or null leaves none marked.
                 sheetView.findViewById<TextView>(R.id.tv_all_transactions)

@@ -73,9 +73,9 @@ public final class MovieDetailOrFilterClickListener implements View.OnClickListe
 
                 NavController navController = NavHostFragment.findNavController(internetFilterBsFragment);
                 // The result goes under the key "filter", which the reading side must match
-                // exactly. With no current entry the selection is lost, but the sheet still
+                // exactly. With no previous entry the selection is lost, but the sheet still
                 // closes.
-                NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
+                NavBackStackEntry navBackStackEntry = navController.getPreviousBackStackEntry();
 
                 SavedStateHandle savedStateHandle = navBackStackEntry != null ? navBackStackEntry.getSavedStateHandle() : null;
                 if (savedStateHandle != null) {
