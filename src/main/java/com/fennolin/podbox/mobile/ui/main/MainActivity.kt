@@ -391,6 +391,7 @@ class MainActivity : BaseHiltActivity() {
 
         // Open fullscreen player on click
         binding.exoPlayer.setOnClickListener {
+            prepareNavigation()
             navController.navigate(R.id.podcastContentPlayerDetail, null, null)
         }
 
