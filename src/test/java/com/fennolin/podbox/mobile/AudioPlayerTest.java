@@ -87,8 +87,7 @@ public class AudioPlayerTest {
         player.seekTo(3, 0);
         assertEquals(3, player.getCurrentMediaItemIndex());
         // the short track may play to its end and move on once its link is there
-        assertTrue(AudioSteps.await(() -> uri(player, 3) != null));
-        assertTrue(player.getPlayWhenReady());
+        assertTrue(AudioSteps.await(() -> uri(player, 3) != null && player.getPlayWhenReady()));
     }
 
     @Test
