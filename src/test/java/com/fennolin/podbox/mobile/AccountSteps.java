@@ -45,12 +45,7 @@ final class AccountSteps {
 
     /** Robolectric's active network has no internet capability until given one. */
     static void setOnline(boolean online) {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        HomeSteps.online(online);
     }
 
     /** Lets background calls that should not happen have their time (two seconds). */

@@ -81,10 +81,7 @@ final class AudioSteps {
 
     /** A device on a network with internet access (Robolectric's default network has no capabilities). */
     static void online() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        HomeSteps.online(true);
     }
 
     static NavHostFragment host(MainActivity main) {

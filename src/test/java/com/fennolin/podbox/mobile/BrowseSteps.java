@@ -49,10 +49,7 @@ public final class BrowseSteps {
 
     /** The device has a network with internet (Robolectric's has none until set). */
     public static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        HomeSteps.online(true);
     }
 
     /** Taps the shown view with this text (or its nearest clickable parent). */

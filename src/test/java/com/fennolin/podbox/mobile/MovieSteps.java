@@ -46,10 +46,7 @@ final class MovieSteps {
 
     /** The device reports an internet connection (Robolectric's active network has no capabilities until set). */
     static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        HomeSteps.online(true);
     }
 
     static MainActivity main() {

@@ -55,10 +55,7 @@ public final class VelnovioSteps {
 
     /** The device is online: Robolectric's default network lacks the internet capability the app checks for. */
     public static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        HomeSteps.online(true);
     }
 
     public static MainActivity openMain() {
