@@ -28,6 +28,9 @@ public class HomeMoreMenuTest {
             assertEquals(View.VISIBLE, row.getVisibility());
             HomeSteps.tap(row);
             assertEquals(targets[i], HomeSteps.at(main));
+            // the section's first answers arrive while it still shows, as when a user looks at it
+            long until = System.currentTimeMillis() + 1500;
+            AppTestSupport.await(() -> System.currentTimeMillis() > until);
             main.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }
