@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.billhistory.VelnoVioAddBillFragment;
+import com.fennolin.podbox.mobile.components.view.CostumeEditText;
 
 /** V1-V10: the payments services, opened from the "more" menu, against the backend stand-in (payments answer unpaid). */
 @RunWith(RobolectricTestRunner.class)
@@ -133,10 +134,21 @@ public class VelnovioTest {
         assertTrue(VelnovioSteps.shown(main) instanceof BillContainerFragment);
     }
 
+    /** Types the amount on the sheet that tapping the amount field opens; the sheet, or null when it didn't open. */
+    private android.app.Dialog typeAmount(ChargeSimCardFragment sim, String amount) {
+        assertTrue(AppTestSupport.await(() -> sim.getViewModel().chargeConfig != null));
+        VelnovioSteps.tap(sim.getBinding().edtChargeAmount);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (sheet == null || !sheet.isShowing()) return null;
+        ((CostumeEditText) sheet.findViewById(R.id.et_sim_charge)).getEdtInput().setText(amount);
+        VelnovioSteps.tap(sheet.findViewById(R.id.btnOk));
+        return sheet;
+    }
+
     private FactorFragment simChargeFactor(String phone, String amount) {
         ChargeSimCardFragment sim = (ChargeSimCardFragment) tapTile(R.id.clSim);
         sim.getBinding().etPhoneNumber.setText(phone);
-        sim.getBinding().edtChargeAmount.setText(amount);
+        typeAmount(sim, amount);
         VelnovioSteps.tap(sim.getBinding().btnOk);
         Fragment shown = VelnovioSteps.shown(main);
         return shown instanceof FactorFragment ? (FactorFragment) shown : null;
@@ -148,6 +160,7 @@ public class VelnovioTest {
         openServices();
         FactorFragment factor = simChargeFactor("09121234567", "20000");
         assertEquals("09121234567", factor.binding.phoneNumber.getText().toString());
+        assertEquals(20000L, factor.getFactorArgs().getAmount());
         VelnovioSteps.tap(factor.binding.btnConfirm);
         assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof ReceiptFragment));
         ReceiptFragment receipt = (ReceiptFragment) VelnovioSteps.shown(main);
@@ -162,6 +175,17 @@ public class VelnovioTest {
         assertEquals(null, simChargeFactor("0212345678", "20000"));
         ChargeSimCardFragment sim = (ChargeSimCardFragment) VelnovioSteps.shown(main);
         assertEquals(View.VISIBLE, sim.getBinding().txtMobileNumberError.getVisibility());
+    }
+
+    @Test
+    public void aSimTopUpAmountOutsideTheOperatorsRangeKeepsTheSheetOpen() {
+        VelnovioSteps.login("9123330010");
+        openServices();
+        ChargeSimCardFragment sim = (ChargeSimCardFragment) tapTile(R.id.clSim);
+        sim.getBinding().etPhoneNumber.setText("09121234567");
+        android.app.Dialog sheet = typeAmount(sim, "2500");
+        assertTrue(sheet.isShowing());
+        assertEquals(0, sim.getBinding().edtChargeAmount.getText().length());
     }
 
     @Test
@@ -196,7 +220,9 @@ public class VelnovioTest {
         main.navController.navigate(R.id.action_global_velnovioMainFragment);
         VelnovioSteps.shown(main);
         VelnovioTransactionsFragment transactions = (VelnovioTransactionsFragment) tapTile(R.id.clTransactions);
-        assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 1));
+        // The welcome credit and, newest first, the unpaid top-up.
+        assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2));
+        assertEquals(20000L, transactions.adapter.peek(0).getAmount().longValue());
     }
 
     @Test
