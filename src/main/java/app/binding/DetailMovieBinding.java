@@ -38,6 +38,8 @@ public final class DetailMovieBinding {
     @NonNull
     public final AppCompatTextView playButton;
     @NonNull
+    public final AppCompatTextView downloadButton;
+    @NonNull
     public final AppCompatImageView addToListButton;
     @NonNull
     public final AppCompatImageView likeImage;
@@ -113,6 +115,7 @@ public final class DetailMovieBinding {
             @NonNull AppCompatTextView titleText,
             @NonNull AppCompatTextView descriptionText,
             @NonNull AppCompatTextView playButton,
+            @NonNull AppCompatTextView downloadButton,
             @NonNull AppCompatImageView addToListButton,
             @NonNull AppCompatImageView likeImage,
             @NonNull AppCompatImageView dislikeImage,
@@ -154,6 +157,7 @@ public final class DetailMovieBinding {
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.playButton = playButton;
+        this.downloadButton = downloadButton;
         this.addToListButton = addToListButton;
         this.likeImage = likeImage;
         this.dislikeImage = dislikeImage;
@@ -204,6 +208,7 @@ public final class DetailMovieBinding {
         AppCompatTextView titleText = find(rootView, R.id.titleText);
         AppCompatTextView descriptionText = find(rootView, R.id.descriptionText);
         AppCompatTextView playButton = find(rootView, R.id.playButton);
+        AppCompatTextView downloadButton = find(rootView, R.id.downloadButton);
         AppCompatImageView addToListButton = find(rootView, R.id.addToListButton);
         AppCompatImageView likeImage = find(rootView, R.id.likeImage);
         AppCompatImageView dislikeImage = find(rootView, R.id.dislikeImage);
@@ -238,7 +243,7 @@ public final class DetailMovieBinding {
         RecyclerView commentsList = find(rootView, R.id.commentsList);
         AppCompatTextView noCommentsView = find(rootView, R.id.noCommentsView);
         AppCompatTextView moreCommentsButton = find(rootView, R.id.moreCommentsButton);
-        return new DetailMovieBinding((ScrollView) rootView, contentContainer, loader, bannerImage, titleText, descriptionText, playButton, addToListButton, likeImage, dislikeImage, commentsButton, agesLayout, agesText, likePercentLayout, likePercentText, yearLayout, yearText, imdbLayout, imdbText, firstGenreLayout, firstGenreText, secondGenreLayout, secondGenreText, seasonsLabel, selectedSeason, seasonName, seasonsButton, seasonsArrow, episodesList, galleryTitle, galleryList, castsTitle, castsList, recommendationsTitle, recommendationsMoreButton, recommendationsList, commentInput, sendCommentButton, commentsList, noCommentsView, moreCommentsButton);
+        return new DetailMovieBinding((ScrollView) rootView, contentContainer, loader, bannerImage, titleText, descriptionText, playButton, downloadButton, addToListButton, likeImage, dislikeImage, commentsButton, agesLayout, agesText, likePercentLayout, likePercentText, yearLayout, yearText, imdbLayout, imdbText, firstGenreLayout, firstGenreText, secondGenreLayout, secondGenreText, seasonsLabel, selectedSeason, seasonName, seasonsButton, seasonsArrow, episodesList, galleryTitle, galleryList, castsTitle, castsList, recommendationsTitle, recommendationsMoreButton, recommendationsList, commentInput, sendCommentButton, commentsList, noCommentsView, moreCommentsButton);
     }
 
     /**

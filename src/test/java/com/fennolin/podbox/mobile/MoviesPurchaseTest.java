@@ -16,6 +16,7 @@ import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment;
 import com.fennolin.podbox.mobile.ui.movie.movie_player.online.OnlinePlayerActivity;
 import com.fennolin.podbox.mobile.ui.movie.movie_player.view.activity.MoviePlayerActivity;
+import com.fennolin.podbox.mobile.ui.movie.signle_sale.main.fragment.LanvaRioBsFragment;
 
 import java.time.Duration;
 
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.media.adapters.ProvidersAdapter;
 import backend.PurchasesForTests;
 
-/** Issue 8 (M9-M15): playing a title from its detail page, and the single-sale purchase that the stand-in leaves unpaid. */
+/** Issue 8 (M9-M16): playing a title from its detail page, the single-sale purchase that the stand-in leaves unpaid, and downloading a bought quality. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesPurchaseTest {
 
@@ -178,6 +179,47 @@ public class MoviesPurchaseTest {
         Intent stream = nextActivity();
         assertEquals(OnlinePlayerActivity.class.getName(), stream.getComponent().getClassName());
         assertEquals(11001L, stream.getLongExtra("argContentWithProvider", 0L));
+    }
+
+    /** Opens the quality sheet with the detail page's download button and waits for its two qualities. */
+    private static LanvaRioBsFragment qualities(MainActivity main, DetailMovieFragment f) {
+        f.binding.downloadButton.performClick();
+        assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioBsFragment));
+        LanvaRioBsFragment sheet = (LanvaRioBsFragment) MovieSteps.top(main);
+        assertTrue(AppTestSupport.await(() -> sheet.buyItems.size() + sheet.boughtItems.size() == 2));
+        return sheet;
+    }
+
+    @Test
+    public void m11UnboughtQualitiesAreOfferedToBuy() {
+        assertTrue(MovieSteps.login("9121110407"));
+        MovieSteps.online();
+        MainActivity main = MovieSteps.main();
+        LanvaRioBsFragment sheet = qualities(main, detail(main, 1004L, "Border Line"));
+        assertEquals(0, sheet.boughtItems.size());
+        sheet.binding.btnConfirm.performClick();
+        assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioDiscountBsFragment));
+    }
+
+    @Test
+    public void m16BoughtQualityIsDownloadedWhenTheStorageHasRoom() {
+        assertTrue(MovieSteps.login("9121110408"));
+        MovieSteps.online();
+        PurchasesForTests.markPaid("09121110408", 10042L);
+        MainActivity main = MovieSteps.main();
+        LanvaRioBsFragment sheet = qualities(main, detail(main, 1004L, "Border Line"));
+        assertEquals(1, sheet.boughtItems.size());
+        // with a quality bought and one to buy, the second tab is the bought one
+        sheet.binding.tabLayout.getTabAt(1).select();
+        sheet.binding.btnConfirm.performClick();
+        boolean room = 450_000_000L < android.os.Environment.getExternalStorageDirectory().getFreeSpace();
+        int expected = room ? R.id.downloadProgressBsFragment : R.id.lanvaRioNoSpaceBsFragment;
+        assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == expected));
+        if (room) {
+            android.app.DownloadManager dm = (android.app.DownloadManager) main.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+            assertTrue(AppTestSupport.await(() -> shadowOf(dm).getRequestCount() == 1));
+            assertTrue(shadowOf(shadowOf(dm).getRequest(0)).getUri().toString().contains("video-10042"));
+        }
     }
 
     @Test

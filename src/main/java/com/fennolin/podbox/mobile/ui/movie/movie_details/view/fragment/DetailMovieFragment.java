@@ -66,6 +66,9 @@ import app.ui.listeners.LikeStateObserver;
 import app.ui.listeners.MovieDetailClickListener;
 import app.ui.listeners.MovieDetailDismissListener;
 import app.ui.listeners.MovieDetailOrFilterClickListener;
+import app.ui.listeners.MovieToLanvaRioArgs;
+import app.common.state.AppContextHolder;
+import app.listeners.ToastHelper;
 import app.ui.listeners.ProviderClickListener;
 import app.ui.listeners.RecommendationsResultObserver;
 import app.ui.listeners.RemoveObserverOnDestroy;
@@ -166,6 +169,7 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
         MovieDetailViewModel model = getViewModel();
 
         binding.playButton.setOnClickListener(new MovieDetailClickListener(this, 0));
+        binding.downloadButton.setOnClickListener(v -> openQualities());
         binding.likeImage.setOnClickListener(new ExitDialogClickListener(this, 0));
         binding.dislikeImage.setOnClickListener(new DetailToggleClickListener(this));
         binding.addToListButton.setOnClickListener(new MovieDetailOrFilterClickListener(this, 0));
@@ -330,6 +334,39 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
         intent.putExtra("selectedSeasonId", seasonId());
         intent.putExtra("selectedEpisodeId", episode.getId() != null ? episode.getId() : -1L);
         startActivity(intent);
+    }
+
+    /**
+     * Opens the quality sheet: the qualities of the title, or of the chosen episode of a series
+     * (the first one when none is chosen), to buy and download or, once bought, to play. Like
+     * play, it needs a logged-in user.
+     */
+    public final void openQualities() {
+        if (!AppContextHolder.isLoggedIn()) {
+            openLogin();
+            return;
+        }
+        Episode episode = null;
+        if (isSeries) {
+            episode = getViewModel().episode;
+            if (episode == null && !episodesAdapter.getState().episodes.isEmpty()) {
+                episode = episodesAdapter.getState().episodes.get(0);
+            }
+            if (episode == null || episode.getId() == null) {
+                ToastHelper.Toaster.showFailureToast(ToastHelper.toaster, requireActivity(), getString(R.string.movie_detail_please_wait_until_getting_episodes));
+                return;
+            }
+        }
+        Season season = getViewModel().season;
+        NavHostFragment.findNavController(this).navigate(new MovieToLanvaRioArgs(contentId,
+                isSeries ? seasonId() : 0L,
+                episode != null ? episode.getId() : 0L,
+                contentName != null ? contentName : "",
+                imdbRank != null ? imdbRank : "",
+                imageUrl != null ? imageUrl : "",
+                episode != null && episode.getIndex() != null ? episode.getIndex() : 0L,
+                isSeries && season != null && season.getIndex() != null ? season.getIndex() : 0L,
+                isSeries));
     }
 
     /**

@@ -33,6 +33,7 @@ import app.ui.sheet.ActionLanvaRioToNoSpaceBsFragment
 import app.ui.sheet.ActionLanvaRioToPlayerBsFragment
 import app.ui.sheet.CursorMessageConsumer
 import app.ui.sheet.ReportSyncHandler
+import app.ui.sheet.FragmentClickListener
 import app.ui.sheet.LanvaRioBsFragmentArgs
 import app.ui.sheet.LanvaRioSheetBase
 import app.ui.sheet.LanvaRioStateHandler
@@ -191,9 +192,8 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
             dismiss()
         }
 
-        binding.btnConfirm.setOnClickListener {
-            requestDownload()
-        }
+        // Buy tab: the chosen quality goes to purchase; play tab: it is downloaded or played.
+        binding.btnConfirm.setOnClickListener(FragmentClickListener(this, 0))
     }
 
     fun requestDownload() {
