@@ -202,7 +202,7 @@ public class MoviesPurchaseTest {
     }
 
     @Test
-    public void m16BoughtQualityIsDownloadedWhenTheStorageHasRoom() {
+    public void m16BoughtQualityIsDownloadedWhenTheStorageHasRoomThenOffersMyList() {
         assertTrue(MovieSteps.login("9121110408"));
         MovieSteps.online();
         PurchasesForTests.markPaid("09121110408", 10042L);
@@ -219,6 +219,10 @@ public class MoviesPurchaseTest {
             android.app.DownloadManager dm = (android.app.DownloadManager) main.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
             assertTrue(AppTestSupport.await(() -> shadowOf(dm).getRequestCount() == 1));
             assertTrue(shadowOf(shadowOf(dm).getRequest(0)).getUri().toString().contains("video-10042"));
+            // the finished download offers to go to My list
+            shadowOf(shadowOf(dm).getRequest(0)).setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+            main.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+            assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioGotoMylistDialogFragment));
         }
     }
 
