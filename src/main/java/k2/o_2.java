@@ -25,7 +25,7 @@ public final class o_2 {
     public a_2<?, Float> m;
     public a_2<?, Float> n;
 
-    public o_2(n2.l_2 transform) {
+    public o_2(com.airbnb.lottie.model.animatable.AnimatableTransform transform) {
         this.f = transform.a == null ? null : transform.a.a();
         this.g = transform.b == null ? null : transform.b.a();
         this.h = transform.c == null ? null : transform.c.a();
@@ -162,7 +162,7 @@ public final class o_2 {
         return this.a;
     }
 
-    public final void a(p2.b_2 baseLayer) {
+    public final void a(com.airbnb.lottie.model.layer.BaseLayer baseLayer) {
         baseLayer.e(this.j);
         baseLayer.e(this.m);
         baseLayer.e(this.n);

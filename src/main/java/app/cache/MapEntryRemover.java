@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import je.o_2;
+import com.google.android.gms.common.api.internal.zaad;
 
 public final class MapEntryRemover implements ff.d_2 {
     public final Object map;
@@ -16,7 +16,7 @@ public final class MapEntryRemover implements ff.d_2 {
      */
     @Override
     public final void a(Task result) {
-        ((o_2) this.map).b.remove((TaskCompletionSource) this.key);
+        ((zaad) this.map).b.remove((TaskCompletionSource) this.key);
     }
 
     public MapEntryRemover() {
@@ -24,7 +24,7 @@ public final class MapEntryRemover implements ff.d_2 {
         this.map = new q.a_2<>();
     }
 
-    public MapEntryRemover(o_2 map, TaskCompletionSource key) {
+    public MapEntryRemover(zaad map, TaskCompletionSource key) {
         this.map = map;
         this.key = key;
     }

@@ -2,18 +2,18 @@ package app.media;
 
 import java.io.IOException;
 
-import jc.k_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 /**
  * Wraps an input so that a(), n() and q() are reported relative to offset, while reads, skips and
  * peeks go straight to the inner input.
  */
 @Deprecated
-public final class OffsetInput implements k_2 {
-    public final k_2 input;
+public final class OffsetInput implements ExtractorInput {
+    public final ExtractorInput input;
     public final long offset;
 
-    public OffsetInput(k_2 input, long offset) {
+    public OffsetInput(ExtractorInput input, long offset) {
         this.input = input;
         // The offset may not exceed the inner q(), so the shifted q() starts at zero or higher.
         yd.a_2.a(input.q() >= offset);

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import concurrency.Marker;
+import kotlinx.coroutines.internal.Symbol;
 import functions.UnaryFunction;
 import measurement.ArgChecks;
 import measurement.ArrayValue;
@@ -24,7 +24,7 @@ import measurement.ScriptScope;
 import measurement.ScriptValue;
 import measurement.UndefinedValue;
 import androidx.navigation.NavDirections;
-import navigation.RouteArgument;
+import androidx.navigation.NavArgument;
 import app.payment.sms.LanvaRioPaymentMethodActionDirections;
 import runtime.ParamChecks;
 
@@ -35,12 +35,12 @@ public final class ContentHelper implements ValueSupplier {
 
     public static final ContentHelper INSTANCE = new ContentHelper();
 
-    public static final Marker CONDITION_FALSE_MARKER = new Marker("CONDITION_FALSE");
+    public static final Symbol CONDITION_FALSE_MARKER = new Symbol("CONDITION_FALSE");
     public static final int[] ELEVATION_ATTRS = new int[]{R.attr.elevation};
 
 
     /**
-     * Keeps keys whose value is a non-null RouteArgument with no default that is not nullable,
+     * Keeps keys whose value is a non-null NavArgument with no default that is not nullable,
      * then those for which keyTransform returns true. The map's iteration order is kept. A value
      * of another type throws ClassCastException, and a null keyTransform result throws
      * NullPointerException on unboxing.
@@ -52,7 +52,7 @@ public final class ContentHelper implements ValueSupplier {
             Map.Entry entry = (Map.Entry)iterator.next();
             Object value = entry.getValue();
             boolean condition;
-            if (value != null && !((RouteArgument)value).hasDefault && !((RouteArgument)value).isNullable) {
+            if (value != null && !((NavArgument)value).isDefaultValuePresent() && !((NavArgument)value).isNullable()) {
                 condition = true;
             } else {
                 condition = false;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.Checks;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable user attribute holding at most one of a long, double or string value.
  */
-public final class UserAttributeParcel extends BaseParcelable {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new UserAttributeParcelCreator();
     public final String name;
     public final long timestamp;

@@ -2,8 +2,8 @@ package animation.model.content;
 
 import android.graphics.PointF;
 
-import animation.AnimationDrawable;
-import animation.content.CircleContent;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.EllipseContent;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.animatable.AnimatableValue;
@@ -45,9 +45,9 @@ public final class CircleShape
     }
 
     @Override
-    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    public final Content toContent(LottieDrawable drawable, Layer layer)
     {
-        // Each call builds a new CircleContent bound to the given drawable and layer.
-        return new CircleContent(drawable, layer, this);
+        // Each call builds a new EllipseContent bound to the given drawable and layer.
+        return new EllipseContent(drawable, layer, this);
     }
 }

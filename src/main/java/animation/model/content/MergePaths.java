@@ -1,6 +1,6 @@
 package animation.model.content;
 
-import animation.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.MergePathsContent;
 import com.airbnb.lottie.model.layer.Layer;
@@ -13,7 +13,7 @@ public final class MergePaths implements ContentModel
     public final boolean hidden;
 
     @Override
-    public final Content toContent(AnimationDrawable composition, Layer layer) {
+    public final Content toContent(LottieDrawable composition, Layer layer) {
         // When the drawable has merge paths turned off, this logs a warning and returns null.
         // Callers must accept a model that yields no content.
         if (!composition.enableMergePaths) {

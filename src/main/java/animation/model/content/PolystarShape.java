@@ -1,6 +1,6 @@
 package animation.model.content;
 
-import animation.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.PolystarContent;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
@@ -18,7 +18,7 @@ public final class PolystarShape
     public final AnimatableFloatValue outerRadius;
 
     @Override
-    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    public final Content toContent(LottieDrawable drawable, Layer layer)
     {
         // Each call builds a new PolystarContent for the given drawable and layer.
         return new PolystarContent(drawable, layer, this);

@@ -2,7 +2,7 @@ package animation.model.content;
 
 import android.graphics.PointF;
 
-import animation.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.RectangleContent;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
@@ -28,7 +28,7 @@ public final class RectangleShape
     }
 
     @Override
-    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    public final Content toContent(LottieDrawable drawable, Layer layer)
     {
         // Each call builds a new RectangleContent for this drawable and layer. All fields here are
         // final, so the model can back several contents.

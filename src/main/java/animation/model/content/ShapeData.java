@@ -2,7 +2,7 @@ package animation.model.content;
 
 import android.graphics.PointF;
 
-import app.keypath.CurveData;
+import com.airbnb.lottie.model.CubicCurveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ShapeData
         curves = new ArrayList();
     }
 
-    public ShapeData(PointF initialPoint, boolean closed, List<CurveData> curves)
+    public ShapeData(PointF initialPoint, boolean closed, List<CubicCurveData> curves)
     {
         this.initialPoint = initialPoint;
         this.closed = closed;

@@ -2,7 +2,7 @@ package animation.model.content;
 
 import android.graphics.Path;
 
-import animation.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.FillContent;
 import com.airbnb.lottie.model.animatable.AnimatableColorValue;
@@ -29,7 +29,7 @@ public final class ShapeFill
     }
 
     @Override
-    public final Content toContent(AnimationDrawable drawable, Layer layer) {
+    public final Content toContent(LottieDrawable drawable, Layer layer) {
         // Each call builds a new FillContent for the given drawable and layer.
         return new FillContent(drawable, layer, this);
     }

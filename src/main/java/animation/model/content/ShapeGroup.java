@@ -1,6 +1,6 @@
 package animation.model.content;
 
-import animation.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.ContentGroup;
 import com.airbnb.lottie.model.layer.Layer;
@@ -32,7 +32,7 @@ public final class ShapeGroup
     }
 
     @Override
-    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    public final Content toContent(LottieDrawable drawable, Layer layer)
     {
         // The whole group is handed to ContentGroup.
         return new ContentGroup(drawable, layer, this);

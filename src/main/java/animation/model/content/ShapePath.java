@@ -1,6 +1,6 @@
 package animation.model.content;
 
-import animation.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.ShapeContent;
 import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
@@ -31,7 +31,7 @@ public final class ShapePath
     }
 
     @Override
-    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    public final Content toContent(LottieDrawable drawable, Layer layer)
     {
         // Each call builds a new ShapeContent for the given drawable and layer.
         return new ShapeContent(drawable, layer, this);

@@ -1,6 +1,6 @@
 package animation.model.content;
 
-import animation.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.StrokeContent;
 import com.airbnb.lottie.model.animatable.AnimatableColorValue;
@@ -46,7 +46,7 @@ public final class ShapeStroke
     }
 
     @Override
-    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    public final Content toContent(LottieDrawable drawable, Layer layer)
     {
         // Each call builds a new StrokeContent for the given drawable and layer.
         return new StrokeContent(drawable, layer, this);

@@ -1,6 +1,6 @@
 package animation.model.content;
 
-import animation.AnimationDrawable;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.animation.content.TrimPathContent;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
@@ -35,7 +35,7 @@ public final class TrimPath
     }
 
     @Override
-    public final Content toContent(AnimationDrawable drawable, Layer layer)
+    public final Content toContent(LottieDrawable drawable, Layer layer)
     {
         // Unlike the other shape models here, TrimPathContent receives only the layer, not the
         // drawable.

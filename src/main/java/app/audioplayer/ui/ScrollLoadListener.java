@@ -8,7 +8,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
 import app.common.state.AppContextHolder;
-import dc.i1_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
+import com.google.android.exoplayer2.text.SubtitleExtractor;
 import app.audio.player.GetUserFavAudioContinuation;
 
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService;
@@ -21,28 +25,28 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 /**
- * One class serves three callbacks, and `fragment` holds a different type for each. It is an i1_2
+ * One class serves three callbacks, and `fragment` holds a different type for each. It is an Format
  * for c/d, a CountDownLatch for b, and an AudioContentPlayerFragment for scroll events. A
  * mismatched type throws ClassCastException.
  */
-public final class ScrollLoadListener implements NestedScrollView_c_2, jc.n_2, ff.a_2 {
+public final class ScrollLoadListener implements NestedScrollView_c_2, ExtractorsFactory, ff.a_2 {
     public final Object fragment;
 
     /**
      * uri and map are ignored, so the result depends only on `fragment`.
      */
     @Override
-    public final jc.j_2[] d(Uri uri, Map map) {
+    public final Extractor[] d(Uri uri, Map map) {
         return c();
     }
 
-    public final jc.j_2[] c() {
-        i1_2 source = (i1_2) fragment;
-        ld.k_2 factory = ld.k_2.a;
-        return new jc.j_2[]{
+    public final Extractor[] c() {
+        Format source = (Format) fragment;
+        SubtitleDecoderFactory factory = SubtitleDecoderFactory.a;
+        return new Extractor[]{
                 factory.b(source)
-                        ? new ld.l_2(factory.a(source), source)
-                        : new gd.o_2.b_2(source)
+                        ? new SubtitleExtractor(factory.a(source), source)
+                        : new com.google.android.exoplayer2.source.DefaultMediaSourceFactory.UnknownSubtitlesExtractor(source)
         };
     }
 
