@@ -2,6 +2,7 @@ package app.ui.sheet
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import app.download.DownloadProgressArgs
 import com.fennolin.podbox.mobile.R
 import com.fennolin.podbox.mobile.data.model.remote.response.VideoQuality
 
@@ -24,19 +25,7 @@ class ActionLanvaRioToPlayerBsFragment(
 ) : NavDirections {
     override val actionId: Int = R.id.action_lanvaRioBsFragment_to_downloadProgressBsFragment
 
+    /** The same arguments the purchase result hands the download progress sheet. */
     override val arguments: Bundle
-        get() {
-            val result = Bundle()
-            result.putParcelable("item", this.item)
-            result.putBoolean("isSeries", this.isSeries)
-            result.putLong("episodeId", this.episodeId)
-            result.putString("imageUrl", this.imageUrl)
-            result.putString("imdb", this.imdb)
-            result.putLong("seasonId", this.seasonId)
-            result.putLong("contentId", this.contentId)
-            result.putString("movieName", this.movieName)
-            result.putLong("season", this.season)
-            result.putLong("episode", this.episode)
-            return result
-        }
+        get() = DownloadProgressArgs(item, isSeries, episodeId, imageUrl, imdb, seasonId, contentId, movieName, season, episode).arguments
 }

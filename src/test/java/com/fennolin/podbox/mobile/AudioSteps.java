@@ -4,10 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -28,7 +25,6 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Test helper for the audio tests: the main screen, its navigation, and a login through LoginActivity. */
 final class AudioSteps {
@@ -110,20 +106,12 @@ final class AudioSteps {
         AppTestSupport.await(() -> System.currentTimeMillis() > end);
     }
 
-    /** Logs in through LoginActivity with the code the backend printed. */
+    /** Logs in through LoginActivity with the code the backend printed, unless a user is stored already. */
     static void login(String digits) {
         AppTestSupport.backend();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c2a9b3e4f67");
-        if (PodBoxDatabase.provider.getInstance().userDao().load() != null) {
-            return;
+        if (PodBoxDatabase.provider.getInstance().userDao().load() == null) {
+            VelnovioSteps.login(digits);
         }
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.phoneEdit.edtInput.setText(digits);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        login.binding.buttonSubmit.performClick();
-        AppTestSupport.await(() -> login.binding.editVerifyCode.getVisibility() == View.VISIBLE);
-        login.binding.editVerifyCode.setOtp(AppTestSupport.lastCode("0" + digits));
-        AppTestSupport.await(() -> PodBoxDatabase.provider.getInstance().userDao().load() != null);
     }
 
     static boolean await(java.util.function.BooleanSupplier condition) {

@@ -2,12 +2,8 @@ package com.fennolin.podbox.mobile;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.ui.login.LoginActivity;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.main.SplashScreenActivity;
@@ -25,7 +20,6 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Test steps for live TV, news and search: log in through LoginActivity, start from the launcher, find the shown screen. */
 public final class BrowseSteps {
@@ -35,16 +29,7 @@ public final class BrowseSteps {
 
     /** Logs in through LoginActivity with the code the backend printed. */
     public static void login(String digits) {
-        AppTestSupport.backend();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c2a9b3e4f67");
-        PodBoxDatabase.provider.getInstance().userDao().deleteAll();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.phoneEdit.edtInput.setText(digits);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        login.binding.buttonSubmit.performClick();
-        AppTestSupport.await(() -> login.binding.editVerifyCode.getVisibility() == View.VISIBLE);
-        login.binding.editVerifyCode.setOtp(AppTestSupport.lastCode("0" + digits));
-        AppTestSupport.await(() -> PodBoxDatabase.provider.getInstance().userDao().load() != null);
+        VelnovioSteps.login(digits);
     }
 
     /** The device has a network with internet (Robolectric's has none until set). */

@@ -2,12 +2,8 @@ package com.fennolin.podbox.mobile;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +17,6 @@ import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Test helper for the movie screens: log in as the user does, open MainActivity, go through its navController. */
 final class MovieSteps {
@@ -32,16 +26,8 @@ final class MovieSteps {
 
     /** Logs in through LoginActivity with the code the backend printed; false when no user was stored. */
     static boolean login(String digits) {
-        AppTestSupport.backend();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5d1f0c2a9b3e4f67");
-        PodBoxDatabase.provider.getInstance().userDao().deleteAll();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.phoneEdit.edtInput.setText(digits);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        login.binding.buttonSubmit.performClick();
-        if (!AppTestSupport.await(() -> login.binding.editVerifyCode.getVisibility() == View.VISIBLE)) return false;
-        login.binding.editVerifyCode.setOtp(AppTestSupport.lastCode("0" + digits));
-        return AppTestSupport.await(() -> PodBoxDatabase.provider.getInstance().userDao().load() != null);
+        VelnovioSteps.login(digits);
+        return PodBoxDatabase.provider.getInstance().userDao().load() != null;
     }
 
     /** The device reports an internet connection (Robolectric's active network has no capabilities until set). */

@@ -13,10 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolin.podbox.mobile.components.view.CostumeEditText;
-import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
@@ -30,9 +28,6 @@ import com.fennolin.podbox.mobile.ui.velnovio.recipt.PaymentResultFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.transactions.view.VelnovioTransactionsFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.wallet.ChargeWalletFragment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 
 import org.junit.After;
@@ -42,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.billhistory.BillHistoryFragment;
-import app.billhistory.VelnoVioAddBillFragment;
 
 /** V4, V5, V7, V8, V9: saved bills, the filter sheets, package purchase and the typed wallet amount, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,20 +49,8 @@ public class VelnovioMoreTest {
         VelnovioSteps.closeMain();
     }
 
-    private void openServices() {
-        main = VelnovioSteps.openMain();
-        main.binding.bottomNavigationView.setSelectedItemId(R.id.homeMoreFragment);
-        VelnovioSteps.tap(VelnovioSteps.shown(main).getView().findViewById(R.id.clVelnoVio));
-    }
 
-    private Fragment tapTile(int id) {
-        VelnovioSteps.tap(VelnovioSteps.shown(main).getView().findViewById(id));
-        return VelnovioSteps.shown(main);
-    }
 
-    private Fragment billTab() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.BillMainFragmentContainer);
-    }
 
     /** The sheet destination the nav host shows on top (sheets are not the primary fragment). */
     private <T extends Fragment> T sheet(Class<T> type) {
@@ -82,36 +64,18 @@ public class VelnovioMoreTest {
         return null;
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** Saves a bill for the logged-in user, as the my-bills add sheet does. */
-    private static void saveBill(String type, String billId, String title) throws Exception {
-        String token = PodBoxDatabase.provider.getInstance().userDao().load().token;
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("podbox.pay.url") + "billManagement").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"type\":\"" + type + "\",\"billId\":\"" + billId + "\",\"title\":\"" + title + "\"}").getBytes("UTF-8"));
-        }
-        assertTrue(c.getResponseCode() < 300);
-    }
 
     private AddBillFragment myBills(int count) {
-        BillContainerFragment bills = (BillContainerFragment) tapTile(R.id.clBill);
+        BillContainerFragment bills = (BillContainerFragment) VelnovioSteps.tapTile(main, R.id.clBill);
         VelnovioSteps.tap(bills.binding.secondText);
-        AddBillFragment myBills = (AddBillFragment) billTab();
+        AddBillFragment myBills = (AddBillFragment) VelnovioSteps.billTab(main);
         assertTrue(AppTestSupport.await(() -> myBills.binding.rvBills.getAdapter().getItemCount() == count));
-        layOut(myBills.binding.rvBills.getRootView());
+        VelnovioSteps.layOut(myBills.binding.rvBills.getRootView());
         return myBills;
     }
 
     private View row(AddBillFragment myBills, int position, int id) {
-        layOut(myBills.binding.rvBills.getRootView());
+        VelnovioSteps.layOut(myBills.binding.rvBills.getRootView());
         return myBills.binding.rvBills.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
@@ -130,15 +94,15 @@ public class VelnovioMoreTest {
     @Test
     public void aSavedBillsTitleIsEdited() throws Exception {
         VelnovioSteps.login("9123331001");
-        saveBill("gas", "1234567", "Flat gas");
-        openServices();
+        VelnovioSteps.saveBill("gas", "1234567", "Flat gas");
+        main = VelnovioSteps.openServices();
         AddBillFragment myBills = myBills(1);
         VelnovioSteps.tap(row(myBills, 0, R.id.img_edit));
         Dialog edit = myBills.editBottomSheetDialog;
         ((CostumeEditText) edit.findViewById(R.id.etBillTitle)).getEdtInput().setText("Villa gas");
         VelnovioSteps.tap(edit.findViewById(R.id.button_apply));
         assertTrue(reloaded(() -> {
-            layOut(myBills.binding.rvBills.getRootView());
+            VelnovioSteps.layOut(myBills.binding.rvBills.getRootView());
             return myBills.binding.rvBills.findViewHolderForAdapterPosition(0) != null && title(myBills, 0).equals("Villa gas");
         }));
     }
@@ -146,8 +110,8 @@ public class VelnovioMoreTest {
     @Test
     public void anEditWithAShortBillIdStaysOpenWithItsError() throws Exception {
         VelnovioSteps.login("9123331002");
-        saveBill("water", "7654321", "Flat water");
-        openServices();
+        VelnovioSteps.saveBill("water", "7654321", "Flat water");
+        main = VelnovioSteps.openServices();
         AddBillFragment myBills = myBills(1);
         VelnovioSteps.tap(row(myBills, 0, R.id.img_edit));
         Dialog edit = myBills.editBottomSheetDialog;
@@ -160,9 +124,9 @@ public class VelnovioMoreTest {
     @Test
     public void aSavedBillIsDeleted() throws Exception {
         VelnovioSteps.login("9123331003");
-        saveBill("gas", "1234567", "Flat gas");
-        saveBill("electricity", "2345678", "Flat power");
-        openServices();
+        VelnovioSteps.saveBill("gas", "1234567", "Flat gas");
+        VelnovioSteps.saveBill("electricity", "2345678", "Flat power");
+        main = VelnovioSteps.openServices();
         AddBillFragment myBills = myBills(2);
         VelnovioSteps.tap(row(myBills, 0, R.id.img_delete));
         assertTrue(reloaded(() -> myBills.binding.rvBills.getAdapter().getItemCount() == 1));
@@ -171,8 +135,8 @@ public class VelnovioMoreTest {
     @Test
     public void aSavedBillIsInquiredAndPaidFromTheListAndEndsUnpaid() throws Exception {
         VelnovioSteps.login("9123331004");
-        saveBill("electricity", "2345678", "Flat power");
-        openServices();
+        VelnovioSteps.saveBill("electricity", "2345678", "Flat power");
+        main = VelnovioSteps.openServices();
         AddBillFragment myBills = myBills(1);
         VelnovioSteps.tap(row(myBills, 0, R.id.btnPay));
         assertTrue(AppTestSupport.await(() -> myBills.factorBottomSheetDialog.isShowing()));
@@ -182,27 +146,11 @@ public class VelnovioMoreTest {
         assertFalse(((PaymentResultFragment) VelnovioSteps.shown(main)).isSuccessful);
     }
 
-    private BillHistoryFragment historyWithOneUnpaidBill() {
-        openServices();
-        tapTile(R.id.clBill);
-        VelnoVioAddBillFragment pay = (VelnoVioAddBillFragment) billTab();
-        VelnovioSteps.tap(pay.binding.clGas);
-        pay.binding.edtBillSerialId.getEdtInput().setText("7654321");
-        VelnovioSteps.tap(pay.binding.btnSubmit);
-        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof com.fennolin.podbox.mobile.ui.velnovio.bill.view.FactorBsFragment));
-        VelnovioSteps.tap(((com.fennolin.podbox.mobile.ui.velnovio.bill.view.FactorBsFragment) VelnovioSteps.shown(main)).binding.btnPay);
-        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof PaymentResultFragment));
-        main.navController.popBackStack(R.id.velnovioContainerFragment, false);
-        VelnovioSteps.tap(((BillContainerFragment) VelnovioSteps.shown(main)).binding.firstText);
-        BillHistoryFragment history = (BillHistoryFragment) billTab();
-        assertTrue(AppTestSupport.await(() -> history.binding.recyclerView.getAdapter() != null && history.binding.recyclerView.getAdapter().getItemCount() == 1));
-        return history;
-    }
 
     @Test
     public void theBillHistoryIsFilteredByADateRange() {
         VelnovioSteps.login("9123331005");
-        BillHistoryFragment history = historyWithOneUnpaidBill();
+        BillHistoryFragment history = VelnovioSteps.historyWithOneUnpaidBill();
         VelnovioSteps.tap(history.binding.firstText);
         Dialog sheet = ShadowDialog.getLatestDialog();
         VelnovioSteps.tap(sheet.findViewById(R.id.dateStartParent));
@@ -218,7 +166,7 @@ public class VelnovioMoreTest {
     @Test
     public void aDateRangeEndingBeforeItStartsIsRefused() {
         VelnovioSteps.login("9123331006");
-        BillHistoryFragment history = historyWithOneUnpaidBill();
+        BillHistoryFragment history = VelnovioSteps.historyWithOneUnpaidBill();
         VelnovioSteps.tap(history.binding.firstText);
         Dialog sheet = ShadowDialog.getLatestDialog();
         history.startDateListener.Z0(2021, 5, 1);
@@ -229,8 +177,8 @@ public class VelnovioMoreTest {
     }
 
     private AllaLinFragment packages() {
-        openServices();
-        InternetFragment internet = (InternetFragment) tapTile(R.id.clInternet);
+        main = VelnovioSteps.openServices();
+        InternetFragment internet = (InternetFragment) VelnovioSteps.tapTile(main, R.id.clInternet);
         internet.binding.phoneInput.getEdtInput().setText("09121234567");
         VelnovioSteps.tap(internet.binding.btnOk);
         assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof AllaLinFragment));
@@ -259,7 +207,7 @@ public class VelnovioMoreTest {
     public void aBoughtPackageEndsOnTheUnsuccessfulReceipt() {
         VelnovioSteps.login("9123331008");
         AllaLinFragment packages = packages();
-        layOut(packages.binding.recyclerView.getRootView());
+        VelnovioSteps.layOut(packages.binding.recyclerView.getRootView());
         VelnovioSteps.tap(packages.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOk));
         FactorFragment factor = (FactorFragment) VelnovioSteps.shown(main);
         VelnovioSteps.tap(factor.binding.btnConfirm);
@@ -271,8 +219,8 @@ public class VelnovioMoreTest {
     public void aTypedWalletAmountMustLieBetween10000AndTheLimit() throws Exception {
         VelnovioSteps.login("9123331009");
         VelnovioSteps.raiseFinancialLevel("09123331009");
-        openServices();
-        ChargeWalletFragment wallet = (ChargeWalletFragment) tapTile(R.id.parentPriceA);
+        main = VelnovioSteps.openServices();
+        ChargeWalletFragment wallet = (ChargeWalletFragment) VelnovioSteps.tapTile(main, R.id.parentPriceA);
         assertTrue(AppTestSupport.await(() -> wallet.maxAmount > 0));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the start opened before the wallet
@@ -293,13 +241,13 @@ public class VelnovioMoreTest {
     public void theTransactionsFilterKeepsOnlyTheChosenType() {
         VelnovioSteps.login("9123331010");
         AllaLinFragment packages = packages();
-        layOut(packages.binding.recyclerView.getRootView());
+        VelnovioSteps.layOut(packages.binding.recyclerView.getRootView());
         VelnovioSteps.tap(packages.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOk));
         VelnovioSteps.tap(((FactorFragment) VelnovioSteps.shown(main)).binding.btnConfirm);
         assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof ReceiptFragment));
         main.navController.navigate(R.id.action_global_velnovioMainFragment);
         VelnovioSteps.shown(main);
-        VelnovioTransactionsFragment transactions = (VelnovioTransactionsFragment) tapTile(R.id.clTransactions);
+        VelnovioTransactionsFragment transactions = (VelnovioTransactionsFragment) VelnovioSteps.tapTile(main, R.id.clTransactions);
         // the welcome credit (a deposit) and the unpaid package (a withdrawal)
         assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2));
         VelnovioSteps.tap(transactions.binding.txtFilters);

@@ -3,9 +3,6 @@ package com.fennolin.podbox.mobile;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -15,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.ui.login.LoginActivity;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
+import com.fennolin.podbox.mobile.ui.velnovio.bill.view.FactorBsFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.recipt.PaymentResultFragment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -24,9 +24,11 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Test helper for the my-list and payments tests: log in through LoginActivity, open MainActivity, tap. */
+import app.billhistory.BillHistoryFragment;
+import app.billhistory.VelnoVioAddBillFragment;
+
+/** Test helper for the my-list and payments tests: log in through LoginActivity, open MainActivity and the payments services, tap. */
 public final class VelnovioSteps {
 
     private VelnovioSteps() {
@@ -87,6 +89,54 @@ public final class VelnovioSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The payments services, opened from the "more" menu of a new MainActivity. */
+    public static MainActivity openServices() {
+        MainActivity main = openMain();
+        main.binding.bottomNavigationView.setSelectedItemId(R.id.homeMoreFragment);
+        tap(shown(main).getView().findViewById(R.id.clVelnoVio));
+        return main;
+    }
+
+    /** Taps a tile of the shown screen and returns the screen it leads to. */
+    public static Fragment tapTile(MainActivity main, int id) {
+        tap(shown(main).getView().findViewById(id));
+        return shown(main);
+    }
+
+    /** The tab the bills screen shows (pay a bill, history or my bills). */
+    public static Fragment billTab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.BillMainFragmentContainer);
+    }
+
+    /** Measures and lays out a phone-sized view tree, so lists bind their rows. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Pays a gas bill (unpaid on the stand-in), goes back to the bills screen and opens its history, which lists it. */
+    public static BillHistoryFragment historyWithOneUnpaidBill() {
+        MainActivity main = openServices();
+        tapTile(main, R.id.clBill);
+        VelnoVioAddBillFragment pay = (VelnoVioAddBillFragment) billTab(main);
+        tap(pay.binding.clGas);
+        pay.binding.edtBillSerialId.getEdtInput().setText("7654321");
+        tap(pay.binding.btnSubmit);
+        assertTrue(AppTestSupport.await(() -> shown(main) instanceof FactorBsFragment));
+        tap(((FactorBsFragment) shown(main)).binding.btnPay);
+        assertTrue(AppTestSupport.await(() -> shown(main) instanceof PaymentResultFragment));
+        main.navController.popBackStack(R.id.velnovioContainerFragment, false);
+        tap(((BillContainerFragment) shown(main)).binding.firstText);
+        BillHistoryFragment history = (BillHistoryFragment) billTab(main);
+        assertTrue(AppTestSupport.await(() -> history.binding.recyclerView.getAdapter() != null && history.binding.recyclerView.getAdapter().getItemCount() == 1));
+        return history;
+    }
+
+    /** Saves a bill for the logged-in user, as the my-bills add sheet does. */
+    public static void saveBill(String type, String billId, String title) throws Exception {
+        send("podbox.pay.url", "POST", "billManagement", "{\"type\":\"" + type + "\",\"billId\":\"" + billId + "\",\"title\":\"" + title + "\"}");
+    }
+
     /** Marks a content item for the logged-in user, as the detail screen's buttons do (action "favorite" or "see-later"). */
     public static void mark(long contentId, String action) throws Exception {
         post("contents/" + contentId + "/activity", "{\"action\":\"" + action + "\"}");
@@ -101,20 +151,21 @@ public final class VelnovioSteps {
     public static void raiseFinancialLevel(String phone) throws Exception {
         java.io.ByteArrayOutputStream console = new java.io.ByteArrayOutputStream();
         backend.BackendServer.current().setConsole(new java.io.PrintStream(console, true));
-        send("PUT", "user/profile", "{\"firstName\":\"Sara\",\"lastName\":\"Karimi\",\"nationalCode\":\"0012345678\"}");
+        send("podbox.api.url", "PUT", "user/profile", "{\"firstName\":\"Sara\",\"lastName\":\"Karimi\",\"nationalCode\":\"0012345678\"}");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("profile confirmation code for " + phone + ": (\\d+)").matcher(console.toString());
         assertTrue(m.find());
-        send("POST", "user/profile/confirm", "{\"code\":\"" + m.group(1) + "\"}");
+        send("podbox.api.url", "POST", "user/profile/confirm", "{\"code\":\"" + m.group(1) + "\"}");
         AppTestSupport.backend();
     }
 
     private static void post(String path, String json) throws Exception {
-        send("POST", path, json);
+        send("podbox.api.url", "POST", path, json);
     }
 
-    private static void send(String method, String path, String json) throws Exception {
+    /** Sends a request of the logged-in user to the server whose base address the system property holds. */
+    private static void send(String baseProperty, String method, String path, String json) throws Exception {
         String token = PodBoxDatabase.provider.getInstance().userDao().load().token;
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("podbox.api.url") + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(baseProperty) + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("token", token);
         c.setRequestProperty("Content-Type", "application/json");

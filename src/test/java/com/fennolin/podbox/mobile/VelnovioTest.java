@@ -42,45 +42,33 @@ public class VelnovioTest {
         VelnovioSteps.closeMain();
     }
 
-    private VelnovioMainFragment openServices() {
-        main = VelnovioSteps.openMain();
-        main.binding.bottomNavigationView.setSelectedItemId(R.id.homeMoreFragment);
-        VelnovioSteps.tap(VelnovioSteps.shown(main).getView().findViewById(R.id.clVelnoVio));
-        return (VelnovioMainFragment) VelnovioSteps.shown(main);
-    }
 
-    private Fragment tapTile(int id) {
-        VelnovioSteps.tap(VelnovioSteps.shown(main).getView().findViewById(id));
-        return VelnovioSteps.shown(main);
-    }
 
-    private Fragment billTab() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.BillMainFragmentContainer);
-    }
 
     @Test
     public void servicesShowTheWalletBalanceAndOpenEachService() {
         VelnovioSteps.login("9123330001");
-        VelnovioMainFragment services = openServices();
+        main = VelnovioSteps.openServices();
+        VelnovioMainFragment services = (VelnovioMainFragment) VelnovioSteps.shown(main);
         TextView amount = services.getView().findViewById(R.id.txt_card_amount);
         // the backend starts each wallet at 250,000 rials, shown in tomans
         assertTrue(AppTestSupport.await(() -> amount.getText().toString().contains("25")));
-        assertTrue(tapTile(R.id.clBill) instanceof BillContainerFragment);
+        assertTrue(VelnovioSteps.tapTile(main, R.id.clBill) instanceof BillContainerFragment);
         main.navController.popBackStack(R.id.velnovioMainFragment, false);
-        assertTrue(tapTile(R.id.clTransactions) instanceof VelnovioTransactionsFragment);
+        assertTrue(VelnovioSteps.tapTile(main, R.id.clTransactions) instanceof VelnovioTransactionsFragment);
         main.navController.popBackStack(R.id.velnovioMainFragment, false);
-        assertTrue(tapTile(R.id.parentPriceA) instanceof ChargeWalletFragment);
+        assertTrue(VelnovioSteps.tapTile(main, R.id.parentPriceA) instanceof ChargeWalletFragment);
         main.navController.popBackStack(R.id.velnovioMainFragment, false);
-        assertTrue(tapTile(R.id.clSim) instanceof ChargeSimCardFragment);
+        assertTrue(VelnovioSteps.tapTile(main, R.id.clSim) instanceof ChargeSimCardFragment);
         main.navController.popBackStack(R.id.velnovioMainFragment, false);
-        assertTrue(tapTile(R.id.clInternet) instanceof InternetFragment);
+        assertTrue(VelnovioSteps.tapTile(main, R.id.clInternet) instanceof InternetFragment);
     }
 
     @Test
     public void aLoggedOutUserIsSentToLoginFromTheBillTile() {
         VelnovioSteps.logout();
-        openServices();
-        Fragment shown = tapTile(R.id.clBill);
+        main = VelnovioSteps.openServices();
+        Fragment shown = VelnovioSteps.tapTile(main, R.id.clBill);
         assertTrue(shown instanceof VelnovioMainFragment);
         assertEquals("com.fennolin.podbox.mobile.ui.login.LoginActivity",
                 org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -89,23 +77,23 @@ public class VelnovioTest {
     @Test
     public void billTabsSwitchBetweenPayHistoryAndMyBills() {
         VelnovioSteps.login("9123330002");
-        openServices();
-        BillContainerFragment bills = (BillContainerFragment) tapTile(R.id.clBill);
-        assertTrue(billTab() instanceof VelnoVioAddBillFragment);
+        main = VelnovioSteps.openServices();
+        BillContainerFragment bills = (BillContainerFragment) VelnovioSteps.tapTile(main, R.id.clBill);
+        assertTrue(VelnovioSteps.billTab(main) instanceof VelnoVioAddBillFragment);
         VelnovioSteps.tap(bills.binding.firstText);
-        assertTrue(billTab() instanceof app.billhistory.BillHistoryFragment);
+        assertTrue(VelnovioSteps.billTab(main) instanceof app.billhistory.BillHistoryFragment);
         VelnovioSteps.tap(bills.binding.secondText);
-        assertTrue(billTab() instanceof com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment);
+        assertTrue(VelnovioSteps.billTab(main) instanceof com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment);
         VelnovioSteps.tap(bills.binding.thirdText);
-        assertTrue(billTab() instanceof VelnoVioAddBillFragment);
+        assertTrue(VelnovioSteps.billTab(main) instanceof VelnoVioAddBillFragment);
     }
 
     @Test
     public void anElectricityBillIsInquiredPaidAndEndsOnTheUnsuccessfulReceipt() {
         VelnovioSteps.login("9123330003");
-        openServices();
-        tapTile(R.id.clBill);
-        VelnoVioAddBillFragment pay = (VelnoVioAddBillFragment) billTab();
+        main = VelnovioSteps.openServices();
+        VelnovioSteps.tapTile(main, R.id.clBill);
+        VelnoVioAddBillFragment pay = (VelnoVioAddBillFragment) VelnovioSteps.billTab(main);
         VelnovioSteps.tap(pay.binding.clElectric);
         pay.binding.edtBillSerialId.getEdtInput().setText("123456789");
         VelnovioSteps.tap(pay.binding.btnSubmit);
@@ -121,9 +109,9 @@ public class VelnovioTest {
     @Test
     public void aShortBillIdOrPaymentIdIsRefused() {
         VelnovioSteps.login("9123330004");
-        openServices();
-        tapTile(R.id.clBill);
-        VelnoVioAddBillFragment pay = (VelnoVioAddBillFragment) billTab();
+        main = VelnovioSteps.openServices();
+        VelnovioSteps.tapTile(main, R.id.clBill);
+        VelnoVioAddBillFragment pay = (VelnoVioAddBillFragment) VelnovioSteps.billTab(main);
         pay.binding.edtBillSerialId.getEdtInput().setText("1234567890");
         pay.binding.edtBillPayId.getEdtInput().setText("123");
         VelnovioSteps.tap(pay.binding.btnSubmit);
@@ -146,7 +134,7 @@ public class VelnovioTest {
     }
 
     private FactorFragment simChargeFactor(String phone, String amount) {
-        ChargeSimCardFragment sim = (ChargeSimCardFragment) tapTile(R.id.clSim);
+        ChargeSimCardFragment sim = (ChargeSimCardFragment) VelnovioSteps.tapTile(main, R.id.clSim);
         sim.getBinding().etPhoneNumber.setText(phone);
         typeAmount(sim, amount);
         VelnovioSteps.tap(sim.getBinding().btnOk);
@@ -157,7 +145,7 @@ public class VelnovioTest {
     @Test
     public void aSimTopUpIsConfirmedOnTheFactorAndEndsOnTheUnsuccessfulReceipt() {
         VelnovioSteps.login("9123330005");
-        openServices();
+        main = VelnovioSteps.openServices();
         FactorFragment factor = simChargeFactor("09121234567", "20000");
         assertEquals("09121234567", factor.binding.phoneNumber.getText().toString());
         assertEquals(20000L, factor.getFactorArgs().getAmount());
@@ -171,7 +159,7 @@ public class VelnovioTest {
     @Test
     public void aSimTopUpNeedsAMobileNumber() {
         VelnovioSteps.login("9123330006");
-        openServices();
+        main = VelnovioSteps.openServices();
         assertEquals(null, simChargeFactor("0212345678", "20000"));
         ChargeSimCardFragment sim = (ChargeSimCardFragment) VelnovioSteps.shown(main);
         assertEquals(View.VISIBLE, sim.getBinding().txtMobileNumberError.getVisibility());
@@ -180,8 +168,8 @@ public class VelnovioTest {
     @Test
     public void aSimTopUpAmountOutsideTheOperatorsRangeKeepsTheSheetOpen() {
         VelnovioSteps.login("9123330010");
-        openServices();
-        ChargeSimCardFragment sim = (ChargeSimCardFragment) tapTile(R.id.clSim);
+        main = VelnovioSteps.openServices();
+        ChargeSimCardFragment sim = (ChargeSimCardFragment) VelnovioSteps.tapTile(main, R.id.clSim);
         sim.getBinding().etPhoneNumber.setText("09121234567");
         android.app.Dialog sheet = typeAmount(sim, "2500");
         assertTrue(sheet.isShowing());
@@ -192,8 +180,8 @@ public class VelnovioTest {
     public void theWalletTopUpOpensThePaymentPageWithUserAndAmount() throws Exception {
         VelnovioSteps.login("9123330007");
         VelnovioSteps.raiseFinancialLevel("09123330007");
-        openServices();
-        ChargeWalletFragment wallet = (ChargeWalletFragment) tapTile(R.id.parentPriceA);
+        main = VelnovioSteps.openServices();
+        ChargeWalletFragment wallet = (ChargeWalletFragment) VelnovioSteps.tapTile(main, R.id.parentPriceA);
         assertTrue(AppTestSupport.await(() -> wallet.maxAmount > 0));
         VelnovioSteps.tap(wallet.binding.priceCardA);
         VelnovioSteps.tap(wallet.binding.paymentButton);
@@ -206,20 +194,20 @@ public class VelnovioTest {
     @Test
     public void aWalletWithoutAFinancialLevelAsksToRaiseIt() {
         VelnovioSteps.login("9123330008");
-        openServices();
-        tapTile(R.id.parentPriceA);
+        main = VelnovioSteps.openServices();
+        VelnovioSteps.tapTile(main, R.id.parentPriceA);
         assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.increaseFinancialLevelBsFragment));
     }
 
     @Test
     public void transactionsListTheUnpaidTopUps() {
         VelnovioSteps.login("9123330009");
-        openServices();
+        main = VelnovioSteps.openServices();
         VelnovioSteps.tap(simChargeFactor("09121234567", "20000").binding.btnConfirm);
         assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof ReceiptFragment));
         main.navController.navigate(R.id.action_global_velnovioMainFragment);
         VelnovioSteps.shown(main);
-        VelnovioTransactionsFragment transactions = (VelnovioTransactionsFragment) tapTile(R.id.clTransactions);
+        VelnovioTransactionsFragment transactions = (VelnovioTransactionsFragment) VelnovioSteps.tapTile(main, R.id.clTransactions);
         // The welcome credit and, newest first, the unpaid top-up.
         assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2));
         assertEquals(20000L, transactions.adapter.peek(0).getAmount().longValue());
@@ -228,8 +216,8 @@ public class VelnovioTest {
     @Test
     public void internetPackagesAreListedForTheOperatorAndNumber() {
         VelnovioSteps.login("9123330010");
-        openServices();
-        InternetFragment internet = (InternetFragment) tapTile(R.id.clInternet);
+        main = VelnovioSteps.openServices();
+        InternetFragment internet = (InternetFragment) VelnovioSteps.tapTile(main, R.id.clInternet);
         internet.binding.phoneInput.getEdtInput().setText("09121234567");
         VelnovioSteps.tap(internet.binding.btnOk);
         assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof AllaLinFragment));
@@ -237,23 +225,19 @@ public class VelnovioTest {
         assertTrue(AppTestSupport.await(() -> packages.adapter != null && packages.adapter.getItemCount() == 1));
     }
 
-    private static void layOut(android.view.View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
 
     @Test
     public void aSavedBillIsAddedToMyBills() {
         VelnovioSteps.login("9123330011");
-        openServices();
-        BillContainerFragment bills = (BillContainerFragment) tapTile(R.id.clBill);
+        main = VelnovioSteps.openServices();
+        BillContainerFragment bills = (BillContainerFragment) VelnovioSteps.tapTile(main, R.id.clBill);
         VelnovioSteps.tap(bills.binding.secondText);
-        com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment myBills = (com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment) billTab();
+        com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment myBills = (com.fennolin.podbox.mobile.ui.velnovio.bill.view.AddBillFragment) VelnovioSteps.billTab(main);
         VelnovioSteps.tap(myBills.binding.btnAddBill);
         android.app.Dialog add = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         VelnovioSteps.tap(add.findViewById(R.id.spinnerBillType));
         RecyclerView types = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_bill_type);
-        layOut(types.getRootView());
+        VelnovioSteps.layOut(types.getRootView());
         VelnovioSteps.tap(types.findViewHolderForAdapterPosition(3).itemView);
         ((com.fennolin.podbox.mobile.components.view.CostumeEditText) add.findViewById(R.id.etBillId)).getEdtInput().setText("1234567");
         ((com.fennolin.podbox.mobile.components.view.CostumeEditText) add.findViewById(R.id.etBillTitle)).getEdtInput().setText("Home power");
@@ -269,20 +253,6 @@ public class VelnovioTest {
     @Test
     public void anUnpaidBillShowsInTheBillHistory() {
         VelnovioSteps.login("9123330012");
-        openServices();
-        BillContainerFragment bills = (BillContainerFragment) tapTile(R.id.clBill);
-        VelnoVioAddBillFragment pay = (VelnoVioAddBillFragment) billTab();
-        VelnovioSteps.tap(pay.binding.clGas);
-        pay.binding.edtBillSerialId.getEdtInput().setText("7654321");
-        VelnovioSteps.tap(pay.binding.btnSubmit);
-        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof FactorBsFragment));
-        VelnovioSteps.tap(((FactorBsFragment) VelnovioSteps.shown(main)).binding.btnPay);
-        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof PaymentResultFragment));
-        main.navController.popBackStack(R.id.velnovioContainerFragment, false);
-        VelnovioSteps.shown(main);
-        BillContainerFragment again = (BillContainerFragment) VelnovioSteps.shown(main);
-        VelnovioSteps.tap(again.binding.firstText);
-        app.billhistory.BillHistoryFragment history = (app.billhistory.BillHistoryFragment) billTab();
-        assertTrue(AppTestSupport.await(() -> history.binding.recyclerView.getAdapter() != null && history.binding.recyclerView.getAdapter().getItemCount() == 1));
+        VelnovioSteps.historyWithOneUnpaidBill();
     }
 }
