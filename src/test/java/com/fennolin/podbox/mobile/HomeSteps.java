@@ -64,6 +64,14 @@ public final class HomeSteps {
         return main.navController.getCurrentDestination().getId();
     }
 
+    /** Waits till the movie host has put its tab's page in its container, as a user sees it before going back. */
+    public static void awaitMoviePage(MainActivity main) {
+        AppTestSupport.await(() -> {
+            android.view.ViewGroup container = main.findViewById(R.id.MovieMainFragmentContainer);
+            return container != null && container.getChildCount() > 0;
+        });
+    }
+
     /** The tabType argument the current destination was opened with. */
     public static String tabType(MainActivity main) {
         return main.navController.getCurrentBackStackEntry().getArguments().getString("tabType");
