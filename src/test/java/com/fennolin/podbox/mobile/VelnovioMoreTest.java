@@ -21,7 +21,6 @@ import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.filters.FiltersBsFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.internet.filter.InternetFilterBsFragment;
-import com.fennolin.podbox.mobile.ui.velnovio.internet.main.InternetFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.receipt.ReceiptFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.recipt.PaymentResultFragment;
@@ -178,13 +177,7 @@ public class VelnovioMoreTest {
 
     private AllaLinFragment packages() {
         main = VelnovioSteps.openServices();
-        InternetFragment internet = (InternetFragment) VelnovioSteps.tapTile(main, R.id.clInternet);
-        internet.binding.phoneInput.getEdtInput().setText("09121234567");
-        VelnovioSteps.tap(internet.binding.btnOk);
-        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) instanceof AllaLinFragment));
-        AllaLinFragment packages = (AllaLinFragment) VelnovioSteps.shown(main);
-        assertTrue(AppTestSupport.await(() -> packages.adapter != null && packages.adapter.getItemCount() == 1));
-        return packages;
+        return VelnovioSteps.packages(main);
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.fennolin.podbox.mobile.ui.login.LoginActivity;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.velnovio.bill.view.FactorBsFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.container.BillContainerFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.internet.main.InternetFragment;
+import com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragment;
 import com.fennolin.podbox.mobile.ui.velnovio.recipt.PaymentResultFragment;
 
 import java.io.OutputStream;
@@ -101,6 +103,17 @@ public final class VelnovioSteps {
     public static Fragment tapTile(MainActivity main, int id) {
         tap(shown(main).getView().findViewById(id));
         return shown(main);
+    }
+
+    /** Asks for the internet packages of a number from the services and returns the package list, once it holds the one package. */
+    public static AllaLinFragment packages(MainActivity main) {
+        InternetFragment internet = (InternetFragment) tapTile(main, R.id.clInternet);
+        internet.binding.phoneInput.getEdtInput().setText("09121234567");
+        tap(internet.binding.btnOk);
+        assertTrue(AppTestSupport.await(() -> shown(main) instanceof AllaLinFragment));
+        AllaLinFragment packages = (AllaLinFragment) shown(main);
+        assertTrue(AppTestSupport.await(() -> packages.adapter != null && packages.adapter.getItemCount() == 1));
+        return packages;
     }
 
     /** The tab the bills screen shows (pay a bill, history or my bills). */
