@@ -32,9 +32,7 @@ public class HomeDashboardTest {
             HomeSteps.tap(HomeSteps.shown(main, HomeFragment.class).requireView().findViewById(cards[i]));
             assertEquals(targets[i], HomeSteps.at(main));
             assertEquals(tabTypes[i], HomeSteps.tabType(main));
-            if (targets[i] == R.id.movieMainHostFragment) {
-                HomeSteps.awaitMoviePage(main);
-            }
+            HomeSteps.awaitHostPage(main);
             main.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(R.id.homeFragment, HomeSteps.at(main));

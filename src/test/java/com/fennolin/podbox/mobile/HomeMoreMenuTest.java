@@ -31,8 +31,8 @@ public class HomeMoreMenuTest {
             // the section's first answers arrive while it still shows, as when a user looks at it
             long until = System.currentTimeMillis() + 1500;
             AppTestSupport.await(() -> System.currentTimeMillis() > until);
-            if (targets[i] == R.id.movieMainHostFragment) {
-                HomeSteps.awaitMoviePage(main);
+            if (targets[i] != R.id.velnovioMainFragment && targets[i] != R.id.newsMainHostFragment) {
+                HomeSteps.awaitHostPage(main);
             }
             main.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();

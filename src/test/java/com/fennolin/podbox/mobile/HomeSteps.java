@@ -64,10 +64,13 @@ public final class HomeSteps {
         return main.navController.getCurrentDestination().getId();
     }
 
-    /** Waits till the movie host has put its tab's page in its container, as a user sees it before going back. */
-    public static void awaitMoviePage(MainActivity main) {
+    /** Waits till the movie or audio host has put its tab's page in its container, as a user sees it before going back. */
+    public static void awaitHostPage(MainActivity main) {
         AppTestSupport.await(() -> {
             android.view.ViewGroup container = main.findViewById(R.id.MovieMainFragmentContainer);
+            if (container == null) {
+                container = main.findViewById(R.id.audioContentMainFragmentContainer);
+            }
             return container != null && container.getChildCount() > 0;
         });
     }
