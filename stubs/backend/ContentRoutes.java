@@ -897,7 +897,7 @@ final class ContentRoutes {
             JsonObject t = templates.get(i % templates.size()).getAsJsonObject();
             long duration = num(t, "minutes") * 60_000L;
             out.add(obj("id", (start / 60_000L) * 10_000L + chId % 10_000L, "title", str(t, "title"), "startTime", start, "endTime", start + duration,
-                    "description", str(t, "description"), "duration", duration));
+                    "description", str(t, "description"), "duration", duration / 1000L)); // the app reads seconds
             start += duration;
         }
         return out;

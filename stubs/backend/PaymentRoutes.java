@@ -214,7 +214,8 @@ final class PaymentRoutes {
         boolean offered = false;
         for (JsonElement a : arr(charge, type)) offered |= a.getAsLong() == amount;
         if (!offered) throw new ApiError(400, "This amount is not offered for " + operator + " " + type + " charge");
-        failedPayment(u, "SIM charge " + operator + " " + mobile.trim(), amount);
+        // the charge request carries Toman (the operator's amounts); transactions are kept in Rial like the wallet
+        failedPayment(u, "SIM charge " + operator + " " + mobile.trim(), amount * 10);
         return new Reply(402, BackendServer.error(402, NOT_PAID));
     }
 

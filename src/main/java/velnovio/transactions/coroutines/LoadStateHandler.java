@@ -43,7 +43,7 @@ public final class LoadStateHandler extends rk.l_2 implements qk.l_2 {
         // apply.
         if (uiState.getAppend().getEndOfPaginationReached()) {
 
-            if (fragment.adapter.getItemCount() < 1) {
+            if (fragment.adapter.getItemCount() >= 1) {
 
                 LottieAnimationView loader = fragment.binding.loader;
                 rk.k_2.f(loader, "binding.loader");

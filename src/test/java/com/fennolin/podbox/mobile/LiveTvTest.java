@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,6 +76,8 @@ public class LiveTvTest {
         assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof IptvMiddleFragment));
         RecyclerView schedule = BrowseSteps.shown(main).getView().findViewById(R.id.rvSchedule);
         assertTrue(AppTestSupport.await(() -> schedule.getAdapter() != null && schedule.getAdapter().getItemCount() > 1));
+        // the day starts with the two-hour match replay
+        assertEquals("120 min", ((TextView) row(schedule, 0).findViewById(R.id.txtShowDuration)).getText().toString());
 
         main.findViewById(R.id.imgScreenSize).performClick();
         Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -231,7 +231,7 @@ public class VelnovioMoreTest {
     }
 
     @Test
-    public void theTransactionsFilterKeepsOnlyTheChosenType() {
+    public void theTransactionsFilterKeepsTheChosenTypeInTheDraggedAmountRange() {
         VelnovioSteps.login("9123331010");
         AllaLinFragment packages = packages();
         VelnovioSteps.layOut(packages.binding.recyclerView.getRootView());
@@ -247,6 +247,15 @@ public class VelnovioMoreTest {
         FiltersBsFragment filters = sheet(FiltersBsFragment.class);
         VelnovioSteps.tap(filters.binding.spinnerTransactionType);
         VelnovioSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cash_in));
+        // the top thumb dragged from the end to the middle of the bar: up to 2,500,000 Toman
+        View bar = filters.binding.rangeSeekBar;
+        VelnovioSteps.layOut(bar.getRootView());
+        float y = bar.getHeight() / 2f;
+        for (int[] step : new int[][] {{android.view.MotionEvent.ACTION_DOWN, bar.getWidth()}, {android.view.MotionEvent.ACTION_MOVE, bar.getWidth() / 2},
+                {android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2}}) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, step[0], step[1], y, 0));
+        }
+        assertEquals(filters.formatPrice(2_500_000L), filters.binding.txtToRangeValue.getText().toString());
         VelnovioSteps.tap(filters.binding.buttonApply);
         assertNull(sheet(FiltersBsFragment.class));
         assertEquals("cash-in", transactions.filters.getType());

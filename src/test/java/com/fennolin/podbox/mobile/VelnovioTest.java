@@ -207,9 +207,13 @@ public class VelnovioTest {
         main.navController.navigate(R.id.action_global_velnovioMainFragment);
         VelnovioSteps.shown(main);
         VelnovioTransactionsFragment transactions = (VelnovioTransactionsFragment) VelnovioSteps.tapTile(main, R.id.clTransactions);
-        // The welcome credit and, newest first, the unpaid top-up.
-        assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2));
-        assertEquals(20000L, transactions.adapter.peek(0).getAmount().longValue());
+        // The welcome credit and, newest first, the unpaid top-up, in the amount typed; the empty text stays hidden.
+        assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2
+                && transactions.binding.recyclerView.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, transactions.binding.emptyView.getVisibility());
+        VelnovioSteps.layOut(transactions.binding.recyclerView.getRootView());
+        TextView amount = transactions.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTransactionAmount);
+        assertEquals("20,000 Toman", amount.getText().toString());
     }
 
     @Test
