@@ -147,6 +147,9 @@ public class MoviesBrowseTest {
         assertTrue(shows(main, "The Salt Road"));
         f.binding.layout3.performClick();
         assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioDiscountBsFragment));
+        // the sheet's info line shows the screening's year and length
+        android.widget.TextView info = MovieSteps.top(main).requireView().findViewById(R.id.txtBstLanvaRioConfirmInfo);
+        assertTrue(info.getText().toString().matches("Released in 2024 - \\d+ min"));
     }
 
     @Test

@@ -199,6 +199,9 @@ public class MoviesPurchaseTest {
         assertEquals(0, sheet.boughtItems.size());
         sheet.binding.btnConfirm.performClick();
         assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioDiscountBsFragment));
+        // the price's title names the quality's tax
+        android.widget.TextView tax = MovieSteps.top(main).requireView().findViewById(R.id.txtBstLanvaRioConfirmPriceTitle);
+        assertTrue(tax.getText().toString().matches("Price with \\d+% tax"));
     }
 
     @Test
