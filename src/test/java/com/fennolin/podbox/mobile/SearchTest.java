@@ -54,7 +54,7 @@ public class SearchTest {
         MainActivity main = BrowseSteps.start();
         SearchFragment search = search(main, "Channel");
         assertTrue(AppTestSupport.await(() -> BrowseSteps.find(search.getView(), "Channel One") != null));
-        assertEquals(null, BrowseSteps.find(search.getView(), "Search title movie"));
+        assertEquals(null, BrowseSteps.find(search.getView(), "Movies"));
         assertTrue(BrowseSteps.tap(search.getView(), "Channel One"));
         assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof IptvMiddleFragment));
         assertEquals("Channel", search.getViewModel().getAllHistory().get(0).message);
@@ -68,17 +68,17 @@ public class SearchTest {
         search.binding.txtAudio.performClick();
         search.binding.edtSearch.edtInput.setText("a");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(search.getView(), "Search title music") != null));
-        assertEquals(null, BrowseSteps.find(search.getView(), "Search title movie"));
-        assertEquals(null, BrowseSteps.find(search.getView(), "Search title news"));
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(search.getView(), "Music") != null));
+        assertEquals(null, BrowseSteps.find(search.getView(), "Movies"));
+        assertEquals(null, BrowseSteps.find(search.getView(), "News"));
     }
 
     @Test
     public void seeMoreOpensAllAudioResults() {
         MainActivity main = BrowseSteps.start();
         SearchFragment search = search(main, "a");
-        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(search.getView(), "Search title music") != null));
-        seeMoreOf(search, "Search title music").performClick();
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(search.getView(), "Music") != null));
+        seeMoreOf(search, "Music").performClick();
         assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof SearchMoreAudioFragment));
     }
 
@@ -86,8 +86,8 @@ public class SearchTest {
     public void seeMoreOpensAllAlbumResults() {
         MainActivity main = BrowseSteps.start();
         SearchFragment search = search(main, "a");
-        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(search.getView(), "Search title album") != null));
-        seeMoreOf(search, "Search title album").performClick();
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(search.getView(), "Albums") != null));
+        seeMoreOf(search, "Albums").performClick();
         assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof SearchMoreAlbumFragment));
     }
 
