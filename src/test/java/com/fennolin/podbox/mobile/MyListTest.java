@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.AudioContentPlaylistOptionBsFragment;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.my_list.audio.more_fav.fragment.MyListMoreFavAudioFragment;
 import com.fennolin.podbox.mobile.ui.my_list.audio.more_playlist.fragment.MyListMorePlaylistFragment;
@@ -144,5 +146,23 @@ public class MyListTest {
         assertTrue(shown instanceof MyListMorePlaylistFragment);
         RecyclerView list = shown.getView().findViewById(R.id.rvMoreMylistPlaylist);
         assertTrue(AppTestSupport.await(() -> rows(list) == 2));
+    }
+
+    @Test
+    public void closingAPlaylistsSheetWithBackKeepsTheMusicTab() throws Exception {
+        VelnovioSteps.login("9122222204");
+        VelnovioSteps.createPlaylist("Road", "music-content");
+        MyListMainFragment myList = openMyList();
+        VelnovioSteps.tap(myList.getView().findViewById(R.id.clMylistMainMusicTab));
+        MyListAudioFragment music = (MyListAudioFragment) tab();
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(music.getView(), "Road") != null));
+        VelnovioSteps.tap((View) BrowseSteps.find(music.getView(), "Road").getParent().getParent());
+        DialogFragment sheet = (DialogFragment) AudioSteps.shown(main);
+        assertTrue(sheet instanceof AudioContentPlaylistOptionBsFragment);
+        // the sheet sends false under every reload key; the back press goes to the sheet's window
+        sheet.requireDialog().onBackPressed();
+        VelnovioSteps.shown(main);
+        assertTrue(tab() instanceof MyListAudioFragment);
+        assertEquals("music-content", ((MyListAudioFragment) tab()).type);
     }
 }

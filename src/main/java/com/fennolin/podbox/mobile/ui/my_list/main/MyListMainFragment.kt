@@ -83,9 +83,9 @@ class MyListMainFragment : PodboxFragment() {
 
         // When findLiveData returns null, that reload signal is not observed. Observers are tied
         // to the view lifecycle, so they are dropped with the view.
-        findLiveData<Any>("reload-mylist-music")?.observe(viewLifecycleOwner) { showMusicTab() }
-        findLiveData<Any>("reload-mylist-audiobook")?.observe(viewLifecycleOwner) { showAudiobookTab() }
-        findLiveData<Any>("reload-mylist-podcast")?.observe(viewLifecycleOwner) { showPodcastTab() }
+        findLiveData<Boolean>("reload-mylist-music")?.observe(viewLifecycleOwner) { if (it) showMusicTab() }
+        findLiveData<Boolean>("reload-mylist-audiobook")?.observe(viewLifecycleOwner) { if (it) showAudiobookTab() }
+        findLiveData<Boolean>("reload-mylist-podcast")?.observe(viewLifecycleOwner) { if (it) showPodcastTab() }
     }
 
     /**
