@@ -9,30 +9,44 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolin.podbox.mobile.ui.audio_content.artist.view.fragment.AudioContentArtistFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.more_album.view.fragment.AudioContentMoreAlbumFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.more_artist.view.fragment.AudioContentMoreArtistFragment;
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
+import com.fennolin.podbox.mobile.ui.home.HomeFragment;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.base.AudioContentMoreAlbumFragmentArgs;
-import app.base.AudioContentMoreArtistFragmentArgs;
-
 /** A1-A3: the audio tabs and their sections, an artist's page and the "see all" lists, as a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBrowseTest {
 
+    /** Home's Music card from the start screen, as a user opens the music tab. */
+    private static View musicFromHome(MainActivity main) {
+        HomeSteps.tap(HomeSteps.shown(main, HomeFragment.class).requireView().findViewById(R.id.cvMusic));
+        View host = AudioSteps.shown(main).getView();
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(host, "New songs") != null));
+        return host;
+    }
+
+    /** The "see more" link of the section row with this title. */
+    private static View seeMore(View host, String section) {
+        return ((View) AudioSteps.findText(host, section).getParent()).findViewById(R.id.txtMenuSectionsSeeMore);
+    }
+
     @Test
-    public void musicTabShowsItsSectionsAndThePodcastTabItsOwn() {
-        MainActivity main = AudioSteps.main();
-        View host = AudioSteps.openMusic(main).getView();
-        assertNotNull(AudioSteps.findText(host, "New songs"));
+    public void musicCardOpensTheMusicTabDownToItsPlaylistsAndThePodcastTabItsOwn() {
+        AudioSteps.online();
+        View host = musicFromHome(HomeSteps.startMain());
         assertNotNull(AudioSteps.findText(host, "Paper Moon"));
+        // binding the admin playlists row threw while the cover sat inside its card
+        ((RecyclerView) host.findViewById(R.id.rvSectionsAudioContent)).scrollToPosition(3);
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(host, "Rainy Day") != null));
 
         AudioSteps.tap(AudioSteps.findText(host, "Podcast"));
         assertTrue(AudioSteps.await(() -> AudioSteps.findText(host, "Podcasts") != null));
@@ -57,19 +71,24 @@ public class AudioBrowseTest {
     }
 
     @Test
-    public void seeAllListsShowEveryAlbumAndArtistOfTheSection() {
-        MainActivity main = AudioSteps.main();
-        Fragment albums = AudioSteps.open(main, R.id.action_global_audioContentMoreAlbumFragment,
-                new AudioContentMoreAlbumFragmentArgs(201, "", 2012, "Albums", false, 0).a());
+    public void seeMoreLinksOfTheMusicTabOpenEveryAlbumAndArtist() {
+        AudioSteps.online();
+        MainActivity main = HomeSteps.startMain();
+        View host = musicFromHome(main);
+        assertEquals(View.VISIBLE, seeMore(host, "Albums").getVisibility());
+        AudioSteps.tap(seeMore(host, "Albums"));
+        Fragment albums = AudioSteps.shown(main);
         assertTrue(albums instanceof AudioContentMoreAlbumFragment);
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(albums.getView(), "Harbour Sounds") != null));
         assertNotNull(AudioSteps.findText(albums.getView(), "City Lights"));
-        assertNotNull(AudioSteps.findText(albums.getView(), "Santur Nights"));
 
-        Fragment artists = AudioSteps.open(main, R.id.action_global_audioContentMoreArtistFragment,
-                new AudioContentMoreArtistFragmentArgs(201, 2013, "person-content", "Artists").a());
+        main.onBackPressed();
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(AudioSteps.shown(main).getView(), "Artists") != null));
+        AudioSteps.tap(seeMore(AudioSteps.shown(main).getView(), "Artists"));
+        Fragment artists = AudioSteps.shown(main);
         assertTrue(artists instanceof AudioContentMoreArtistFragment);
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(artists.getView(), "Farid") != null));
         assertNotNull(AudioSteps.findText(artists.getView(), "Arash"));
-        assertNotNull(AudioSteps.findText(artists.getView(), "Kian"));
     }
 
     @Test

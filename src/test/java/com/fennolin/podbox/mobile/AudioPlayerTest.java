@@ -78,7 +78,7 @@ public class AudioPlayerTest {
         service = AudioSteps.playSong(main, 1);
         assertTrue(AudioSteps.shown(main) instanceof AudioContentPlayerFragment);
         Player player = (Player) service.getPlayerLiveData().getValue();
-        assertEquals(6, player.getMediaItemCount());
+        assertEquals(14, player.getMediaItemCount());
         assertTrue(uri(player, player.getCurrentMediaItemIndex()).endsWith("/media/audio/music-4005.wav"));
 
         player.pause();

@@ -148,6 +148,52 @@ public class MyListTest {
         assertTrue(AppTestSupport.await(() -> rows(list) == 2));
     }
 
+    private static final long[] ELEVEN_TITLES = {1001, 1002, 1003, 1004, 1005, 1006, 1007, 1008, 1009, 2001, 2002};
+
+    @Test
+    public void tenFavouriteMoviesShowTheSeeAllLinkToAllOfThemAndBackKeepsTheMovieTab() throws Exception {
+        VelnovioSteps.login("9122222201");
+        for (long id : ELEVEN_TITLES) VelnovioSteps.mark(id, "favorite");
+        openMyList();
+        MyListMarkedFragment marked = (MyListMarkedFragment) tab();
+        assertTrue(AppTestSupport.await(() -> rows(marked.binding.firstItem.sectionsList) == 10));
+        assertEquals(View.VISIBLE, marked.binding.firstItem.seeMoreText.getVisibility());
+        VelnovioSteps.tap(marked.binding.firstItem.seeMoreText);
+        MyListDraroLiaFavFragment all = (MyListDraroLiaFavFragment) VelnovioSteps.shown(main);
+        assertTrue(AppTestSupport.await(() -> rows(all.binding.recyclerView) == 11));
+        // the page sent false under the audio tabs' reload keys: no tab switch on the way back
+        main.onBackPressed();
+        VelnovioSteps.shown(main);
+        assertTrue(tab() instanceof MyListMarkedFragment);
+    }
+
+    @Test
+    public void tenWatchLaterMoviesShowTheSeeAllLinkToAllOfThem() throws Exception {
+        VelnovioSteps.login("9122222202");
+        for (long id : ELEVEN_TITLES) VelnovioSteps.mark(id, "see-later");
+        openMyList();
+        MyListMarkedFragment marked = (MyListMarkedFragment) tab();
+        assertTrue(AppTestSupport.await(() -> rows(marked.binding.secondItem.sectionsList) == 10));
+        assertEquals(View.VISIBLE, marked.binding.secondItem.seeMoreText.getVisibility());
+        VelnovioSteps.tap(marked.binding.secondItem.seeMoreText);
+        MyListDraroLiaWatchLaterFragment all = (MyListDraroLiaWatchLaterFragment) VelnovioSteps.shown(main);
+        assertTrue(AppTestSupport.await(() -> rows(all.binding.recyclerView) == 11));
+    }
+
+    @Test
+    public void tenFavouriteSongsShowTheSeeAllLinkToAllOfThem() throws Exception {
+        VelnovioSteps.login("9122222203");
+        for (long id = 4001; id <= 4011; id++) VelnovioSteps.mark(id, "favorite");
+        MyListMainFragment myList = openMyList();
+        VelnovioSteps.tap(myList.getView().findViewById(R.id.clMylistMainMusicTab));
+        MyListAudioFragment music = (MyListAudioFragment) tab();
+        assertTrue(AppTestSupport.await(() -> rows(music.binding.firstItem.sectionsList) == 10));
+        assertEquals(View.VISIBLE, music.binding.firstItem.seeMoreText.getVisibility());
+        VelnovioSteps.tap(music.binding.firstItem.seeMoreText);
+        MyListMoreFavAudioFragment all = (MyListMoreFavAudioFragment) VelnovioSteps.shown(main);
+        assertTrue(AppTestSupport.await(() -> rows(all.binding.recyclerView) == 11));
+    }
+
     @Test
     public void closingAPlaylistsSheetWithBackKeepsTheMusicTab() throws Exception {
         VelnovioSteps.login("9122222204");
