@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.AudioContentPlaylistOptionBsFragment;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.my_list.audio.more_fav.fragment.MyListMoreFavAudioFragment;
 import com.fennolin.podbox.mobile.ui.my_list.audio.more_playlist.fragment.MyListMorePlaylistFragment;
@@ -144,5 +146,69 @@ public class MyListTest {
         assertTrue(shown instanceof MyListMorePlaylistFragment);
         RecyclerView list = shown.getView().findViewById(R.id.rvMoreMylistPlaylist);
         assertTrue(AppTestSupport.await(() -> rows(list) == 2));
+    }
+
+    private static final long[] ELEVEN_TITLES = {1001, 1002, 1003, 1004, 1005, 1006, 1007, 1008, 1009, 2001, 2002};
+
+    @Test
+    public void tenFavouriteMoviesShowTheSeeAllLinkToAllOfThemAndBackKeepsTheMovieTab() throws Exception {
+        VelnovioSteps.login("9122222201");
+        for (long id : ELEVEN_TITLES) VelnovioSteps.mark(id, "favorite");
+        openMyList();
+        MyListMarkedFragment marked = (MyListMarkedFragment) tab();
+        assertTrue(AppTestSupport.await(() -> rows(marked.binding.firstItem.sectionsList) == 10));
+        assertEquals(View.VISIBLE, marked.binding.firstItem.seeMoreText.getVisibility());
+        VelnovioSteps.tap(marked.binding.firstItem.seeMoreText);
+        MyListDraroLiaFavFragment all = (MyListDraroLiaFavFragment) VelnovioSteps.shown(main);
+        assertTrue(AppTestSupport.await(() -> rows(all.binding.recyclerView) == 11));
+        // the page sent false under the audio tabs' reload keys: no tab switch on the way back
+        main.onBackPressed();
+        VelnovioSteps.shown(main);
+        assertTrue(tab() instanceof MyListMarkedFragment);
+    }
+
+    @Test
+    public void tenWatchLaterMoviesShowTheSeeAllLinkToAllOfThem() throws Exception {
+        VelnovioSteps.login("9122222202");
+        for (long id : ELEVEN_TITLES) VelnovioSteps.mark(id, "see-later");
+        openMyList();
+        MyListMarkedFragment marked = (MyListMarkedFragment) tab();
+        assertTrue(AppTestSupport.await(() -> rows(marked.binding.secondItem.sectionsList) == 10));
+        assertEquals(View.VISIBLE, marked.binding.secondItem.seeMoreText.getVisibility());
+        VelnovioSteps.tap(marked.binding.secondItem.seeMoreText);
+        MyListDraroLiaWatchLaterFragment all = (MyListDraroLiaWatchLaterFragment) VelnovioSteps.shown(main);
+        assertTrue(AppTestSupport.await(() -> rows(all.binding.recyclerView) == 11));
+    }
+
+    @Test
+    public void tenFavouriteSongsShowTheSeeAllLinkToAllOfThem() throws Exception {
+        VelnovioSteps.login("9122222203");
+        for (long id = 4001; id <= 4011; id++) VelnovioSteps.mark(id, "favorite");
+        MyListMainFragment myList = openMyList();
+        VelnovioSteps.tap(myList.getView().findViewById(R.id.clMylistMainMusicTab));
+        MyListAudioFragment music = (MyListAudioFragment) tab();
+        assertTrue(AppTestSupport.await(() -> rows(music.binding.firstItem.sectionsList) == 10));
+        assertEquals(View.VISIBLE, music.binding.firstItem.seeMoreText.getVisibility());
+        VelnovioSteps.tap(music.binding.firstItem.seeMoreText);
+        MyListMoreFavAudioFragment all = (MyListMoreFavAudioFragment) VelnovioSteps.shown(main);
+        assertTrue(AppTestSupport.await(() -> rows(all.binding.recyclerView) == 11));
+    }
+
+    @Test
+    public void closingAPlaylistsSheetWithBackKeepsTheMusicTab() throws Exception {
+        VelnovioSteps.login("9122222204");
+        VelnovioSteps.createPlaylist("Road", "music-content");
+        MyListMainFragment myList = openMyList();
+        VelnovioSteps.tap(myList.getView().findViewById(R.id.clMylistMainMusicTab));
+        MyListAudioFragment music = (MyListAudioFragment) tab();
+        assertTrue(AppTestSupport.await(() -> BrowseSteps.find(music.getView(), "Road") != null));
+        VelnovioSteps.tap((View) BrowseSteps.find(music.getView(), "Road").getParent().getParent());
+        DialogFragment sheet = (DialogFragment) AudioSteps.shown(main);
+        assertTrue(sheet instanceof AudioContentPlaylistOptionBsFragment);
+        // the sheet sends false under every reload key; the back press goes to the sheet's window
+        sheet.requireDialog().onBackPressed();
+        VelnovioSteps.shown(main);
+        assertTrue(tab() instanceof MyListAudioFragment);
+        assertEquals("music-content", ((MyListAudioFragment) tab()).type);
     }
 }
