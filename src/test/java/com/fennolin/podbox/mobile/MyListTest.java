@@ -181,7 +181,7 @@ public class MyListTest {
     }
 
     @Test
-    public void tenFavouriteSongsShowTheSeeAllLinkToAllOfThem() throws Exception {
+    public void tenFavouriteSongsShowTheSeeAllLinkToAllOfThemAndBackKeepsTheMusicTab() throws Exception {
         VelnovioSteps.login("9122222203");
         for (long id = 4001; id <= 4011; id++) VelnovioSteps.mark(id, "favorite");
         MyListMainFragment myList = openMyList();
@@ -192,6 +192,9 @@ public class MyListTest {
         VelnovioSteps.tap(music.binding.firstItem.seeMoreText);
         MyListMoreFavAudioFragment all = (MyListMoreFavAudioFragment) VelnovioSteps.shown(main);
         assertTrue(AppTestSupport.await(() -> rows(all.binding.recyclerView) == 11));
+        main.onBackPressed();
+        VelnovioSteps.shown(main);
+        assertEquals("music-content", ((MyListAudioFragment) tab()).type);
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.binding.MyListMoreFavAudioBinding
 import app.mylist.adapter.MyListAdapter
 import app.mylist.callbacks.MyListEntityCallback
+import extensions.sendReload
 import com.fennolin.podbox.data.model.others.my_list.MyListEntity
 import com.fennolin.podbox.data.model.remote.response.MyListMusicResponse
 import com.fennolin.podbox.data.model.remote.response.MyListMusicResponseKt
@@ -40,6 +41,15 @@ class MyListMoreFavAudioFragment : HiltInjectableFragment(), MyListEntityCallbac
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // As the playlists page: only the list's own type is left true, so back on My list keeps its tab.
+        sendReload(false, "reload-mylist-music")
+        sendReload(false, "reload-mylist-audiobook")
+        sendReload(false, "reload-mylist-podcast")
+        when (args.entityType) {
+            "music-content" -> sendReload(true, "reload-mylist-music")
+            "podcast-content" -> sendReload(true, "reload-mylist-podcast")
+            "audiobook-content" -> sendReload(true, "reload-mylist-audiobook")
+        }
         binding.recyclerView.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch { getMoreListCoroutine() }
         viewLifecycleOwner.lifecycleScope.launch { loadingIndicatorCoroutine() }
