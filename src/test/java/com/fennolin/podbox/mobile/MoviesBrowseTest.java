@@ -149,7 +149,7 @@ public class MoviesBrowseTest {
         assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioDiscountBsFragment));
         // the sheet's info line shows the screening's year and length
         android.widget.TextView info = MovieSteps.top(main).requireView().findViewById(R.id.txtBstLanvaRioConfirmInfo);
-        assertTrue(info.getText().toString().matches("Released in 2024 - \\d+ min"));
+        assertEquals("Released in 2024 - 112 min", info.getText().toString());
     }
 
     @Test

@@ -201,7 +201,7 @@ public class MoviesPurchaseTest {
         assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioDiscountBsFragment));
         // the price's title names the quality's tax
         android.widget.TextView tax = MovieSteps.top(main).requireView().findViewById(R.id.txtBstLanvaRioConfirmPriceTitle);
-        assertTrue(tax.getText().toString().matches("Price with \\d+% tax"));
+        assertEquals("Price with 10% tax", tax.getText().toString());
     }
 
     @Test
