@@ -65,7 +65,7 @@ final class Catalogue {
             if (c.has("_releaseOffsetHours")) {
                 long release = loadedAt + c.get("_releaseOffsetHours").getAsLong() * 3600_000L;
                 c.addProperty("releaseTime", release);
-                c.addProperty("watchDuration", c.get("_watchHours").getAsLong() * 3600_000L);
+                c.addProperty("watchDuration", c.get("_watchHours").getAsLong() * 60L);
             }
             for (JsonElement v : arr(c, "_videos")) indexVideo(v.getAsJsonObject(), c);
             for (JsonElement p : arr(c, "_providers")) {

@@ -671,7 +671,7 @@ final class ContentRoutes {
         if (bought == null) throw new ApiError(403, "Buy a ticket to watch this screening");
         long now = System.currentTimeMillis();
         if (now < num(item, "releaseTime")) throw new ApiError(403, "The screening has not started yet");
-        if (now > Math.max(bought, num(item, "releaseTime")) + num(item, "watchDuration")) throw new ApiError(403, "The screening window of this ticket has ended");
+        if (now > Math.max(bought, num(item, "releaseTime")) + num(item, "watchDuration") * 60_000L) throw new ApiError(403, "The screening window of this ticket has ended");
         return hlsLink(u, c.id(1), "/media/hls/ekran/" + c.id(1) + "/index.m3u8", null);
     }
 

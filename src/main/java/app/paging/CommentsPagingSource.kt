@@ -21,7 +21,7 @@ class CommentsPagingSource(
             // empty, non-null list ends paging.
             LoadResult.Page(
                 data = comments?.toList() ?: emptyList(),
-                prevKey = if (offset == 0) null else offset - limit,
+                prevKey = if (offset == 0) null else maxOf(0, offset - limit),
                 nextKey = if (comments?.isEmpty() == true) null else offset + limit
             )
         } catch (e: IOException) {

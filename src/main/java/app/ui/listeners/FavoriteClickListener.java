@@ -69,7 +69,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
                 viewModel.episodeJob = (Job) a1.b_2.a(
                         a0.a_2.d(viewModel),
-                        j0_2.b, 0,
+                        kotlinx.coroutines.Dispatchers.getMain(), 0,
                         new DeleteContentActivityForFavTask(response, viewModel, contentId, request, null),
                         2
                 );
@@ -93,7 +93,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
                 viewModel.episodeJob = (Job) a1.b_2.a(
                         a0.a_2.d(viewModel),
-                        j0_2.b, 0,
+                        kotlinx.coroutines.Dispatchers.getMain(), 0,
                         new FavActivitySetter(response, viewModel, contentId, request, null),
                         2
                 );

@@ -72,7 +72,7 @@ public final class SeeLaterOrSearchClickListener implements View.OnClickListener
                             }
                             // This assignment overwrites seeLaterJob, so the check above must run
                             // first while it still holds the older job.
-                            viewModel.seeLaterJob = (kotlinx.coroutines.Job) a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0,
+                            viewModel.seeLaterJob = (kotlinx.coroutines.Job) a1.b_2.a(a0.a_2.d(viewModel), kotlinx.coroutines.Dispatchers.getMain(), 0,
                                     new DeleteContentActivityForSeeLaterTask(liveData, viewModel, contentId, request, null), 2);
                         } else {
                             checkBox.setChecked(true);
@@ -91,7 +91,7 @@ public final class SeeLaterOrSearchClickListener implements View.OnClickListener
                             }
                             // Same ordering rule as the removal branch: check the old job, then
                             // replace it.
-                            viewModel.seeLaterJob = (kotlinx.coroutines.Job) a1.b_2.a(a0.a_2.d(viewModel), zk.j0_2.b, 0,
+                            viewModel.seeLaterJob = (kotlinx.coroutines.Job) a1.b_2.a(a0.a_2.d(viewModel), kotlinx.coroutines.Dispatchers.getMain(), 0,
                                     new SeeLaterActivitySetter(liveData, viewModel, contentId, request, null), 2);
                         }
                     }

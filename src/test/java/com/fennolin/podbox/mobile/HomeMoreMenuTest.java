@@ -1,10 +1,10 @@
 package com.fennolin.podbox.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 
@@ -19,14 +19,13 @@ public class HomeMoreMenuTest {
     @Test
     public void rowsOpenTheirSections() {
         MainActivity main = HomeSteps.startMain();
-        int[] rows = {R.id.parentPriceA, R.id.viewAccount, R.id.clVelnoVio, R.id.clNews};
+        String[] rows = {"Music and audio", "Movies and series", "Velnovio services", "News and magazines"};
         int[] targets = {R.id.audioContentMainHostFragment, R.id.movieMainHostFragment, R.id.velnovioMainFragment, R.id.newsMainHostFragment};
         for (int i = 0; i < rows.length; i++) {
             HomeSteps.tap(main.binding.bottomNavigationView.findViewById(R.id.homeMoreFragment));
             assertEquals(R.id.homeMoreFragment, HomeSteps.at(main));
-            View row = main.findViewById(rows[i]);
-            assertEquals(View.VISIBLE, row.getVisibility());
-            HomeSteps.tap(row);
+            assertTrue(BrowseSteps.tap(BrowseSteps.shown(main).getView(), rows[i]));
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(targets[i], HomeSteps.at(main));
             // the section's first answers arrive while it still shows, as when a user looks at it
             long until = System.currentTimeMillis() + 1500;

@@ -6,14 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
 import com.fennolin.podbox.mobile.ui.login.LoginActivity;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment;
 import com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment;
+import com.fennolin.podbox.mobile.ui.movie.person.view.fragment.MoviePersonFragment;
+import com.fennolin.podbox.mobile.ui.movie.signle_sale.discount.LanvaRioDiscountBsFragment;
+
+import app.comment.ui.CommentAdapter;
+import backend.PurchasesForTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,12 +78,16 @@ public class MoviesBrowseTest {
     }
 
     @Test
-    public void m3CategoryListShowsTheGenres() {
+    public void m3GenreOfTheCategoryListShowsItsTitles() {
         MainActivity main = MovieSteps.main();
-        MovieSteps.open(main, R.id.action_global_categoryMoreFragment, args("tabId", 101L, "sectionId", 1013L,
-                "sectionTitle", "Movie genres", "categoryVideoContentSectionType", "movie-content"));
+        MovieSteps.open(main, R.id.action_global_movieMainHostFragment, args("tabType", "movie"));
+        assertTrue(shows(main, "Movie genres"));
+        View row = BrowseSteps.find(MovieSteps.shown(main).getView(), "Movie genres");
+        while (row.findViewById(R.id.txtMenuSectionsSeeMore) == null) row = (View) row.getParent();
+        row.findViewById(R.id.txtMenuSectionsSeeMore).performClick();
         assertTrue(shows(main, "Drama"));
-        assertTrue(shows(main, "Comedy"));
+        assertTrue(BrowseSteps.tap(MovieSteps.shown(main).getView(), "Comedy"));
+        assertTrue(shows(main, "Paper Kites"));
     }
 
     @Test
@@ -102,6 +113,17 @@ public class MoviesBrowseTest {
     }
 
     @Test
+    public void m4LoggedOutEpisodeTapOpensLogin() {
+        PodBoxDatabase.provider.getInstance().userDao().deleteAll();
+        MainActivity main = MovieSteps.main();
+        DetailMovieFragment f = detail(main, 2001L);
+        assertTrue(shows(main, "Episode 1"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        f.binding.episodesList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(LoginActivity.class.getName(), nextActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void m4LoggedInLikeRaisesTheLikePercent() {
         assertTrue(MovieSteps.login("9121110301"));
         MainActivity main = MovieSteps.main();
@@ -122,19 +144,29 @@ public class MoviesBrowseTest {
     }
 
     @Test
-    public void m6AllCommentsOfAPost() {
+    public void m6AllCommentsOfAPostStayAfterALike() {
+        assertTrue(MovieSteps.login("9121110305"));
         MainActivity main = MovieSteps.main();
         MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", 1001L, "isFromMain", true));
         main.navController.navigate(R.id.action_detailMovieFragment_to_moreCommentsFragment, args("postId", 501001L));
         assertTrue(shows(main, "Lovely photography"));
+        RecyclerView list = MovieSteps.shown(main).getView().findViewById(R.id.rvCommentsMore);
+        CommentAdapter.CommentViewHolder row = (CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0);
+        String liked = String.valueOf(Long.parseLong(row.binding.txtLikeCount.getText().toString()) + 1);
+        row.likeButton.performClick();
+        assertTrue(AppTestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null
+                && liked.contentEquals(((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding.txtLikeCount.getText())));
+        assertTrue(shows(main, "The ending surprised me."));
     }
 
     @Test
     public void m7PersonShowsNameAndTitles() {
         MainActivity main = MovieSteps.main();
-        MovieSteps.open(main, R.id.action_global_moviePersonFragment, args("personId", 9001L, "contentId", 1001L));
+        MoviePersonFragment f = (MoviePersonFragment) MovieSteps.open(main, R.id.action_global_moviePersonFragment, args("personId", 9001L, "contentId", 1001L));
         assertTrue(shows(main, "Sara"));
         assertTrue(shows(main, "Iran, Tehran"));
+        assertTrue(AppTestSupport.await(() -> f.binding.rvSuggestions.getVisibility() == View.VISIBLE));
+        assertTrue(shows(main, "Paper Kites"));
     }
 
     @Test
@@ -147,6 +179,19 @@ public class MoviesBrowseTest {
         assertTrue(shows(main, "The Salt Road"));
         f.binding.layout3.performClick();
         assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioDiscountBsFragment));
+        assertEquals("Watch time: 48 hours", ((LanvaRioDiscountBsFragment) MovieSteps.top(main)).binding.tvDes.getText().toString());
+    }
+
+    @Test
+    public void m8BoughtScreeningCountsDownItsWindowInHours() {
+        assertTrue(MovieSteps.login("9121110306"));
+        PurchasesForTests.markPaid("09121110306", 3001L);
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_priroDexFragment, args("contentId", 3001L, "boughtNow", false));
+        PriroDexFragment f = (PriroDexFragment) MovieSteps.shown(main);
+        assertTrue(AppTestSupport.await(() -> "47".contentEquals(f.binding.regularText1.getText())));
+        assertTrue(AppTestSupport.await(() -> f.binding.appTextView1.getVisibility() == View.VISIBLE));
+        assertEquals("More", f.binding.appTextView1.getText().toString());
     }
 
     @Test

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
+import com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment;
+import com.fennolin.podbox.mobile.ui.movie.movie_details.viewmodel.MovieDetailViewModel;
 import com.fennolin.podbox.mobile.ui.my_list.audio.more_fav.fragment.MyListMoreFavAudioFragment;
 import com.fennolin.podbox.mobile.ui.my_list.audio.more_playlist.fragment.MyListMorePlaylistFragment;
 import com.fennolin.podbox.mobile.ui.my_list.main.MyListMainFragment;
@@ -20,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.mylist.audio.MyListAudioFragment;
 
@@ -71,14 +74,23 @@ public class MyListTest {
     }
 
     @Test
-    public void markedMoviesShowAsFavouriteAndWatchLaterPreviews() throws Exception {
+    public void markedMoviesShowAsFavouriteAndWatchLaterPreviews() {
         VelnovioSteps.login("9122220002");
-        VelnovioSteps.mark(1001, "favorite");
-        VelnovioSteps.mark(2001, "favorite");
-        VelnovioSteps.mark(1003, "see-later");
-        openMyList();
+        main = VelnovioSteps.openMain();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("contentId", 1001L);
+        main.navController.navigate(R.id.action_global_detailMovieFragment, args);
+        DetailMovieFragment detail = (DetailMovieFragment) VelnovioSteps.shown(main);
+        VelnovioSteps.tap(detail.binding.addToListButton);
+        assertTrue(AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null));
+        VelnovioSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clMovieDetailFavorite));
+        VelnovioSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clMovieDetailWatchLater));
+        MovieDetailViewModel model = detail.getViewModel();
+        assertTrue(AppTestSupport.await(() -> model.episodeJob.isCompleted() && model.seeLaterJob.isCompleted()));
+        main.binding.bottomNavigationView.setSelectedItemId(R.id.myListMainFragment);
+        VelnovioSteps.shown(main);
         MyListMarkedFragment marked = (MyListMarkedFragment) tab();
-        assertTrue(AppTestSupport.await(() -> rows(marked.binding.firstItem.sectionsList) == 2));
+        assertTrue(AppTestSupport.await(() -> rows(marked.binding.firstItem.sectionsList) == 1));
         assertTrue(AppTestSupport.await(() -> rows(marked.binding.secondItem.sectionsList) == 1));
         assertEquals(View.GONE, marked.binding.linearContainer.getVisibility());
     }

@@ -438,10 +438,15 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
     }
 
     /**
-     * An episode tap plays it, through the providers sheet when it has several providers.
+     * An episode tap plays it, through the providers sheet when it has several providers. Like
+     * play, it needs a logged-in user.
      */
     @Override
     public final void onEpisodeSelected(Episode episode, int position) {
+        if (!AppContextHolder.isLoggedIn()) {
+            openLogin();
+            return;
+        }
         getViewModel().episode = episode;
         if (Boolean.TRUE.equals(episode.getMultiProvider()) && episode.getId() != null) {
             showProviders(position, episode.getId(), true);

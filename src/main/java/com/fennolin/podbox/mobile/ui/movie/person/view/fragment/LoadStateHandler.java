@@ -19,9 +19,9 @@ public final class LoadStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         CombinedLoadStates loadState = (CombinedLoadStates) p1;
 
-        // Acts only after appending has reached the end of pagination, so loads that are still in
-        // progress never change visibility.
-        if (loadState.getAppend().getEndOfPaginationReached()) {
+        // Acts once appending has reached the end of pagination or the refresh has finished, so
+        // loads that are still in progress never change visibility.
+        if (loadState.getAppend().getEndOfPaginationReached() || loadState.getRefresh() instanceof androidx.paging.LoadState.NotLoading) {
 
             int adapterCount = this.fragment.suggestionAdapter.getItemCount();
             int visibility;

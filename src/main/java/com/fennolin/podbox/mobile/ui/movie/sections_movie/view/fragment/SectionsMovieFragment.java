@@ -165,8 +165,8 @@ public final class SectionsMovieFragment extends SectionsMovieBaseFragment imple
             Bundle bundle = new Bundle();
             bundle.putLong("tabId", tabId);
             bundle.putLong("sectionId", id);
-            bundle.putString("sectionTitle", sectionTitle);
-            bundle.putString("categoryVideoContentSectionType", categoryVideoContentSectionType);
+            bundle.putString("sectionTitle", categoryVideoContentSectionType);
+            bundle.putString("categoryVideoContentSectionType", sectionTitle);
             navController.navigate(R.id.action_global_categoryMoreFragment, bundle, null);
         } else {
             String title = tab != null ? tab.getName() : null;
