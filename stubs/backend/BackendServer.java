@@ -674,6 +674,9 @@ public final class BackendServer {
         if (nc != null && nc.matches("\\d{10}") && first != null && !first.isBlank() && last != null && !last.isBlank()) {
             u.profile.addProperty("nationalCodeVerified", true);
             u.level = Math.max(u.level, 2);
+            // a birth date of someone 18 or older on top of that gives the next level (3)
+            Long born = u.profile.has("birthDate") ? u.profile.get("birthDate").getAsLong() : null;
+            if (born != null && born <= java.time.ZonedDateTime.now().minusYears(18).toInstant().toEpochMilli()) u.level = Math.max(u.level, 3);
         }
         u.pendingProfile = null;
         u.pendingPhone = null;

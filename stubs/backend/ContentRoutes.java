@@ -383,9 +383,10 @@ final class ContentRoutes {
 
     private Object detail(Call c) {
         JsonObject item = content(c.id(1));
-        // A title counts as bought when it, or one of its qualities, has been bought.
+        // A title counts as bought when it, or one of its qualities or provider streams, has been bought.
         Long bought = boughtAt(c.user, c.id(1));
         for (JsonElement v : arr(item, "_videos")) if (bought == null) bought = boughtAt(c.user, num(v.getAsJsonObject(), "id"));
+        for (JsonElement p : arr(item, "_providers")) if (bought == null) bought = boughtAt(c.user, num(p.getAsJsonObject().getAsJsonObject("content"), "id"));
         return obj("type", cat.type(item), "content", view(item, c.user), "isBuyed", bought != null, "buyedTime", bought);
     }
 
@@ -618,7 +619,7 @@ final class ContentRoutes {
         JsonObject pc = entry.getAsJsonObject("content");
         long ownerId = num(owner, "id");
         if (num(pc, "price") > 0 && boughtAt(u, num(pc, "id"), ownerId) == null) throw notBought();
-        JsonObject ad = num(pc, "price") == 0 ? obj("link", "{base}/media/hls/ad/" + num(pc, "id") + "/index.m3u8", "linkType", "video", "skipDuration", 5) : null;
+        JsonObject ad = num(pc, "price") == 0 ? obj("link", "{base}/media/file/ad-" + num(pc, "id") + ".wav", "linkType", "video", "skipDuration", 5) : null;
         return hlsLink(u, ownerId, "/media/hls/provider/" + num(pc, "id") + "/index.m3u8", ad);
     }
 

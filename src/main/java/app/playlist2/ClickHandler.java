@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Only an unselected view notifies the listener, so tapping the item that is
                 // already selected does nothing.
                 if (!view.isSelected()) {
-                    binder.listener.onShowSubtitleSettings();
+                    binder.listener.onDismissRequested();
                 }
                 return;
             }

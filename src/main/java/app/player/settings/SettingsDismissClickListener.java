@@ -25,7 +25,7 @@ public final class SettingsDismissClickListener implements View.OnClickListener 
         SubtitleSettingsDialog.SubtitleSettingsListener listener = dialogHolder.listener;
         // A null listener only skips the callback. The dialog is still dismissed.
         if (listener != null) {
-            listener.onDismissRequested();
+            listener.onShowSubtitleSettings();
         }
     }
 }

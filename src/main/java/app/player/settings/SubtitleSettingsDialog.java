@@ -131,7 +131,7 @@ public final class SubtitleSettingsDialog implements CustomTrackSelectionView.Se
     }
 
     /**
-     * onDismissRequested is called after the dialog has already been dismissed from the settings
+     * onShowSubtitleSettings is called after the dialog has already been dismissed from the settings
      * row.
      */
     public interface SubtitleSettingsListener {

@@ -12,4 +12,10 @@ public final class TabItemsListener implements com.google.android.material.tabs.
     public TabItemsListener(ArrayList items) {
         this.items = items;
     }
+
+    /** Each tab shows its title from the list. */
+    @Override
+    public final void a(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText((CharSequence) items.get(position));
+    }
 }

@@ -19,8 +19,8 @@ import ui.lanvario.LanvaRioPlayListFragment;
 import java.util.ArrayList;
 
 /**
- * Two-page pager. Position 1 shows the qualities not yet bought; position 0 and any other position
- * show the bought ones.
+ * Two-page pager, in the order of the sheet's tab titles: position 0 shows the qualities not yet
+ * bought when there are any, and the bought ones otherwise; position 1 shows the bought ones.
  */
 public final class QualityPagerAdapter extends FragmentStateAdapter {
 
@@ -31,7 +31,7 @@ public final class QualityPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<VideoQuality> boughtList;
     public final ArrayList<VideoQuality> newList;
     /**
-     * The page count comes from the caller, not from the lists. With 1, only the bought page is
+     * The page count comes from the caller, not from the lists. With 1, only the first page is
      * ever created.
      */
     public final int itemCount;
@@ -56,9 +56,8 @@ public final class QualityPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Every position except 1 falls through to the bought list, so an itemCount above 2
-        // repeats that page.
-        switch (position) {
+        // 1 is the buy list and 0 the bought list; the buy tab comes first when there is any.
+        switch (newList.isEmpty() ? 0 : 1 - position) {
             case 1:
                 return createNewListFragment();
             case 0:

@@ -12,7 +12,7 @@ public final class c_2 {
             a(tab, position);
         }
 
-        /** onConfigureTab(Tab, int); R8 dropped the tree's one implementation, so the default does nothing. */
+        /** onConfigureTab(Tab, int). */
         default void a(TabLayout.Tab tab, int position) {
         }
     }

@@ -50,14 +50,19 @@ final class MovieSteps {
 
     private static final java.io.ByteArrayOutputStream PAYMENT_CONSOLE = new java.io.ByteArrayOutputStream();
 
-    /** From now on keeps what the backend prints, to read the payment code it sends by SMS. */
+    /** From now on keeps what the backend prints, to read the payment and profile codes it sends by SMS. */
     static void watchPaymentCodes() {
         backend.BackendServer.current().setConsole(new java.io.PrintStream(PAYMENT_CONSOLE, true));
     }
 
     /** The last payment code the backend printed. */
     static String lastPaymentCode() {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("payment code for invoice \\d+ .*: (\\d+)").matcher(PAYMENT_CONSOLE.toString());
+        return lastCode("payment code for invoice \\d+ .*");
+    }
+
+    /** The last code the backend printed after this pattern. */
+    static String lastCode(String pattern) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(pattern + ": (\\d+)").matcher(PAYMENT_CONSOLE.toString());
         String code = null;
         while (m.find()) code = m.group(1);
         return code;

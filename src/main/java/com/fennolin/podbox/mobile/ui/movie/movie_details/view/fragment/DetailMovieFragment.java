@@ -32,6 +32,7 @@ import com.fennolin.podbox.mobile.data.model.remote.request.LikeCommentRequest;
 import com.fennolin.podbox.mobile.data.model.remote.request.LikePostRequest;
 import com.fennolin.podbox.mobile.data.model.remote.response.Comment;
 import com.fennolin.podbox.mobile.data.model.remote.response.DisLikePostResponse;
+import com.fennolin.podbox.mobile.data.model.remote.response.GetContentDetailResponse;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetCommentsResponse;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetEpisodesResponse;
 import com.fennolin.podbox.mobile.data.model.remote.response.GetProviderResponse;
@@ -141,6 +142,10 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
     public CommentAdapter commentsAdapter;
     public final EpisodesAdapter episodesAdapter = new EpisodesAdapter(this);
     public BottomSheetDialog bottomSheetDialog;
+    /**
+     * Whether the detail answer says the user has bought the title (or one of its sale items).
+     */
+    public boolean isBought;
 
     public DetailMovieFragment() {
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -189,6 +194,11 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
         MutableLiveData contentLiveData = new MutableLiveData<>();
         launch(new GetContentDetailTask(contentLiveData, model, contentId, null));
         contentLiveData.observe(getViewLifecycleOwner(), new ContentDetailObserver(this));
+        contentLiveData.observe(getViewLifecycleOwner(), (Observer<Object>) value -> {
+            if (value instanceof Result.Success && ((Result.Success) value).data != null) {
+                isBought = Boolean.TRUE.equals(((GetContentDetailResponse) ((Result.Success) value).data).isBuyed());
+            }
+        });
 
         MutableLiveData recommendations = new MutableLiveData<>();
         launch(new RecommendedContentLoader(recommendations, model, contentId, null));
@@ -305,9 +315,15 @@ public final class DetailMovieFragment extends HiltMovieDetailFragment implement
     }
 
     /**
-     * Plays the movie in the full player.
+     * Plays the movie in the full player. A paid title that isn't bought goes to its quality sheet
+     * to be bought instead, as the providers sheet does with a paid stream.
      */
     public final void playMovie() {
+        MovieSeriesContent content = getViewModel().series;
+        if (content != null && content.getPriceWithVat() != null && content.getPriceWithVat() != 0L && !isBought) {
+            openQualities();
+            return;
+        }
         Intent intent = new Intent(requireActivity(), MoviePlayerActivity.class);
         intent.putExtra("argContentId", contentId);
         intent.putExtra("argIsSeries", false);
