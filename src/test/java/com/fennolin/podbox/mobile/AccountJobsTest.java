@@ -178,13 +178,7 @@ public class AccountJobsTest {
         EditProfileFragment edit = (EditProfileFragment) AccountSteps.shown(main);
         assertTrue(AppTestSupport.await(() -> "09121110017".equals(edit.binding.edtPhone.getGetEdtText())));
 
-        edit.binding.edtName.getEdtInput().setText("Sara");
-        edit.binding.edtFamilyName.getEdtInput().setText("Karimi");
-        edit.binding.edtNationalCode.getEdtInput().setText("0012345678");
-        edit.binding.viewDate.getEdtYear().setText("70");
-        edit.binding.viewDate.getEdtMonth().setText("5");
-        edit.binding.viewDate.getEdtDay().setText("12");
-        AccountSteps.idle3s();
+        AccountSteps.fillProfile(edit);
         edit.binding.btnEditProfileSubmit.performClick();
         assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.editProfileBsFragment));
         String code = AccountSteps.lastCode("profile confirmation code for 09121110017");

@@ -61,6 +61,17 @@ final class AccountSteps {
         return code;
     }
 
+    /** Types a whole profile into the edit form (names, national code, birth date 1370/5/12) and lets its taps through. */
+    static void fillProfile(com.fennolin.podbox.mobile.ui.profile.edit_profile.EditProfileFragment edit) {
+        edit.binding.edtName.getEdtInput().setText("Sara");
+        edit.binding.edtFamilyName.getEdtInput().setText("Karimi");
+        edit.binding.edtNationalCode.getEdtInput().setText("0012345678");
+        edit.binding.viewDate.getEdtYear().setText("70");
+        edit.binding.viewDate.getEdtMonth().setText("5");
+        edit.binding.viewDate.getEdtDay().setText("12");
+        idle3s();
+    }
+
     static void idle3s() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }

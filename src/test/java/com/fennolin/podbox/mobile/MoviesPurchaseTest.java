@@ -148,13 +148,16 @@ public class MoviesPurchaseTest {
         assertEquals(11002L, intent.getLongExtra("argContentWithProvider", 0L));
         // the free stream comes with an ad: it plays, counts down, then the skip button plays the film
         OnlinePlayerActivity player = Robolectric.buildActivity(OnlinePlayerActivity.class, intent).setup().get();
-        assertTrue(AppTestSupport.await(() -> player.cvExoAdsSkip.getVisibility() == View.VISIBLE));
+        // the player's own thread moves with the clock: let it on while the ad loads
+        assertTrue(AppTestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return player.cvExoAdsSkip.getVisibility() == View.VISIBLE;
+        }));
         assertTrue(player.txtAdsTimer.getText().toString().contains("5"));
-        for (int second = 0; second < 15 && player.btnSkipAds.getVisibility() != View.VISIBLE; second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            AppTestSupport.await(() -> player.player.isPlaying());
-        }
-        assertEquals(View.VISIBLE, player.btnSkipAds.getVisibility());
+        assertTrue(AppTestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return player.btnSkipAds.getVisibility() == View.VISIBLE;
+        }));
         player.btnSkipAds.performClick();
         assertTrue(AppTestSupport.await(() -> !player.isAdsMode && player.player.getCurrentMediaItem() != null));
         assertTrue(player.player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/provider/11002/"));
@@ -183,13 +186,7 @@ public class MoviesPurchaseTest {
         at(main, R.id.lanvaRioDiscountBsFragment).requireView().findViewById(R.id.btnConfirm).performClick();
         at(main, R.id.lanvaRioUpgradeLevel).requireView().findViewById(R.id.btnConfirm).performClick();
         EditProfileFragment edit = (EditProfileFragment) at(main, R.id.editProfileFragment);
-        edit.binding.edtName.getEdtInput().setText("Sara");
-        edit.binding.edtFamilyName.getEdtInput().setText("Karimi");
-        edit.binding.edtNationalCode.getEdtInput().setText("0012345678");
-        edit.binding.viewDate.getEdtYear().setText("70");
-        edit.binding.viewDate.getEdtMonth().setText("5");
-        edit.binding.viewDate.getEdtDay().setText("12");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AccountSteps.fillProfile(edit);
         MovieSteps.watchPaymentCodes();
         edit.binding.btnEditProfileSubmit.performClick();
         EditProfileBsFragment code = (EditProfileBsFragment) at(main, R.id.editProfileBsFragment);
