@@ -49,6 +49,7 @@ public final class LoadStateHandler extends rk.l_2 implements qk.l_2 {
                 rk.k_2.f(loader, "binding.loader");
                 ViewInflater.hide(loader);
                 fragment.binding.recyclerView.setVisibility(View.VISIBLE);
+                fragment.binding.emptyView.setVisibility(View.GONE);
             } else {
                 LottieAnimationView loader = fragment.binding.loader;
                 rk.k_2.f(loader, "binding.loader");

@@ -126,7 +126,8 @@ public class MoviesPurchaseTest {
         player.exoSubtitle.performClick();
         player.subtitleDialog.findViewById(R.id.flSetting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(player.getSupportFragmentManager().findFragmentByTag("Subtitle dialog fragment") != null);
+        View style = player.getSupportFragmentManager().findFragmentByTag("Subtitle dialog fragment").requireView();
+        assertEquals("Large", ((TextView) style.findViewById(R.id.tvLargeSize)).getText().toString());
         assertTrue(!player.subtitleRendererDisabled);
         // "subtitle off" turns them off and keeps that
         player.exoSubtitle.performClick();

@@ -2,6 +2,7 @@ package com.fennolin.podbox.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -248,17 +249,32 @@ public class VelnovioMoreTest {
         VelnovioSteps.tap(filters.binding.spinnerTransactionType);
         VelnovioSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cash_in));
         // the top thumb dragged from the end to the middle of the bar: up to 2,500,000 Toman
-        View bar = filters.binding.rangeSeekBar;
-        VelnovioSteps.layOut(bar.getRootView());
-        float y = bar.getHeight() / 2f;
-        for (int[] step : new int[][] {{android.view.MotionEvent.ACTION_DOWN, bar.getWidth()}, {android.view.MotionEvent.ACTION_MOVE, bar.getWidth() / 2},
-                {android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2}}) {
-            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, step[0], step[1], y, 0));
-        }
+        dragTopThumb(filters.binding.rangeSeekBar, 2);
         assertEquals(filters.formatPrice(2_500_000L), filters.binding.txtToRangeValue.getText().toString());
         VelnovioSteps.tap(filters.binding.buttonApply);
         assertNull(sheet(FiltersBsFragment.class));
         assertEquals("cash-in", transactions.filters.getType());
         assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 1));
+
+        // a range nothing falls in shows the empty text; "Remove filters" lists all again and hides it
+        VelnovioSteps.tap(transactions.binding.txtFilters);
+        FiltersBsFragment narrow = sheet(FiltersBsFragment.class);
+        dragTopThumb(narrow.binding.rangeSeekBar, 100);
+        VelnovioSteps.tap(narrow.binding.buttonApply);
+        assertTrue(AppTestSupport.await(() -> transactions.binding.emptyView.getVisibility() == View.VISIBLE));
+        VelnovioSteps.tap(transactions.binding.txtRemoveFiltersTransactions);
+        assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2));
+        assertEquals(View.VISIBLE, transactions.binding.recyclerView.getVisibility());
+        assertNotEquals(View.VISIBLE, transactions.binding.emptyView.getVisibility());
+    }
+
+    /** Drags the range bar's top thumb from the end to 1/part of its width. */
+    private static void dragTopThumb(View bar, int part) {
+        VelnovioSteps.layOut(bar.getRootView());
+        float y = bar.getHeight() / 2f;
+        for (int[] step : new int[][] {{android.view.MotionEvent.ACTION_DOWN, bar.getWidth()}, {android.view.MotionEvent.ACTION_MOVE, bar.getWidth() / part},
+                {android.view.MotionEvent.ACTION_UP, bar.getWidth() / part}}) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, step[0], step[1], y, 0));
+        }
     }
 }
