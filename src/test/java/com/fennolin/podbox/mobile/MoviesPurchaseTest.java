@@ -288,11 +288,17 @@ public class MoviesPurchaseTest {
         assertTrue(AppTestSupport.await(() -> layout(shown) && main.getSupportFragmentManager().findFragmentByTag("f0") != null));
         LanvaRioBuyListFragment page = (LanvaRioBuyListFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(2, page.binding.rvLanvaRioBuyList.getAdapter().getItemCount());
+        // both show as rows: the second (720p) is picked by its radio button and goes to the price sheet
+        layout(shown);
+        assertEquals(2, page.binding.rvLanvaRioBuyList.getChildCount());
+        ((lanvario.VideoQualityAdapter.VideoQualityViewHolder) page.binding.rvLanvaRioBuyList.findViewHolderForAdapterPosition(1)).binding.radioButton.performClick();
         sheet.binding.btnConfirm.performClick();
         assertTrue(AppTestSupport.await(() -> main.navController.getCurrentDestination().getId() == R.id.lanvaRioDiscountBsFragment));
+        View price = MovieSteps.top(main).requireView();
+        assertTrue(((TextView) price.findViewById(R.id.txtBstLanvaRioConfirmInfo)).getText().toString().contains("720p"));
+        assertTrue(((TextView) price.findViewById(R.id.txtBstLanvaRioConfirmPrice)).getText().toString().contains("12,100"));
         // the price's title names the quality's tax
-        android.widget.TextView tax = MovieSteps.top(main).requireView().findViewById(R.id.txtBstLanvaRioConfirmPriceTitle);
-        assertEquals("Price with 10% tax", tax.getText().toString());
+        assertEquals("Price with 10% tax", ((TextView) price.findViewById(R.id.txtBstLanvaRioConfirmPriceTitle)).getText().toString());
     }
 
     @Test
