@@ -16,6 +16,7 @@ import com.fennolin.podbox.mobile.ui.login.LoginActivity;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.fennolin.podbox.mobile.ui.movie.ekran_online.PriroDexFragment;
 import com.fennolin.podbox.mobile.ui.movie.movie_details.view.fragment.DetailMovieFragment;
+import com.fennolin.podbox.mobile.ui.movie.more_comments.view.fragment.MoreCommentsFragment;
 import com.fennolin.podbox.mobile.ui.movie.person.view.fragment.MoviePersonFragment;
 import com.fennolin.podbox.mobile.ui.movie.signle_sale.discount.LanvaRioDiscountBsFragment;
 
@@ -157,6 +158,27 @@ public class MoviesBrowseTest {
         assertTrue(AppTestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null
                 && liked.contentEquals(((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding.txtLikeCount.getText())));
         assertTrue(shows(main, "The ending surprised me."));
+    }
+
+    @Test
+    public void m6AllOf25CommentsStayAfterALike() {
+        assertTrue(MovieSteps.login("9121110307"));
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", 1005L, "isFromMain", true));
+        main.navController.navigate(R.id.action_detailMovieFragment_to_moreCommentsFragment, args("postId", 501005L));
+        assertTrue(shows(main, "Summer Camp note 1."));
+        CommentAdapter adapter = ((MoreCommentsFragment) MovieSteps.shown(main)).adapter;
+        assertTrue(AppTestSupport.await(() -> adapter.getItemCount() == 25));
+        RecyclerView list = MovieSteps.shown(main).getView().findViewById(R.id.rvCommentsMore);
+        CommentAdapter.CommentViewHolder row = (CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0);
+        Object before = adapter.snapshot().get(0);
+        row.likeButton.performClick();
+        // The refresh after the like brings new rows from the server.
+        assertTrue(AppTestSupport.await(() -> adapter.getItemCount() > 0 && adapter.snapshot().get(0) != before
+                && list.findViewHolderForAdapterPosition(0) != null
+                && "2".contentEquals(((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding.txtLikeCount.getText())));
+        assertEquals(25, adapter.getItemCount());
+        assertEquals("Summer Camp note 25.", adapter.snapshot().get(24).getText());
     }
 
     @Test

@@ -127,10 +127,11 @@ class MovieDetailViewModel(
         )
 
         // With pageSize 20, the next page is fetched once the list is within 100 items of its end,
-        // about five pages ahead; the first load takes the library default of 3 × 20 = 60 items.
+        // about five pages ahead; the first load takes 20 items too, as CommentsPagingSource's keys count.
         return Pager(
             PagingConfig(
                 pageSize = 20,
+                initialLoadSize = 20,
                 prefetchDistance = 100,
             ),
             null,
