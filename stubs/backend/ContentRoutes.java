@@ -691,7 +691,12 @@ final class ContentRoutes {
         JsonObject album = content(c.id(1));
         if (!"album-content".equals(cat.type(album))) throw new ApiError(404, "Content " + c.id(1) + " is not an album");
         List<JsonObject> musics = new ArrayList<>();
-        for (JsonElement id : arr(album, "_musics")) musics.add(view(content(id.getAsLong()), c.user));
+        for (JsonElement id : arr(album, "_musics")) {
+            JsonObject music = content(id.getAsLong()), track = view(music, c.user);
+            // the app reads an album track's publishDate as an Int (seconds)
+            if (track.has("publishDate")) track.addProperty("publishDate", num(music, "publishDate") / 1000);
+            musics.add(track);
+        }
         return page(musics, c, "musics");
     }
 

@@ -2,6 +2,7 @@ package com.fennolin.podbox.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.fennolin.podbox.mobile.data.model.others.music.AudioGeneralContent;
 import com.fennolin.podbox.mobile.ui.audio_content.player.create_playlist.AudioContentCreatePlayListBsFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.player.options.AudioContentOptionBSFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService;
@@ -18,6 +20,7 @@ import com.fennolin.podbox.mobile.ui.audio_content.player.player.view.fragment.A
 import com.fennolin.podbox.mobile.ui.audio_content.player.playlist.fragment.AudioContentPlayListBsFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.delete.AudioContentDeletePlaylistConfirmationBsFragment;
 import com.fennolin.podbox.mobile.ui.audio_content.playlist_option.edit.AudioContentEditPlayListBsFragment;
+import com.fennolin.podbox.mobile.ui.home.HomeFragment;
 import com.fennolin.podbox.mobile.ui.main.MainActivity;
 import com.google.android.exoplayer2.Player;
 
@@ -87,6 +90,29 @@ public class AudioPlayerTest {
         assertEquals(3, player.getCurrentMediaItemIndex());
         // the short track may play to its end and move on once its link is there
         assertTrue(AudioSteps.await(() -> uri(player, 3) != null && player.getPlayWhenReady()));
+    }
+
+    @Test
+    public void anAlbumFromTheMusicCardListsItsTracksAndATappedTrackPlays() {
+        HomeSteps.tap(HomeSteps.shown(main, HomeFragment.class).requireView().findViewById(R.id.cvMusic));
+        View host = AudioSteps.shown(main).getView();
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(host, "Santur Nights") != null));
+        service = AudioSteps.playerService();
+        AudioSteps.tap(AudioSteps.findText(host, "Santur Nights").getParent());
+        View page = AudioSteps.shown(main).getView();
+        View list = page.findViewById(R.id.rvAudioContent);
+        // the album's tracks came back with a publishDate the app's model could not read, and the list stayed empty
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(list, "Old Caravan") != null));
+        assertNotNull(AudioSteps.findText(list, "Santur Dawn"));
+        assertEquals("Santur Nights", ((TextView) page.findViewById(R.id.txtAudioContentPlayerAlbumName)).getText().toString());
+        assertEquals("Kian", ((TextView) page.findViewById(R.id.txtAudioContentPlayerAlbumArtistName)).getText().toString());
+
+        ((View) AudioSteps.findText(list, "Old Caravan").getParent()).performClick();
+        AudioSteps.deliverStart(service);
+        assertTrue(AudioSteps.await(() -> {
+            Player player = (Player) service.getPlayerLiveData().getValue();
+            return player != null && "Old Caravan".equals(((AudioGeneralContent) player.getCurrentMediaItem().mediaMetadata.extras.getParcelable("item data")).getNameFa());
+        }));
     }
 
     @Test
