@@ -1,12 +1,14 @@
 package app.audio.link
 
 import android.os.Bundle
+import kotlin.coroutines.coroutineContext
 import android.util.Log
 import com.fennolin.podbox.mobile.data.model.remote.response.GetAudioBookLinkResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import app.common.state.Result
 
@@ -68,7 +70,7 @@ internal class AudioBookLinkLoader(
 
             // Reached after success and failure alike; an unmatched result returns first without
             // this call.
-            service.itemJob.cancel()
+            coroutineContext.cancel()
 
         } catch (ex: Exception) {
             service.loadingLiveData.postValue(false)
@@ -76,7 +78,7 @@ internal class AudioBookLinkLoader(
             if ("release".equals("debug", true)) {
                 Log.i("AppTag", ex.message.toString())
             }
-            service.itemJob.cancel()
+            coroutineContext.cancel()
         }
     }
 

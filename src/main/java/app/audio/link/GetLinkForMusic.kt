@@ -1,6 +1,7 @@
 package app.audio.link
 
 import android.os.Bundle
+import kotlin.coroutines.coroutineContext
 import android.util.Log
 import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.response.GetMusicLinkResponse
@@ -8,6 +9,7 @@ import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerServ
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,7 +43,7 @@ internal suspend fun AudioPlayerService.getLinkForMusic(index: Int, bundle: Bund
             }
             else -> return
         }
-        itemJob.cancel()
+        coroutineContext.cancel()
     } catch (exception: Exception) {
         loadingLiveData.postValue(false)
         val message = exception.message.toString()
@@ -49,7 +51,7 @@ internal suspend fun AudioPlayerService.getLinkForMusic(index: Int, bundle: Bund
         if ("release".equals("debug", ignoreCase = true)) {
             Log.i("AppTag", message)
         }
-        itemJob.cancel()
+        coroutineContext.cancel()
     }
 }
 

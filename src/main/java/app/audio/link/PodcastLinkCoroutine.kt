@@ -1,16 +1,18 @@
 package app.audio.link
 
 import android.os.Bundle
+import kotlin.coroutines.coroutineContext
 import android.util.Log
 import com.fennolin.podbox.mobile.data.model.remote.response.GetPodcastLinkResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.AudioPlayerService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import app.common.state.Result
 
 /**
  * Fetches the link for playlistItems[index] and puts it into the player. Both Success and Failure
- * end by cancelling itemJob, and so does any exception.
+ * end by cancelling this load, and so does any exception; a newer load under itemJob runs on.
  */
 suspend fun AudioPlayerService.podcastLinkCoroutine(index: Int, bundle: Bundle) {
     try {
@@ -25,7 +27,7 @@ suspend fun AudioPlayerService.podcastLinkCoroutine(index: Int, bundle: Bundle) 
                     val link = podcastLink.links
                     if (link != null) {
                         // Only the first link is used. An empty list throws here, and the catch
-                        // then clears loading and cancels itemJob.
+                        // then clears loading and cancels this load.
                         val url = link[0].url
                         // Player setup runs on the main dispatcher.
                         withContext(Dispatchers.Main) {
@@ -62,12 +64,12 @@ suspend fun AudioPlayerService.podcastLinkCoroutine(index: Int, bundle: Bundle) 
             // any other state leaves the job running
             else -> return
         }
-        itemJob.cancel()
+        coroutineContext.cancel()
     } catch (e: java.lang.Exception) {
         loadingLiveData.postValue(false)
         val message = e.message.toString()
         if ("release".equals("debug", ignoreCase = true))
             Log.i("AppTag", message)
-        itemJob.cancel()
+        coroutineContext.cancel()
     }
 }

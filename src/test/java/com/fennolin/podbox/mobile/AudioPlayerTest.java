@@ -82,7 +82,7 @@ public class AudioPlayerTest {
         assertTrue(AudioSteps.shown(main) instanceof AudioContentPlayerFragment);
         Player player = (Player) service.getPlayerLiveData().getValue();
         assertEquals(14, player.getMediaItemCount());
-        assertTrue(uri(player, player.getCurrentMediaItemIndex()).endsWith("/media/audio/music-4005.wav"));
+        assertTrue(AudioSteps.await(() -> String.valueOf(uri(player, player.getCurrentMediaItemIndex())).endsWith("/media/audio/music-4005.wav")));
 
         player.pause();
         assertFalse(player.getPlayWhenReady());
@@ -111,7 +111,8 @@ public class AudioPlayerTest {
         AudioSteps.deliverStart(service);
         assertTrue(AudioSteps.await(() -> {
             Player player = (Player) service.getPlayerLiveData().getValue();
-            return player != null && "Old Caravan".equals(((AudioGeneralContent) player.getCurrentMediaItem().mediaMetadata.extras.getParcelable("item data")).getNameFa());
+            return player != null && "Old Caravan".equals(((AudioGeneralContent) player.getCurrentMediaItem().mediaMetadata.extras.getParcelable("item data")).getNameFa())
+                    && String.valueOf(uri(player, player.getCurrentMediaItemIndex())).endsWith("/media/audio/music-4005.wav") && player.getPlayWhenReady();
         }));
     }
 

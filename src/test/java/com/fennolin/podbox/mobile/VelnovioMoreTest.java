@@ -263,8 +263,8 @@ public class VelnovioMoreTest {
         VelnovioSteps.tap(narrow.binding.buttonApply);
         assertTrue(AppTestSupport.await(() -> transactions.binding.emptyView.getVisibility() == View.VISIBLE));
         VelnovioSteps.tap(transactions.binding.txtRemoveFiltersTransactions);
-        assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2));
-        assertEquals(View.VISIBLE, transactions.binding.recyclerView.getVisibility());
+        assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2
+                && transactions.binding.recyclerView.getVisibility() == View.VISIBLE));
         assertNotEquals(View.VISIBLE, transactions.binding.emptyView.getVisibility());
     }
 
