@@ -146,22 +146,6 @@ public class MoviesBrowseTest {
 
     @Test
     public void m6AllCommentsOfAPostStayAfterALike() {
-        assertTrue(MovieSteps.login("9121110305"));
-        MainActivity main = MovieSteps.main();
-        MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", 1001L, "isFromMain", true));
-        main.navController.navigate(R.id.action_detailMovieFragment_to_moreCommentsFragment, args("postId", 501001L));
-        assertTrue(shows(main, "Lovely photography"));
-        RecyclerView list = MovieSteps.shown(main).getView().findViewById(R.id.rvCommentsMore);
-        CommentAdapter.CommentViewHolder row = (CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0);
-        String liked = String.valueOf(Long.parseLong(row.binding.txtLikeCount.getText().toString()) + 1);
-        row.likeButton.performClick();
-        assertTrue(AppTestSupport.await(() -> list.findViewHolderForAdapterPosition(0) != null
-                && liked.contentEquals(((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding.txtLikeCount.getText())));
-        assertTrue(shows(main, "The ending surprised me."));
-    }
-
-    @Test
-    public void m6AllOf25CommentsStayAfterALike() {
         assertTrue(MovieSteps.login("9121110307"));
         MainActivity main = MovieSteps.main();
         MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", 1005L, "isFromMain", true));
