@@ -65,7 +65,7 @@ public final class AlbumMatchAdapter extends g1_2<Object, RecyclerView.ViewHolde
 
             vh.binding.albumName.setText(album.getNameFa());
             // Only the first agent's name is shown. With a null or empty agent list the artist
-            // text is left as it was.
+            // text is cleared.
             if ((album.getAgents() != null) && (!album.getAgents().isEmpty())) {
 
                 String artistName =
@@ -73,6 +73,8 @@ public final class AlbumMatchAdapter extends g1_2<Object, RecyclerView.ViewHolde
                                 .getName();
 
                 vh.binding.artistName.setText(artistName);
+            } else {
+                vh.binding.artistName.setText("");
             }
             // A new listener per bind captures this row's album, so a recycled holder never
             // reports an earlier item.
