@@ -96,7 +96,7 @@ public final class FilterResultObserver implements LifecycleEventObserver {
             // overwritten below. A reload is skipped only when both already match the filter.
             if (Intrinsics.areEqual(allaLinFragment.simCardType, filtersModel != null ? filtersModel.getSimCardType() : null)) {
                 int currentTrafficIndex = allaLinFragment.lastSelectedTrafficPos;
-                Integer trafficIndex2 = filtersModel.getTrafficIndex();
+                Integer trafficIndex2 = filtersModel != null ? filtersModel.getTrafficIndex() : null;
                 if (trafficIndex2 != null && currentTrafficIndex == trafficIndex2.intValue()) {
                     reload = false;
                 }
