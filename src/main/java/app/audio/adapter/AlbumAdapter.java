@@ -46,7 +46,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         AlbumViewHolder holder2 = (AlbumViewHolder) holder;
         // getContent() can return null for an entry, and that case is handled below.
         AudioAlbumContent content = ((AlbumRelatedContent) this.albums.get(position)).getContent();
-        // A null content leaves the holder untouched, so a recycled holder keeps the text, image
+        // A null content clears the holder, so a recycled holder does not keep the text, image
         // and click listener of whatever it showed before.
         if (content != null) {
             holder2.binding.contentName.setText(content.getNameFa());
@@ -57,6 +57,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                     .into(holder2.binding.squareImage);
             // A listener is set only here, so it always carries the content bound in this call.
             holder2.binding.contentLayout.setOnClickListener(new AlbumClickListener(content, this));
+        } else {
+            holder2.binding.contentName.setText("");
+            Glide.with(holder2.itemView.getContext()).clear(holder2.binding.squareImage);
+            holder2.binding.squareImage.setImageResource(R.drawable.ic_placeholder_square_recycler);
+            holder2.binding.contentLayout.setOnClickListener(null);
         }
     }
 
