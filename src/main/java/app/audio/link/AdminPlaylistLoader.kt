@@ -59,8 +59,8 @@ suspend fun AudioPlayerService.loadAdminPlaylist() {
         loadJob.complete()
     } catch (e: Exception) {
         if ("release".equals("debug", ignoreCase = true)) Log.i("AppTag", e.message.toString())
-        // An exception restores auto-advance and stops the timer but leaves the loading flag
-        // raised.
+        // An exception restores auto-advance, stops the timer and clears the loading flag.
+        loadingLiveData.postValue(false)
         autoPlayNext = true
         loadJob.complete()
     }
