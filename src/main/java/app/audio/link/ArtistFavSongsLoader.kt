@@ -64,8 +64,9 @@ suspend fun AudioPlayerService.loadArtistFavSongs() {
         loadJob.complete()
     } catch (e: Exception) {
         if ("release".equals("debug", ignoreCase = true)) Log.i("AppTag", e.message.toString())
-        // On an exception the loading flag is not cleared; only auto-advance and the timer are
+        // On an exception the loading flag is cleared, and auto-advance and the timer are
         // reset.
+        loadingLiveData.postValue(false)
         autoPlayNext = true
         loadJob.complete()
     }
