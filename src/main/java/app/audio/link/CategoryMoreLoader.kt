@@ -74,6 +74,7 @@ internal class CategoryMoreLoader(private val service: AudioPlayerService) {
             if ("release".equals("debug", true)) {
                 Log.i("AppTag", ex.message.toString())
             }
+            service.loadingLiveData.postValue(false)
             service.autoPlayNext = true
             service.loadJob.complete()
         }
