@@ -75,6 +75,7 @@ suspend fun AudioPlayerService.getRecommender() {
             else -> {}
         }
     } catch (e: Exception) {
+        loadingLiveData.postValue(false)
         autoPlayNext = true
         // logs only when the build type is "debug"
         if ("release".equals("debug", ignoreCase = true)) {
