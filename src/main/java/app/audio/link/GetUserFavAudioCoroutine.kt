@@ -69,6 +69,7 @@ suspend fun AudioPlayerService.getUserFavAudio() {
         if ("release".equals("debug", ignoreCase = true)) {
             Log.i("AppTag", e.message.toString())
         }
+        loadingLiveData.postValue(false)
         autoPlayNext = true
         loadJob.complete()
     }
