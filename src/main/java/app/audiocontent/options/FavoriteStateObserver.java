@@ -45,7 +45,7 @@ public final class FavoriteStateObserver extends rk.l_2 implements qk.l_2 {
                     // already visible.
                     if (getContentActivityResponse != null) {
                         AudioContentOptionBSFragment audioContentOptionBSFragment = this.fragment;
-                        Boolean favorite = getContentActivityResponse.isFavorite();
+                        Boolean favorite = Boolean.TRUE.equals(getContentActivityResponse.isFavorite());
                         rk.k_2.d(favorite);
                         int i = R.string.audio_content_option_add_to_fav;
                         // A favourite gets ic_favorite_filled with the remove text. Otherwise it
