@@ -230,6 +230,12 @@ data class AudioContentPlayerFragmentArgs(
             } else {
                 __itsFromMyList = false
             }
+            val __itsRecommenderSongs : Boolean
+            if (bundle.containsKey("itsRecommenderSongs")) {
+                __itsRecommenderSongs = bundle.getBoolean("itsRecommenderSongs")
+            } else {
+                __itsRecommenderSongs = false
+            }
             // Arguments are positional and must follow the constructor's declaration order. A new
             // field needs a read block above and a matching slot here.
             return AudioContentPlayerFragmentArgs(__tabId, __sectionId, __contentType, __contentItem,
@@ -237,7 +243,7 @@ data class AudioContentPlayerFragmentArgs(
                     __orderType, __personId, __itsArtistFavSongsAndNeedLoadMore, __itsCategorySongs,
                     __genreCode, __cameFromSearch, __itsAdminPlaylist,
                     __itsUserFavAudioAndNeedLoadMore, __favMusicList, __favMusicPos, __favMusicCount,
-                    __favMusicOffset, __entityTypes, __action, __itsFromMyList)
+                    __favMusicOffset, __entityTypes, __action, __itsFromMyList, __itsRecommenderSongs)
         }
     }
 }
