@@ -29,11 +29,13 @@ public final class FavChangeObserver implements LifecycleEventObserver {
         int clinit = AudioContentPlayerFragment.clinitMarker;
         rk.k_2.g(navBackStackEntry, "$navBackStackEntry");
         rk.k_2.g(fragment, "this$0");
-        // Both keys must be present. They are not removed here, so any later resume reads and
-        // applies them again.
+        // Both keys must be present. They are removed once read, so a later resume does not
+        // apply them again.
         if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.getSavedStateHandle().contains("fav_changes_in_audio") && navBackStackEntry.getSavedStateHandle().contains("id_of_changed_item")) {
             Boolean favChanged = (Boolean) navBackStackEntry.getSavedStateHandle().get("fav_changes_in_audio");
             Long changedItemId = (Long) navBackStackEntry.getSavedStateHandle().get("id_of_changed_item");
+            navBackStackEntry.getSavedStateHandle().remove("fav_changes_in_audio");
+            navBackStackEntry.getSavedStateHandle().remove("id_of_changed_item");
             AudioContentAdapter audioContentAdapter = fragment.adapter;
             if (audioContentAdapter == null) {
                 rk.k_2.n("adapter");
