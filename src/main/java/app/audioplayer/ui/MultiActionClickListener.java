@@ -195,7 +195,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         View btnOk = (AppCompatButton) sheetView.findViewById(R.id.btnOk);
                         View btnCancel = (AppCompatButton) sheetView.findViewById(R.id.btnCancel);
                         dialog.setOnShowListener(new SimCardDialogShowListener(sheetView, parentBsAmount));
-                        etAmount.getEdtInput().setInputType(8192);
+                        etAmount.getEdtInput().setInputType(8194);
                         etAmount.getEdtInput()
                                 .setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(7)});
                         etAmount.getEdtInput().setHint(fragment.x1().getString(R.string.velnovio_sim_charge_amount_hint));
