@@ -74,7 +74,7 @@ implements Function1 {
                 .getInstance()
                 .dataUsageDao()
                 .updateRetryCount(
-                    String.valueOf(userSession.trackCount + 1),
+                    String.valueOf((userSession.trackCount != null ? userSession.trackCount : 0) + 1),
                     userSession.timestamp
                 );
             }
