@@ -1,6 +1,7 @@
 package app.auth
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -34,6 +35,8 @@ internal suspend inline fun MainViewModel.walletChargeAmountsFetch(
                 )
             )
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val error = e.message.toString()
         if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true))
