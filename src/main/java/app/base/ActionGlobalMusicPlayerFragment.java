@@ -198,7 +198,7 @@ public final class ActionGlobalMusicPlayerFragment implements NavDirections {
         if (itsUserFavAudioAndNeedLoadMore != that.itsUserFavAudioAndNeedLoadMore) {
             return false;
         }
-        if (favMusicList != null ? !favMusicList.equals(that.favMusicList) : that.favMusicList != null) {
+        if (!Arrays.equals(favMusicList, that.favMusicList)) {
             return false;
         }
         if (favMusicPos != that.favMusicPos) {
@@ -210,7 +210,7 @@ public final class ActionGlobalMusicPlayerFragment implements NavDirections {
         if (favMusicOffset != that.favMusicOffset) {
             return false;
         }
-        if (entityTypes != null ? !entityTypes.equals(that.entityTypes) : that.entityTypes != null) {
+        if (!Arrays.equals(entityTypes, that.entityTypes)) {
             return false;
         }
         if (action != null ? !action.equals(that.action) : that.action != null) {
