@@ -84,9 +84,8 @@ public final class BillHistoryFragment extends HiltFragment {
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             kotlinx.coroutines.CoroutineDispatcher dispatcher = zk.j0_2.a;
-            // The initial load is launched on a scope built from el.k_2.a, not from this fragment
-            // like the two launches below.
-            a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new BillHistoryInitLoaderCoroutine(this, null), 3);
+            // The initial load is launched on the view's lifecycle scope, so it ends with the view.
+            a1.b_2.a(a0.b_2.b(getViewLifecycleOwner()), null, 0, new BillHistoryInitLoaderCoroutine(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new BillHistoryLoaderStateCoroutine(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new BillHistoryStateCoroutine(this, null), 3);
             this.billsAdapter.s(new LoadStateObserver(this));
