@@ -363,7 +363,7 @@ class BillInquiryObserver(
                                 txtBillPriceValue.text = price.element.toString()
                                 // The raw string replaces the parsed form set above, so here
                                 // leading zeros are kept.
-                                billId.element = bills.bills!![0].billId.toString()
+                                bills.bills!![0].billId?.let { billId.element = it.toString() }
                             }
 
                         }
