@@ -216,7 +216,7 @@ public final class BillInquiryObserver2 implements Observer {
 
                                 binding = fragment.binding;
                                 rk.k_2.d(binding);
-                                binding.rdbtnLongterm.setVisibility(View.GONE);
+                                binding.txtLongtermPrice.setVisibility(View.GONE);
 
                                 androidx.fragment.app.FragmentActivity activity = fragment.b2();
                                 String errorMessage = fragment.getString(R.string.velnovio_bill_management_dialog_your_number_has_not_debt);
@@ -243,7 +243,7 @@ public final class BillInquiryObserver2 implements Observer {
 
                         binding = fragment.binding;
                         rk.k_2.d(binding);
-                        binding.rdbtnLongterm.setVisibility(View.VISIBLE);
+                        binding.txtLongtermPrice.setVisibility(View.VISIBLE);
 
                         Long longTermPrice = fragment.tellPrice;
                         if (longTermPrice == null || longTermPrice != 0L) {
