@@ -81,13 +81,13 @@ public final class BillResultCallback extends rk.l_2<kotlin.Unit> implements qk.
                   long billIdExtra = Long.parseLong(fragment.billIdExtra);
                   long price = fragment.price;
                   String billType = fragment.billType;
-                  String message = bills.get(0).getMessage();
+                  String message = null;
                   String messageText = message == null ? "" : message;
-                  String referenceNumber = bills.get(0).getReferenceNumber();
+                  String referenceNumber = null;
                   String referenceText = referenceNumber == null ? "" : referenceNumber;
-                  String billTitle = bills.get(0).getBillTitle();
+                  String billTitle = null;
                   String titleText = billTitle == null ? "" : billTitle;
-                  Long time = bills.get(0).getTime();
+                  Long time = null;
                   long timeValue = time != null ? time.longValue() : defaultTime;
                   rk.k_2.g(billType, "billType");
                   directions = new ActionGlobalReciptFragment(billId, billIdExtra, price, billType, false, messageText, referenceText, titleText, timeValue);
