@@ -126,7 +126,7 @@ public final class NewsCardBinding {
         break missingId;
       }
 
-      return new NewsCardBinding(card, card, clNews, imgNews, txtDate, txtNewsDescription,
+      return new NewsCardBinding(card, cardImage, clNews, imgNews, txtDate, txtNewsDescription,
           txtNewsTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
