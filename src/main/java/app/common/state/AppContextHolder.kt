@@ -285,7 +285,7 @@ object AppContextHolder {
     /** The mobile operator of an Iranian number by its prefix: "mci", "irancell", "rightel" or "". */
     @JvmStatic
     fun getOperator(mobileNumber: String?): String {
-        val number = toEnglishDigits(mobileNumber).trim().removePrefix("+98").removePrefix("98").removePrefix("0")
+        val number = toEnglishDigits(mobileNumber).filterNot { it.isWhitespace() }.removePrefix("+98").removePrefix("0098").removePrefix("98").removePrefix("0")
         if (number.length < 3) return ""
         return when (number.substring(0, 3)) {
             "910", "911", "912", "913", "914", "915", "916", "917", "918", "919", "990", "991", "992", "993", "994" -> "mci"
