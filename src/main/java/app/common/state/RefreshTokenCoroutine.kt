@@ -13,6 +13,7 @@ class RefreshTokenCoroutine(
     private val tag: String
 ) {
     suspend fun refresh() {
+        try {
         val response = util.store.authApi.refreshToken(request)
         if (response.isSuccessful) {
             // The body must be present on success, or this throws.
@@ -55,7 +56,9 @@ class RefreshTokenCoroutine(
                 )
             }
         }
+        } finally {
         // Reset on both the success and the failure path so a later refresh can start.
         AuthSession.isRefreshing = false
+        }
     }
 }
