@@ -54,7 +54,7 @@ public final class ThousandsSeparatorWatcher implements TextWatcher {
                 // Existing commas are stripped first so the formatter only sees digits and a dot.
                 String withoutSeparators = Pattern.compile(",").matcher(current).replaceAll("");
 
-                if (!Objects.equals(end, "")) {
+                if (!Objects.equals(withoutSeparators, "")) {
                     editText.setText(FORMATTER.format(withoutSeparators));
                 }
 
