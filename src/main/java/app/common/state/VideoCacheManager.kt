@@ -110,7 +110,7 @@ class VideoCacheManager {
                                 AppContextHolder.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                             val query =
                                 downloadManager.query(DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL))
-                            with(query) {
+                            query.use { cursor -> with(cursor) {
                                 if (moveToFirst()) {
                                     do {
                                         if (getString(getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)) == Uri.fromFile(
@@ -126,7 +126,7 @@ class VideoCacheManager {
                                         }
                                     } while (moveToNext())
                                 }
-                            }
+                            } }
 
 
                         } else {
