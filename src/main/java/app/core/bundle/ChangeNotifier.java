@@ -24,7 +24,7 @@ public final class ChangeNotifier {
                 return;
             }
             this.listener = listener;
-            if (!this.enabled) {
+            if (!this.enabled || listener == null) {
                 return;
             }
         }
