@@ -35,6 +35,9 @@ public final class LocaleList implements LocaleListContract {
                     throw new NullPointerException("list[" + i + "] is null");
                 } else if (!seen.contains(locale)) {
                     Locale copy = (Locale) locale.clone();
+                    if (!list.isEmpty()) {
+                        builder.append(',');
+                    }
                     list.add(copy);
                     // A tag is the language, plus "-" and the country when the country is
                     // non-empty. For example, en/US then fa gives "en-US,fa".
@@ -43,9 +46,6 @@ public final class LocaleList implements LocaleListContract {
                     if (country != null && !country.isEmpty()) {
                         builder.append('-');
                         builder.append(copy.getCountry());
-                    }
-                    if (i < localeArray.length - 1) {
-                        builder.append(',');
                     }
                     seen.add(copy);
                 }
