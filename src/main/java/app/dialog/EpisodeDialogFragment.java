@@ -41,7 +41,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
     public ArrayList<Episode> episodes;
     public TabSelectionListener listener;
     public String title;
-    public static EpisodeDialogBinding current;
+    public EpisodeDialogBinding current;
     public static final EpisodeDialogFragment.Companion Companion = new EpisodeDialogFragment.Companion();
 
     @Override
@@ -71,7 +71,7 @@ public final class EpisodeDialogFragment extends p_2 implements TabSelectionList
             id = R.id.txtSeasonNumber;
             AppCompatTextView txtSeasonNumber = (AppCompatTextView) d0_2.b(root, R.id.txtSeasonNumber);
             if (txtSeasonNumber != null) {
-                // The binding is kept in a static field that X1 reads back, so X1 depends on this
+                // The binding is kept in an instance field that X1 reads back, so X1 depends on this
                 // having run first.
                 current = new EpisodeDialogBinding((RelativeLayout) root, rvEpisodes, txtSeasonNumber);
                 return root;
