@@ -98,6 +98,7 @@ public final class QualityDialogFragment extends p_2 implements ItemMoveListener
     @Override
     public void O1() {
         this.listener = null;
+        QualityBindingHolder.binding = null;
         super.O1();
     }
 
