@@ -120,6 +120,7 @@ public final class SeriesDialogFragment extends p_2 implements ItemRemoveListene
     public void O1() {
         // Cleared on detach; onItemRemoved checks for null, so later removals are dropped.
         this.listener = null;
+        SeriesBindingHolder.binding = null;
         super.O1();
     }
 
