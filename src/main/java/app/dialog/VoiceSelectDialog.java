@@ -34,7 +34,7 @@ public final class VoiceSelectDialog extends p_2 implements ItemMoveListener {
     public static final Companion COMPANION;
     public ArrayList<String> voices;
     public ItemMoveListener listener;
-    public static VoiceListBinding binding;
+    public VoiceListBinding binding;
 
     static {
         COMPANION = new Companion();
