@@ -89,8 +89,8 @@ public final class SectionListAdapter extends RecyclerView.Adapter {
         ((MenuSectionsBinding) sectionViewHolder.binding.sectionsMenu).titleText.setText(currentItem.getName());
 
         String listType = currentItem.getListType();
-        // A null listType skips all nested setup, so the row's height and nested adapter are not
-        // touched on this bind.
+        // A null listType skips all nested setup. The nested list is collapsed and the see-more
+        // link hidden.
         if (listType != null) {
 
             ((FrameLayout) sectionViewHolder.binding.includedView).getLayoutParams().height = -2;
@@ -275,6 +275,9 @@ public final class SectionListAdapter extends RecyclerView.Adapter {
             } else {
                 ((FrameLayout) sectionViewHolder.binding.includedView).getLayoutParams().height = 0;
             }
+        } else {
+            ((FrameLayout) sectionViewHolder.binding.includedView).getLayoutParams().height = 0;
+            ((MenuSectionsBinding) sectionViewHolder.binding.sectionsMenu).seeMoreText.setVisibility(View.INVISIBLE);
         }
 
         ((MenuSectionsBinding) sectionViewHolder.binding.sectionsMenu).seeMoreText.setOnClickListener(
