@@ -1,5 +1,6 @@
 package app.iptv;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,6 +36,8 @@ public final class ChannelScheduleAdapter extends RecyclerView.Adapter<ChannelSc
 
     public static final class ScheduleViewHolder extends RecyclerView.ViewHolder {
         public final ItemChannelScheduleBinding binding;
+        public final ColorStateList defaultNameColors;
+        public final ColorStateList defaultTimeColors;
 
         public ScheduleViewHolder(View itemView) {
             super(itemView);
@@ -62,6 +65,8 @@ public final class ChannelScheduleAdapter extends RecyclerView.Adapter<ChannelSc
                                     missingId = R.id.viewIptvTimeScheduleFilter;
                                     View viewIptvTimeScheduleFilter = ViewBindings.findChildViewById(itemView, R.id.viewIptvTimeScheduleFilter);
                                     if (viewIptvTimeScheduleFilter != null) {
+                                        this.defaultNameColors = txtShowName.getTextColors();
+                                        this.defaultTimeColors = txtShowTime.getTextColors();
                                         this.binding = new ItemChannelScheduleBinding(imgIsLive, imgPlayIptv, root, txtShowDuration, txtShowName, txtShowTime, viewIptvTimeScheduleFilter);
                                         return;
                                     }
@@ -84,13 +89,13 @@ public final class ChannelScheduleAdapter extends RecyclerView.Adapter<ChannelSc
         // an index is set.
         this.liveIndex = -1;
         this.selectedIndex = -1;
-        int size = list.size() - 1;
+        int size = list.size();
         // Bounds are strict, so an entry starting or ending exactly at currentTime is not live. If
         // several entries contain currentTime, the last one found wins.
         for (int i = 0; i < size; i++) {
             EpgList epgList = this.list.get(i);
             if (this.currentTime < epgList.getEndTime() && this.currentTime > epgList.getStartTime()) {
-                epgList.getId().longValue();
+                if (epgList.getId() != null) epgList.getId().longValue();
                 this.liveIndex = i;
                 this.selectedIndex = i;
             }
@@ -119,6 +124,8 @@ public final class ChannelScheduleAdapter extends RecyclerView.Adapter<ChannelSc
         // Recycled holders may still carry the highlighted style of another row, so every bind
         // resets to the dark defaults first.
         root.setBackground(ContextCompat.getDrawable(AppContextHolder.context, R.drawable.bg_iptv_dark));
+        holder.binding.txtShowName.setTextColor(holder.defaultNameColors);
+        holder.binding.txtShowTime.setTextColor(holder.defaultTimeColors);
         holder.binding.txtShowDuration.setTextColor(ResourcesCompat.getColor(holder.itemView.getResources(), R.color.text_light_gray, null));
         // 0 is View.VISIBLE. 4 is View.INVISIBLE, which keeps the icon's space in the layout.
         holder.binding.imgIsLive.setVisibility(position == this.liveIndex ? 0 : 4);
@@ -166,7 +173,7 @@ public final class ChannelScheduleAdapter extends RecyclerView.Adapter<ChannelSc
         if (isPlayLive) {
             this.selectedIndex = this.liveIndex;
         } else {
-            int size = this.list.size() - 1;
+            int size = this.list.size();
             for (int i = 0; i < size; i++) {
                 Long itemId = this.list.get(i).getId();
                 if (itemId != null && id == itemId.longValue()) {
