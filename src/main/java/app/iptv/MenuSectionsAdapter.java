@@ -66,6 +66,9 @@ public final class MenuSectionsAdapter extends RecyclerView.Adapter<MenuSections
         Section currentItem = this.sections.get(position);
         holder.title.setText(currentItem.getName());
         String listType = currentItem.getListType();
+        holder.recyclerView.setAdapter(null);
+        holder.seeMore.setVisibility(4);
+        holder.seeMore.setOnClickListener(null);
         if (listType != null && StringsKt.equals(listType, "channel-content", true)) {
             List<Object> list = currentItem.getList();
             if (list != null) {
