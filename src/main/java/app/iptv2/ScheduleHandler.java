@@ -119,8 +119,8 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                 // A null or empty EPG keeps the previous scheduleAdapter, which IptvResultCallback
                 // still reads.
                 if (epg != null && (!epg.isEmpty())) {
-                    // The server time goes to the adapter, but the on-air search below compares
-                    // against the device clock.
+                    // The server time goes to the adapter, and the on-air search below compares
+                    // against it as well.
                     Long currentTime = getChannelScheduleResponse.getCurrentTime();
                     Intrinsics.checkNotNull(currentTime);
                     long longValue = currentTime.longValue();
@@ -145,7 +145,7 @@ public final class ScheduleHandler extends kotlin.jvm.internal.Lambda<Unit> impl
                         // on first load, select the program that is currently on air
                         int size = epg.size();
                         for (int i = 0; i < size; i++) {
-                            long currentTimeMillis = System.currentTimeMillis();
+                            long currentTimeMillis = longValue;
                             Long endTime = epg.get(i).getEndTime();
                             Intrinsics.checkNotNull(endTime);
                             // Both bounds are strict. A program with start 1000 and end 2000 is
