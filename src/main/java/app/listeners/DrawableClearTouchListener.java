@@ -18,7 +18,11 @@ public final class DrawableClearTouchListener implements View.OnTouchListener {
         // Consumes the touch only on ACTION_UP with raw x at or past the input's right minus the
         // end drawable's width. getCompoundDrawables()[2] is the right drawable, so one must be
         // set.
-        return event.getAction() == MotionEvent.ACTION_UP &&
-                event.getRawX() >= (editText.edtInput.getRight() - editText.edtInput.getCompoundDrawables()[2].getBounds().width());
+        if (event.getAction() != MotionEvent.ACTION_UP) {
+            return false;
+        }
+        int[] location = new int[2];
+        editText.edtInput.getLocationOnScreen(location);
+        return event.getRawX() >= (location[0] + editText.edtInput.getWidth() - editText.edtInput.getCompoundDrawables()[2].getBounds().width());
     }
 }
