@@ -38,7 +38,7 @@ public final class OffsetInput implements ExtractorInput {
 
     @Override
     public boolean d(byte[] buffer, int bufferOffset, int length, boolean allowEndOfInput) throws IOException {
-        return input.d(buffer, 0, length, allowEndOfInput);
+        return input.d(buffer, bufferOffset, length, allowEndOfInput);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class OffsetInput implements ExtractorInput {
 
     @Override
     public boolean k(int length, boolean allowEndOfInput) throws IOException {
-        return input.k(length, true);
+        return input.k(length, allowEndOfInput);
     }
 
     @Override
