@@ -20,8 +20,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.concurrent.CancellationException;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -31,6 +36,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class AddCommentResultHandler extends Lambda implements Function1 {
     public final MoreCommentsFragment fragment;
+    private Job refreshJob;
 
     @Override
     public final Object invoke(Object p1) {
@@ -49,7 +55,10 @@ public final class AddCommentResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNull((Object) text);
             text.clear();
             // Refresh the comment list on the main thread.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCommentContinuation(this.fragment, null));
+            if (this.refreshJob != null) {
+                this.refreshJob.cancel((CancellationException) null);
+            }
+            this.refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCommentContinuation(this.fragment, null));
             searchBarBinding = this.fragment.binding;
             Intrinsics.checkNotNull((Object) searchBarBinding);
             lottieAnimationView = searchBarBinding.lottieView;
