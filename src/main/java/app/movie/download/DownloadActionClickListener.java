@@ -38,7 +38,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 long downloadId = downloadFragment.getDownloadId();
                 PodBoxDatabase.provider.getInstance().videoDownloadDao().deleteByDownloadId(downloadId);
 
-                downloadFragment.getViewModel().removeDownload(downloadFragment.getLastUpdateTime());
+                downloadFragment.getViewModel().removeDownload(downloadFragment.getDownloadId());
                 DownloadProgressBsViewModel viewModel2 = downloadFragment.getViewModel();
                 String videoId = String.valueOf(downloadFragment.getDownloadId());
                 // The cache key is the decimal text of the download id; for example, 42 becomes
