@@ -39,7 +39,7 @@ public final class DataUsageResultHandler extends rk.l_2 implements qk.l_2 {
 					DataUsageDao dao = PodBoxDatabase.provider.getInstance().dataUsageDao();
 					Integer currentCount = activity.getViewModel().getDataUsageModel().trackCount;
 					// The count is stored as a string, so 2 becomes "3".
-					dao.updateRetryCount(String.valueOf(currentCount.intValue() + 1), activity.getViewModel().getDataUsageModel().timestamp);
+					dao.updateRetryCount(String.valueOf((currentCount == null ? 0 : currentCount.intValue()) + 1), activity.getViewModel().getDataUsageModel().timestamp);
 					return gk.l_2.a;
 				}
 			}
