@@ -45,10 +45,10 @@ public final class MovieLinkResultHandler extends rk.l_2 implements qk.l_2 {
 			GetMovieLinkResponse response = (GetMovieLinkResponse) ((Result.Success) result).data;
 			if (response != null) {
 				Advertisement advertisement = response.getAdvertisement();
-				// adsShown stays null only when there is no advertisement, so an ad with no link
-				// or link type still keeps the movie from starting here.
+				// adsShown stays null when there is no advertisement with both a link and a link
+				// type, so the movie starts here.
 				kotlin.Unit adsShown = null;
-				if (advertisement != null) {
+				if (advertisement != null && advertisement.getLink() != null && advertisement.getLinkType() != null) {
 					// Runs 100 ms later, after this method and enterAdsMode below have finished.
 					new Handler().postDelayed(new ControllerSetupRunnable(activity), 100L);
 					activity.enterAdsMode();
