@@ -26,12 +26,13 @@ internal class OnlinePlayerDataUsagePoster(
             val request = DataUsageRequest(arrayListOf(usage))
             val result = model.repository.postDataUsage(request)
             if (result is Result.Success) {
-                // playerModel changes only after the server accepts the usage, so a failure keeps
-                // the previous one.
+                // playerModel is set to the posted usage before its result is published, on
+                // success or failure.
                 model.dataUsageModel = dataUsage
                 model.dataUsageLiveData.value = (result)
             } else {
                 if (result is Result.Failure) {
+                    model.dataUsageModel = dataUsage
                     model.dataUsageLiveData.value = (result)
                 }
             }
