@@ -25,17 +25,17 @@ public final class MovieSeriesRelatedAdapter extends PagingDataAdapter<MovieSeri
 
     public final MovieSeriesCallback clickListener;
     /**
-     * Both comparisons always return false, so no old and new item are ever treated as matching.
+     * Both comparisons use equals, so equal old and new items are treated as matching.
      */
     public static final DiffUtil.ItemCallback<MovieSeriesRelatedContent> DIFF_CALLBACK = new DiffUtil.ItemCallback<MovieSeriesRelatedContent>() {
         @Override
         public boolean areContentsTheSame(@NonNull MovieSeriesRelatedContent oldItem, @NonNull MovieSeriesRelatedContent newItem) {
-            return false;
+            return oldItem.equals(newItem);
         }
 
         @Override
         public boolean areItemsTheSame(@NonNull MovieSeriesRelatedContent oldItem, @NonNull MovieSeriesRelatedContent newItem) {
-            return false;
+            return oldItem.equals(newItem);
         }
     };
 
