@@ -105,13 +105,13 @@ class MyListProgressAdapter(
             binding.name.text=name
             binding.quality.text=it.quality
             var dataExist=false
+            binding.size.text=""
             // A null size leaves the size title hidden.
             it.size?.let {size->
                 dataExist=true
                 binding.size.text=AppContextHolder.formatSize(size.toLong())
             }
-            if (!dataExist)
-                binding.sizeTitle.visibility=View.INVISIBLE
+            binding.sizeTitle.visibility=if (dataExist) View.VISIBLE else View.INVISIBLE
 
             // Completed downloads hide the whole progress block.
             if (isCompleted)binding.layout.visibility=View.GONE
