@@ -45,12 +45,12 @@ class CategoriesPagingSource(
                     jsonParser.toJson(tabMoreSections),
                     listTypeToken
                 )
-            // Keys are item offsets: offset 20 with limit 20 gives prev 0 and next 40. Only an
-            // empty, non-null list ends paging.
+            // Keys are item offsets: offset 20 with limit 20 gives prev 0 and next 40. An empty
+            // or null list ends paging.
             LoadResult.Page(
                 data = list ?: emptyList(),
                 prevKey = if (offset == 0) null else offset - limit,
-                nextKey = if (list?.isEmpty() == true) null else offset + limit
+                nextKey = if (list.isNullOrEmpty()) null else offset + limit
             )
         } catch (exception: IOException) {
             // Only IOException becomes an error result; other exceptions propagate.
