@@ -18,11 +18,11 @@ class CommentsPagingSource(
             // The nullable mutable list is copied into a read-only list for the page.
             val comments: MutableList<Comment>? = likeResponse.body()?.comments
             // Keys are item offsets: offset 10 with limit 10 gives prev 0 and next 20. Only an
-            // empty, non-null list ends paging.
+            // empty or missing list ends paging.
             LoadResult.Page(
                 data = comments?.toList() ?: emptyList(),
                 prevKey = if (offset == 0) null else maxOf(0, offset - limit),
-                nextKey = if (comments?.isEmpty() == true) null else offset + limit
+                nextKey = if (comments.isNullOrEmpty()) null else offset + limit
             )
         } catch (e: IOException) {
             LoadResult.Error(e)
