@@ -22,12 +22,12 @@ class EpisodesPagingSource(
             val limit = params.loadSize
             val response = mediaAPi.getEpisodes(showId, seasonId, limit, offset, OrderSortType.DESC.type)
             val list = response.body()?.episodes
-            // Offset 30 with limit 15 gives prev 15 and next 45. Only an empty, non-null list ends
+            // Offset 30 with limit 15 gives prev 15 and next 45. An empty or null list ends
             // paging.
             LoadResult.Page(
                 data = list ?: emptyList(),
                 prevKey = if (offset == 0) null else offset - limit,
-                nextKey = if (list?.isEmpty() == true) null else offset + limit
+                nextKey = if (list.isNullOrEmpty()) null else offset + limit
             )
         } catch (e: IOException) {
             LoadResult.Error(e)
