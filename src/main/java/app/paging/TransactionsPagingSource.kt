@@ -58,7 +58,7 @@ class TransactionsPagingSource(
             return LoadResult.Page(
                 data = list ?: emptyList(),
                 prevKey = if (refreshOffset == 0) null else refreshOffset - params.loadSize,
-                nextKey = if (list?.isEmpty() == true) null else refreshOffset + params.loadSize
+                nextKey = if (list.isNullOrEmpty()) null else refreshOffset + params.loadSize
             )
         } catch (e: IOException) {
             return LoadResult.Error(e)
