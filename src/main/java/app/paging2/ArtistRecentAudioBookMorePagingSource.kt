@@ -31,7 +31,7 @@ class ArtistRecentAudioBookMorePagingSource(
             val page = params.key ?: 0
             val response = mediaAPi.getContentsByPerson(artistId, entityType, orderByType, params.loadSize, page)
             // The callback gets the raw body before mapping, and a null body throws here.
-            callback.onResponse(response.body()!!)
+            callback.onResponse(response.body() ?: throw HttpException(response))
 
             // A null mapping yields an empty page.
             val list = response.body()?.toAudioBookAndPodcastContent() ?: emptyList()
