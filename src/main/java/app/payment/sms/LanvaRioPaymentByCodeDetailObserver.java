@@ -60,14 +60,15 @@ public final class LanvaRioPaymentByCodeDetailObserver extends Lambda<Unit> impl
                 }
 
                 // A null code counts as a non-timeout. Only HTTP 504 gets the fixed timeout text;
-                // every other code shows the server's message.
+                // every other code shows the server's message, when there is one.
                 if (errorCode == null || errorCode.intValue() != 504)  {
 
                     ToastHelper.Toaster toaster = ToastHelper.toaster;
                     FragmentActivity requireActivity = fragment2.requireActivity();
                     String message = errorResponse == null ? null : errorResponse.getMessage();
-                    Intrinsics.checkNotNull(message);
-                    ToastHelper.Toaster.showFailureToast(toaster, requireActivity, message);
+                    if (message != null) {
+                        ToastHelper.Toaster.showFailureToast(toaster, requireActivity, message);
+                    }
 
                 } else {
 
