@@ -86,8 +86,9 @@ public final class LanvaRioPaymentByCodeLoaderObserver extends Lambda<Unit> impl
                     ToastHelper.Toaster toaster = ToastHelper.toaster;
                     FragmentActivity requireActivity = fragment.requireActivity();
                     String message2 = errorResponse == null ? null : errorResponse.getMessage();
-                    Intrinsics.checkNotNull(message2);
-                    ToastHelper.Toaster.showFailureToast(toaster, requireActivity, message2);
+                    if (message2 != null) {
+                        ToastHelper.Toaster.showFailureToast(toaster, requireActivity, message2);
+                    }
 
                 } else {
 
