@@ -95,8 +95,8 @@ public final class PlaylistAdapter extends g1_2<Playlist, PlaylistAdapter.Playli
 
         if (playlist != null) {
             ArrayList<String> entityList = playlist.getEntityIds();
-            // With a null playlist or entity list, the title and checkbox keep whatever a recycled
-            // row last showed.
+            // With a null playlist, the title and checkbox keep whatever a recycled row last
+            // showed.
             if (entityList != null) {
                 ((CustomTextViewRegular) holder.binding.titleText).setText(playlist.getName());
                 boolean isItemInList = entityList.contains(String.valueOf(playlistId));
@@ -107,6 +107,9 @@ public final class PlaylistAdapter extends g1_2<Playlist, PlaylistAdapter.Playli
                     ((CheckBox) holder.binding.checkBox).setButtonDrawable(R.drawable.ic_checkbox_filled_white);
                 else
                     ((CheckBox) holder.binding.checkBox).setButtonDrawable(R.drawable.ic_checkbox_white);
+            } else {
+                ((CustomTextViewRegular) holder.binding.titleText).setText(playlist.getName());
+                ((CheckBox) holder.binding.checkBox).setButtonDrawable(R.drawable.ic_checkbox_white);
             }
         }
 
