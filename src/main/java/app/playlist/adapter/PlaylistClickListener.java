@@ -15,7 +15,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
     public final PlaylistAdapter adapter;
 
     /**
-     * A selection is reported only when the playlist has both an id and a name; otherwise the
+     * A selection is reported only when the playlist has an id, a name and an entity type; otherwise the
      * click does nothing.
      */
     @Override
@@ -27,9 +27,10 @@ public final class PlaylistClickListener implements View.OnClickListener {
             if (name != null) {
                 SelectCallback callback = adapter.callback;
                 String entityType = playlist.getEntityType();
-                // A null entity type throws here and never reaches the callback.
-                Intrinsics.checkNotNull(entityType);
-                callback.onSelect(longValue, name, entityType);
+                // A null entity type is ignored and never reaches the callback.
+                if (entityType != null) {
+                    callback.onSelect(longValue, name, entityType);
+                }
             }
         }
     }
