@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 binding.spinnerTransactionType.setText("\u0647\u0645\u0647");
                 binding.txtFrom.setText(fragment.getResources().getString(R.string.from));
                 binding.txtTo.setText(fragment.getResources().getString(R.string.to));
-                binding.rangeSeekBar.setMinThumbValue(1000);
+                binding.rangeSeekBar.setMinThumbValue(0);
                 binding.rangeSeekBar.setMaxThumbValue(5000000);
                 return;
             }
