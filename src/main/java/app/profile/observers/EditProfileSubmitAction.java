@@ -194,8 +194,8 @@ public final class EditProfileSubmitAction extends Lambda<Unit> implements Funct
             valid = dataValidation() && valid;
             if (valid) {
                 final String TAG = "Acme_Test_App";
-                // The profile is read again here. If it is null, the request is sent with every
-                // field left at its default and no changes set.
+                // The profile is read again here. If it is null, each field is compared with an
+                // empty value, so every filled field is set on the request.
                 TokenEntity tokenEntity = TokenEntityLoader.getTokenEntity(PodBoxDatabase.provider);
                 GetProfileConfirmCodeRequest request = new GetProfileConfirmCodeRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 // Built as requestCode + year + "-" + month + "-" + day, without padding. With
@@ -204,34 +204,34 @@ public final class EditProfileSubmitAction extends Lambda<Unit> implements Funct
                 Log.i("Acme_Test_App", enteredBirthDate);
 
                 final String birthDay_BirthMonth_BirthYear = enteredBirthDate;
-                if (tokenEntity != null) {
+                {
                     // Stored parts are joined unpadded, so a stored "3" against an entered "03"
                     // counts as a changed birth date.
-                    final String shamsiBirthDate = tokenEntity.birthYear + "-" + tokenEntity.birthMonth + "-" + tokenEntity.birthday;
+                    final String shamsiBirthDate = tokenEntity != null ? tokenEntity.birthYear + "-" + tokenEntity.birthMonth + "-" + tokenEntity.birthday : "";
                     // Each field is compared with the raw stored value, and only differing fields
                     // are set on the request.
-                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtName.getGetEdtText(), tokenEntity.firstName)) {
+                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtName.getGetEdtText(), tokenEntity != null ? tokenEntity.firstName : "")) {
                         request.setFirstName(editProfileFragment.binding.edtName.getGetEdtText());
                     }
 
-                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtFamilyName.getGetEdtText(), tokenEntity.lastName)) {
+                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtFamilyName.getGetEdtText(), tokenEntity != null ? tokenEntity.lastName : "")) {
                         request.setLastName(editProfileFragment.binding.edtFamilyName.getGetEdtText());
                     }
 
-                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtPhone.getGetEdtText(), tokenEntity.cellphoneNumber)) {
+                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtPhone.getGetEdtText(), tokenEntity != null ? tokenEntity.cellphoneNumber : "")) {
                         // Phone and national code go through toEnglishDigits before being sent.
                         request.setCellphoneNumber(AppContextHolder.toEnglishDigits(editProfileFragment.binding.edtPhone.getEdtInput().getText().toString()));
                     }
 
-                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtNationalCode.getGetEdtText(), tokenEntity.nationalCode)) {
+                    if (!Intrinsics.areEqual(editProfileFragment.binding.edtNationalCode.getGetEdtText(), tokenEntity != null ? tokenEntity.nationalCode : "")) {
                         request.setNationalCode(AppContextHolder.toEnglishDigits(editProfileFragment.binding.edtNationalCode.getGetEdtText()));
                     }
 
                     if (!Intrinsics.areEqual(birthDay_BirthMonth_BirthYear, shamsiBirthDate)) {
                         try {
-                            // The year field is parsed before the prefix is added, so leading
-                            // zeros are dropped: "05" becomes requestCode + "5".
-                            int year = Integer.parseInt((new StringBuilder()).append(editProfileFragment.requestCode).append(Integer.parseInt(StringsKt.trim(editProfileFragment.binding.viewDate.getEdtYear().getText().toString()).toString())).toString());
+                            // The trimmed year field is appended to the prefix as typed, so
+                            // leading zeros are kept: "05" becomes requestCode + "05".
+                            int year = Integer.parseInt((new StringBuilder()).append(editProfileFragment.requestCode).append(StringsKt.trim(editProfileFragment.binding.viewDate.getEdtYear().getText().toString()).toString()).toString());
                             int month = Integer.parseInt(StringsKt.trim(editProfileFragment.binding.viewDate.getEdtMonth().getText().toString()).toString());
                             int day = Integer.parseInt(StringsKt.trim(editProfileFragment.binding.viewDate.getEdtDay().getText().toString()).toString());
 
@@ -313,8 +313,11 @@ public final class EditProfileSubmitAction extends Lambda<Unit> implements Funct
                     int thisYear = Integer.parseInt(myDate);
                     // The comparison is strict, so a year exactly 18 below the current one is
                     // rejected.
-                    return insertedYear < thisYear - lowerYearLimit;
+                    if (insertedYear < thisYear - lowerYearLimit) {
+                        return true;
+                    }
                 }
+                customViewDateValidator.showError("تاریخ تولد نامعتبر");
             }
             return false;
         } else {
