@@ -45,6 +45,7 @@ public final class ProfileResultObserver implements p_2 {
         // do nothing.
         if (event == Lifecycle.Event.ON_RESUME && navBackStackEntry.getSavedStateHandle().contains("key")) {
             String code = AppContextHolder.normalize((String) navBackStackEntry.getSavedStateHandle().get("key"));
+            navBackStackEntry.getSavedStateHandle().remove("key");
             // A null normalized code throws here and never reaches the request.
             Intrinsics.checkNotNull(code);
 
