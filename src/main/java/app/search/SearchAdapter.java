@@ -79,11 +79,11 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
         String type = content.getType();
         // Rows are recycled across section types, so the height goes back to WRAP_CONTENT and 'see
         // more' is hidden first; otherwise a row collapsed to 0 for an unknown type would stay
-        // invisible. A null type skips all of this, so the row keeps whatever title, list and
-        // height it last showed.
+        // invisible. A null type collapses the row like an unknown type.
         if (type != null){
             ((FrameLayout) holder.binding.includedView).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             ((MenuSectionsBinding) holder.binding.sectionsMenu).seeMoreText.setVisibility(View.GONE);
+            ((MenuSectionsBinding) holder.binding.sectionsMenu).sectionsList.setAdapter(null);
             // Only a local handle; each branch sets the inner adapter itself. After the chain,
             // 'see more' gets a click listener for every non-null type; it is shown only for the
             // audio and album types, the ones the listener opens a full list for.
@@ -93,8 +93,8 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
             if (j_2.j(type, "music-content", true)) {
                 ((MenuSectionsBinding) holder.binding.sectionsMenu).titleText.setText(holder.itemView.getContext().getString(R.string.search_title_music));
                 ArrayList<BaseContent> contentList = content.getList();
-                // A null list sets no adapter, so sectionsList keeps any adapter from an earlier
-                // bind while the title still changes.
+                // A null list sets no adapter, so sectionsList stays empty while the title still
+                // changes.
                 if (contentList != null){
                     // Every section passes the same cap of 10 to k_2.z before building its
                     // adapter.
@@ -225,6 +225,8 @@ extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
                 ((FrameLayout) holder.binding.includedView).getLayoutParams().height = 0;
             }
             ((MenuSectionsBinding) holder.binding.sectionsMenu).seeMoreText.setOnClickListener(new TypeClickListener(this, type));
+        } else {
+            ((FrameLayout) holder.binding.includedView).getLayoutParams().height = 0;
         }
     }
 
