@@ -63,14 +63,16 @@ class SearchRepository(
                                 // gives from-year 2010 and to-year 2020.
                                 val splitCode: List<Int> = code.split("-").map { it.toInt() }
 
-                                // Only YEAR is replaced, so month, day and time of both bounds
-                                // stay those of the current moment.
+                                // The from bound starts at the first moment of the from-year and
+                                // the to bound ends at the last moment of the to-year.
                                 val fromCalender = Calendar.getInstance()
-                                fromCalender[Calendar.YEAR] = splitCode[0]
+                                fromCalender.set(splitCode[0], Calendar.JANUARY, 1, 0, 0, 0)
+                                fromCalender[Calendar.MILLISECOND] = 0
                                 advanceFilter.frompublishDate = fromCalender.timeInMillis
 
                                 val toCalender = Calendar.getInstance()
-                                toCalender[Calendar.YEAR] = splitCode[1]
+                                toCalender.set(splitCode[1], Calendar.DECEMBER, 31, 23, 59, 59)
+                                toCalender[Calendar.MILLISECOND] = 999
                                 advanceFilter.topublishDate = toCalender.timeInMillis
 
                             }
