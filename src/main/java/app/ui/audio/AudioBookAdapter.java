@@ -56,10 +56,11 @@ public final class AudioBookAdapter extends g1_2<AudioBookAndPodcastContent, Rec
             AudioContentSquareMatchBinding binding = viewHolder.binding;
             binding.contentName.setText(item.getNameFa());
             ArrayList<Agent> agents = item.getAgents();
-            // Only the first agent's name is shown; a null or empty list leaves the artist text
-            // untouched.
+            // Only the first agent's name is shown; a null or empty list clears the artist text.
             if (agents != null && !agents.isEmpty()) {
                 ((CustomTextViewRegular) binding.artistName).setText(agents.get(0).getName());
+            } else {
+                ((CustomTextViewRegular) binding.artistName).setText("");
             }
             i_2 request = com.bumptech.glide.b_2.g(viewHolder.a).l(item.getImageUrl()).I(j3.d_2.b());
             ((i_2) ((i_2) request.n(R.drawable.ic_placeholder_square_recycler)).i(R.drawable.ic_placeholder_square_recycler)).F((AppCompatImageView) binding.squareImage);
