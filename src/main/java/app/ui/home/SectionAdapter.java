@@ -68,6 +68,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
 
         /* Setting List */
         String listType = currentItem.getListType();
+        holder.seeMore.setOnClickListener(null);
+        holder.sectionList.setAdapter(null);
         // With no list type only the title is set; no see-more listener or list adapter is
         // attached in this call.
         if (listType == null) return;
