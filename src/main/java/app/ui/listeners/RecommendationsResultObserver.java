@@ -50,7 +50,7 @@ public final class RecommendationsResultObserver extends Lambda implements Funct
             List movies = data != null ? data.getRecommends() : null;
 
             if (movies == null || movies.isEmpty()) {
-                fragment.binding.recommendationsTitle.setTextColor(0);
+                fragment.binding.recommendationsTitle.setVisibility(8);
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 fragment.binding.recommendationsMoreButton.setVisibility(8);
                 fragment.binding.recommendationsList.setVisibility(8);
