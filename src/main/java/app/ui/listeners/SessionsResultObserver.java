@@ -33,8 +33,8 @@ public final class SessionsResultObserver implements LifecycleEventObserver {
         int PARENT_CODE_DEFAULT_VALUE = DetailMovieFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(backStackEntry, "$navBackStackEntry");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // ON_RESUME fires on every return to the screen. The keys are never removed here, so the
-        // same result is applied again on each resume.
+        // ON_RESUME fires on every return to the screen. The keys are removed once read, so a
+        // result is applied only once.
         if (event == Lifecycle.Event.ON_RESUME) {
             // Only react once the sessions sheet has handed back both the season and its position
             if (!backStackEntry.getSavedStateHandle().contains("sessions-key") || !backStackEntry.getSavedStateHandle().contains("sessions-pos-key")) {
@@ -44,6 +44,8 @@ public final class SessionsResultObserver implements LifecycleEventObserver {
             // season and position.
             Season season = (Season) backStackEntry.getSavedStateHandle().get("sessions-key");
             Integer position = (Integer) backStackEntry.getSavedStateHandle().get("sessions-pos-key");
+            backStackEntry.getSavedStateHandle().remove("sessions-key");
+            backStackEntry.getSavedStateHandle().remove("sessions-pos-key");
             Intrinsics.checkNotNull(season);
             Intrinsics.checkNotNull(position);
             int value = position.intValue();
