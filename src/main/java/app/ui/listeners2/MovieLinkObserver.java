@@ -36,6 +36,7 @@ import xd.t_2;
 
 public final class MovieLinkObserver implements x_2 {
   public final MoviePlayerActivity activity;
+  private boolean captionListenerAdded;
 
   public MovieLinkObserver(MoviePlayerActivity activity) {
     this.activity = activity;
@@ -245,8 +246,11 @@ public final class MovieLinkObserver implements x_2 {
         // The first quality and no voice are selected before the new source is set.
         activity.selectQuality(0);
         activity.selectVoice(null);
-        // A new caption listener is added each time a successful link arrives.
-        activity.listeners.add(RxBus.INSTANCE.subscribe(ValueHolder.class, new CaptionEventListener(activity)));
+        // A caption listener is added once, when the first successful link arrives.
+        if (!captionListenerAdded) {
+          captionListenerAdded = true;
+          activity.listeners.add(RxBus.INSTANCE.subscribe(ValueHolder.class, new CaptionEventListener(activity)));
+        }
         activity.applySubtitleStyle();
         String url = activity.getViewModel().getPlayerModel().getUrl();
         rk.k_2.d(url);
