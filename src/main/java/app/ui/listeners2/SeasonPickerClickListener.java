@@ -35,6 +35,9 @@ public final class SeasonPickerClickListener implements View.OnClickListener {
       }
       // Stored on the activity, replacing any earlier dialog reference.
       moviePlayerActivity.seasonDialog = dialog;
+      if (dialog == null) {
+        return;
+      }
       rk.k_2.d(dialog);
       dialog.q2(moviePlayerActivity.t0(), "TAG");
     }
