@@ -1,6 +1,7 @@
 package app.ui.picker;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
 
         } else {
             qualityViewHolder.check.setVisibility(View.INVISIBLE);
+            qualityViewHolder.container.setBackground(qualityViewHolder.defaultBackground);
         }
 
         // Kind 0 makes OptionClickListener take its quality branch. Any other kind would cast this
@@ -89,6 +91,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
         public final AppCompatTextView title;
         public final AppCompatImageView check;
         public final ConstraintLayout container;
+        public final Drawable defaultBackground;
 
         public QualityViewHolder(View itemView) {
             super(itemView);
@@ -106,6 +109,7 @@ public final class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.Qu
             final View findViewById3 = itemView.findViewById(R.id.cl_voice_parent);
             Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.cl_voice_parent)");
             this.container = (ConstraintLayout) findViewById3;
+            this.defaultBackground = this.container.getBackground();
         }
     }
 }
