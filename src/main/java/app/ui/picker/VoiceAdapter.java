@@ -1,6 +1,7 @@
 package app.ui.picker;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,7 @@ public final class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.VoiceV
 
         } else {
             voiceViewHolder.check.setVisibility(View.INVISIBLE);
+            voiceViewHolder.container.setBackground(voiceViewHolder.defaultBackground);
         }
 
         // The click is handed to MovieClickListener with kind 1. This adapter never changes
@@ -89,6 +91,7 @@ public final class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.VoiceV
         public final AppCompatTextView title;
         public final AppCompatImageView check;
         public final ConstraintLayout container;
+        private final Drawable defaultBackground;
 
         /**
          * This holder uses the same card_voices ids as QualityViewHolder, so both holders break
@@ -108,6 +111,7 @@ public final class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.VoiceV
             final View findViewById3 = itemView.findViewById(R.id.cl_voice_parent);
             Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.cl_voice_parent)");
             this.container = (ConstraintLayout) findViewById3;
+            this.defaultBackground = this.container.getBackground();
         }
     }
 }
