@@ -136,7 +136,9 @@ public final class BillAdapter extends g1_2<Bill, BillAdapter.BillViewHolder> {
             textView2.setText(bill.getBillId());
             String billType = bill.getType();
             // Only these five type strings set an icon and label. A null type or any other value
-            // leaves the image and type text unchanged.
+            // leaves the default image and an empty type text.
+            holderIv.binding.imgBill.setImageResource(R.drawable.cod_color_src);
+            holderIv.binding.txtBillTypeValue.setText("");
             if (billType != null) {
                 String type = billType;
 
