@@ -128,7 +128,7 @@ public final class BillHistoryAdapter extends g1_2<BillHistories, RecyclerView.V
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
                 // For 14:30, this gives "14:30 - " followed by the formatted date.
-                String dateText = hour + ":" + minute + " - " + DateFormatter.format(safeBillId);
+                String dateText = hour + ":" + (minute < 10 ? "0" + minute : String.valueOf(minute)) + " - " + DateFormatter.format(safeBillId);
                 billHistoryBinding.time.setText(dateText);
                 timeSet = l_2.a;
             } else {
