@@ -64,6 +64,7 @@ public final class BillTypeAdapter extends RecyclerView_e_2<BillTypeAdapter.Type
 
             if (j_2.j(item,query,false )) {
                 showSelected(holder);
+                selectedHolder = holder;
             } else {
                 showUnselected(holder);
             }
