@@ -30,6 +30,9 @@ public final class PayBillClickListener implements View.OnClickListener {
         k_2.g(billAdapter, "this$0");
         BillActionCallback callback = billAdapter.callback;
         String billId = clickedBill != null ? clickedBill.getBillId() : null;
+        if (billId == null) {
+            return;
+        }
         k_2.d(billId);
         String type = clickedBill.getType();
         // A null type is sent as an empty string. The title is passed as it is and may be null.
