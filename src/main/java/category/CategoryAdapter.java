@@ -75,12 +75,17 @@ public final class CategoryAdapter extends g1_2<Object, RecyclerView.ViewHolder>
         // On every bind, root gets a no-op listener. The real handler goes on binding.layout, and
         // only for a non-null item.
         holder.root.setOnClickListener(NoOpClickListener.noOp);
-        // t(i) may return null. Then the image, name and layout listener are not set on this bind.
+        // t(i) may return null. Then the image, name and layout listener are cleared on this bind.
         if (category != null) {
             CategoryMatchCardBinding $this$apply = holder.binding;
             Glide.with(holder.itemView).load(category.getImageUrl()).centerCrop().transition(j3.d_2.b()).placeholder(R.drawable.ic_placeholder_recycler).error(R.drawable.ic_placeholder_recycler).into($this$apply.imgCategoryMatch);
             $this$apply.txtCategoryMatch.setText(category.getName());
             holder.binding.layout.setOnClickListener(new CategoryClickListener(this, category));
+        } else {
+            Glide.with(holder.itemView).clear(holder.binding.imgCategoryMatch);
+            holder.binding.imgCategoryMatch.setImageResource(R.drawable.ic_placeholder_recycler);
+            holder.binding.txtCategoryMatch.setText(null);
+            holder.binding.layout.setOnClickListener(NoOpClickListener.noOp);
         }
     }
 
