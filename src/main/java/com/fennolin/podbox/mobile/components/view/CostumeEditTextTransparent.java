@@ -104,10 +104,16 @@ public final class CostumeEditTextTransparent extends LinearLayoutCompat {
             edtInput.setImeOptions(imeOptions);
         }
         int textAlignment = typedArray.getInteger(9, 0);
-        // Alignment and input type are always set, defaulting to 0 when the attribute is missing.
+        // Alignment is always set, defaulting to 0 when the attribute is missing; input type is set
+        // only when given, and the allowed keys are applied again after it.
         edtInput.setTextAlignment(textAlignment);
         int input_type = typedArray.getInteger(7, 0);
-        edtInput.setInputType(input_type);
+        if (typedArray.hasValue(7)) {
+            edtInput.setInputType(input_type);
+        }
+        if (allowedKey != null) {
+            edtInput.setKeyListener(DigitsKeyListener.getInstance(allowedKey));
+        }
         // Only an exact match with InputType.TYPE_CLASS_NUMBER (2) counts, so a number type with
         // flags such as 0x2002 keeps the default direction.
         if (input_type == 0x00000002) {
