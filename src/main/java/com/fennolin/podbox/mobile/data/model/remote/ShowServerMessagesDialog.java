@@ -96,7 +96,7 @@ private static Dialog dialog;
                         return;
                     }
                 } else if (code == 403) {
-                    if (error.getMessage() != null) {
+                    if (error != null && error.getMessage() != null) {
                         showNoSubscriptionDialog(context, error.getMessage());
                         return;
                     }
