@@ -122,7 +122,7 @@ public final class AudioContentMoreCategoryFragment extends BaseHiltFragment {
         // Two coroutines start here: CategoryListFetch, then LoadingStateCollect. Only the second
         // launch is handed this fragment.
         a1.b_2.a(
-                a0.c_2.a(el.k_2.a),
+                a0.b_2.b(getViewLifecycleOwner()),
                 null,
                 0,
                 new CategoryListFetch(this, null),
