@@ -173,7 +173,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
             // Each mode pairs one fetch coroutine, one loader coroutine, one adapter and one
             // observed LiveData. Changing one member of a pair without the others mixes data
             // between modes.
-            a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new FavSongsFetch(this, null), 3);
+            a1.b_2.a(a0.b_2.b(getViewLifecycleOwner()), null, 0, new FavSongsFetch(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new FavSongsLoaderObserver(this, null), 3);
             LiveData contentsByPerson = getViewModel().contentsByPerson;
             LifecycleOwner owner = getViewLifecycleOwner();
@@ -184,7 +184,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
         } else if (isAudiobook) { // for recent audiobook
             viewBinding.list.setAdapter(audiobookAdapter);
             CoroutineDispatcher dispatcher = j0_2.a;
-            a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new GetRecentCoroutine(this, null), 3);
+            a1.b_2.a(a0.b_2.b(getViewLifecycleOwner()), null, 0, new GetRecentCoroutine(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new GetRecentLoaderCoroutine(this, null), 3);
             LiveData contentsByPerson = getViewModel().contentsByPerson;
             LifecycleOwner owner = getViewLifecycleOwner();
@@ -194,7 +194,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
             if (k_2.a(contentType, "music-content")) {
                 viewBinding.list.setAdapter(musicAdapter);
                 CoroutineDispatcher dispatcher = j0_2.a;
-                a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new MusicCategoryFetch(this, null), 3);
+                a1.b_2.a(a0.b_2.b(getViewLifecycleOwner()), null, 0, new MusicCategoryFetch(this, null), 3);
                 a1.b_2.a(a0.b_2.b(this), null, 0, new MusicLoaderObserver(this, null), 3);
                 LiveData categoryMoreList = getViewModel().categoryMoreList;
                 LifecycleOwner owner = getViewLifecycleOwner();
@@ -203,7 +203,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
             } else if (k_2.a(contentType, "audiobookparent-content")) {
                 viewBinding.list.setAdapter(audiobookAdapter);
                 CoroutineDispatcher dispatcher = j0_2.a;
-                a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new AudioBookCategoryFetch(this, null), 3);
+                a1.b_2.a(a0.b_2.b(getViewLifecycleOwner()), null, 0, new AudioBookCategoryFetch(this, null), 3);
                 a1.b_2.a(a0.b_2.b(this), null, 0, new AudioBookLoaderObserver(this, null), 3);
                 LiveData moreListBySection = getViewModel().moreListBySection;
                 LifecycleOwner owner = getViewLifecycleOwner();
@@ -214,7 +214,7 @@ public final class AudioContentMoreSquareTypesFragment extends BaseHiltFragment 
             // The fallback mode covers tab sections and uses the music adapter.
             viewBinding.list.setAdapter(musicAdapter);
             CoroutineDispatcher dispatcher = j0_2.a;
-            a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new GetListCoroutine(this, null), 3);
+            a1.b_2.a(a0.b_2.b(getViewLifecycleOwner()), null, 0, new GetListCoroutine(this, null), 3);
             a1.b_2.a(a0.b_2.b(this), null, 0, new GetListLoaderCoroutine(this, null), 3);
             LiveData tabMoreSections = getViewModel().tabMoreSections;
             LifecycleOwner owner = getViewLifecycleOwner();
