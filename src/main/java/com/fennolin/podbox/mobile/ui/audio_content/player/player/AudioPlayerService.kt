@@ -76,6 +76,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
 
     private var foregroundStarted = false
     private var notificationManager: j_2? = null
+    private var mediaSession: MediaSessionCompat? = null
     val updateModelLiveData = MutableLiveData<UpdatePlayerAdapterModel>()
     lateinit var repository: AppRepository
     private val binder = LocalBinder()
@@ -140,6 +141,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
         // The check avoids touching the lateinit player when the service is destroyed before any
         // start command set it up.
         if (::player.isInitialized) player.a()
+        mediaSession?.release()
         super.onDestroy()
     }
 
@@ -153,7 +155,8 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
                     serviceActive = true
 
                     // Only the first start after onCreate marks every music row done and sends
-                    // what is pending. Later starts only reset the seconds counter.
+                    // what is pending. Later starts close the current item's row and reset the
+                    // seconds counter.
                     if (pendingStatusReset) {
                         PodBoxDatabase.provider.getInstance().dataUsageDao()
                             .updateStatusByProductType("PRODUCT_MUSIC", "STATUS_DONE")
@@ -162,7 +165,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
 
                         pendingStatusReset = false
                     } else {
-                        elapsedSeconds = 0
+                        resetPlayback()
                     }
 
                     // Completing updateJob lets resumeAtPosition run again. Cancelling loadJob and
@@ -564,7 +567,13 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
 
     fun startNotification() {
 
+        notificationManager?.let {
+            it.b(player)
+            return
+        }
+
         val mediaSession = MediaSessionCompat(this, "PODBOX MOBILE")
+        this.mediaSession = mediaSession
         val sessionToken = mediaSession.sessionToken
         val mediaControllerCompat = MediaControllerCompat(this, sessionToken)
 
