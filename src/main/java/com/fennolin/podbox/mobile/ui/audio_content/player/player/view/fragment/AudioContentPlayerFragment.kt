@@ -273,6 +273,7 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
                         if (agents.isNotEmpty()) {
                             agents[0].name?.let { agentName ->
                                 txtAudioContentPlayerContentArtist.text = agentName
+                                txtAudioContentPlayerContentArtist.visibility = View.VISIBLE
                             } ?: run {
                                 txtAudioContentPlayerContentArtist.visibility = View.GONE
                             }
@@ -1040,8 +1041,8 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
 
     // starts or binds the player service, or shows the first item when notifications are not allowed
     private fun resumePlayback() {
-        // Without the permission no service is started or bound. Only the details of the first
-        // item are shown.
+        // Without the permission no service is started or bound. Only the details of the item at
+        // startPosition are shown.
         if (NotificationPermission.hasNotificationPermission(requireActivity())) {
             if (AppContext.isServiceRunning(AudioPlayerService::class.java)) {
                 pendingServiceSync = true
@@ -1052,8 +1053,8 @@ class AudioContentPlayerFragment : BasePlayerFragment(),
         } else {
             contents.run {
                 if (size > 0) {
-                    bindCurrentContent(contents[0], startPosition)
-                    loadFavoriteStatus(contents[0])
+                    bindCurrentContent(contents.getOrNull(startPosition), startPosition)
+                    loadFavoriteStatus(contents.getOrNull(startPosition))
                 }
             }
         }
