@@ -88,7 +88,7 @@ fun AudioContentPlayerViewModel.getContentDetails(contentId: Long): LiveData<Res
                 when (result.data?.type) {
                     "audiobookparent-content" -> viewModelScope.launch(Dispatchers.IO) { audioBookJob(liveData, contentId, item.agents) }
                     "podcastparent-content" -> viewModelScope.launch(Dispatchers.IO) {
-                        GetPodcastContinuation(liveData, this@getContentDetails, contentId, item.agents!!).invokeSuspend()
+                        GetPodcastContinuation(liveData, this@getContentDetails, contentId, item.agents ?: emptyList()).invokeSuspend()
                     }
                 }
             }
