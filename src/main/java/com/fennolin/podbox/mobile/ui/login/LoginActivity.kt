@@ -183,12 +183,12 @@ class LoginActivity : HiltBaseActivity() {
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
 
-        // The flag-taking overload is used from O up and marks the receiver as not exported, so
-        // other apps cannot send it this broadcast.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        // The flag-taking overload is used from TIRAMISU up and marks the receiver as exported so
+        // the system services app can deliver it; the send permission limits who may send it.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         } else {
-            registerReceiver(smsReceiver, intentFilter)
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
 
         // consent
@@ -292,7 +292,7 @@ class LoginActivity : HiltBaseActivity() {
                 Log.i("Demo_Test_App", "getVerificationCode: state error " + state.errorResponseBody)
                 // Falls back to a generic message when the error body has no message field.
                 val error = Gson().fromJson(state.errorResponseBody?.string(), ErrorResponse::class.java)
-                val message = error.message ?: getString(R.string.server_unknown_error)
+                val message = error?.message ?: getString(R.string.server_unknown_error)
                 binding.phoneEdit.setSuccessful(false)
                 binding.phoneEdit.setErrorText(message)
             } else {
@@ -325,6 +325,7 @@ class LoginActivity : HiltBaseActivity() {
         super.onDestroy()
         // Pairs with the registration in onCreate so the receiver does not outlive the activity.
         unregisterReceiver(smsReceiver)
+        countDownTimer?.cancel()
     }
 
     companion object {
