@@ -205,6 +205,7 @@ class MainActivity : BaseHiltActivity() {
             // hide player
 
             binding.exoPlayer.visibility = View.GONE
+            isServiceBound = false
             try {
                 // unbindService throws IllegalArgumentException for a connection that is not
                 // registered; that case is swallowed here.
@@ -239,7 +240,7 @@ class MainActivity : BaseHiltActivity() {
             data.nameFa?.let { txtContentTitle.text =it }?: kotlin.run { txtContentTitle.text = "" }
             data.agents?.let { agentList->
                 if (agentList.isNotEmpty()){
-                    agentList[0].name?.let { txtArtistTitle.text =it}?: kotlin.run {
+                    agentList[0].name?.let { txtArtistTitle.text =it; txtArtistTitle.visibility = View.VISIBLE }?: kotlin.run {
                         txtArtistTitle.visibility = View.GONE
                     }
                 }else{
