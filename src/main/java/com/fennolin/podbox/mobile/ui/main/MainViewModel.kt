@@ -30,7 +30,7 @@ class MainViewModel constructor(val homeRepository: VelnovioRepository) : ViewMo
                 val response = homeRepository.homeApi.getHomeSlider(position)
                 if (response.isSuccessful)
                     // A successful response with no body throws here; the catch then posts
-                    // nothing, so the value stays Empty.
+                    // a Failure with no error body.
                     liveData.postValue(Result.Success(response.body()!!))
                 else
                     liveData.postValue(Result.Failure(response.raw().code, response.errorBody()!!))
@@ -38,6 +38,7 @@ class MainViewModel constructor(val homeRepository: VelnovioRepository) : ViewMo
                 // Logged only in debug builds; in every build the exception is not rethrown.
                 if (BuildConfig.BUILD_TYPE.equals("debug", true))
                     Log.e("AppTag", ex.message.toString())
+                liveData.postValue(Result.Failure(if (ex is SocketTimeoutException) 504 else 0, null))
             }
         }
         return liveData
@@ -56,10 +57,12 @@ class MainViewModel constructor(val homeRepository: VelnovioRepository) : ViewMo
             } catch (ex: Exception) {
                 if (BuildConfig.BUILD_TYPE.equals("debug", true))
                     Log.e("AppTag", ex.message.toString())
-                // Only timeouts become a Failure, with code 504 and no error body; other
-                // exceptions leave Empty.
+                // Timeouts become a Failure with code 504 and no error body; other
+                // exceptions become a Failure with code 0 and no error body.
                 if (ex is SocketTimeoutException)
                     liveData.postValue(Result.Failure(504, null))
+                else
+                    liveData.postValue(Result.Failure(0, null))
 
             }
         }
