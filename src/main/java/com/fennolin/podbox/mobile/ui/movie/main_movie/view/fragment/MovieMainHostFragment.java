@@ -249,9 +249,9 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                         Bundle args = new Bundle();
                         Intrinsics.checkNotNull(tabId);
                         args.putLong("tabId", tabId);
-                        // This comparison is case-sensitive, unlike the check above. For example,
-                        // a type of "Movie" passes the check but gets "series-content".
-                        boolean isMovie = Intrinsics.areEqual(type, "movie");
+                        // This comparison ignores case, like the check above. For example,
+                        // a type of "Movie" gets "movie-content".
+                        boolean isMovie = StringsKt.equals(type, "movie", true);
                         String contentType = "movie-content";
                         if (!isMovie) {
                             contentType = "series-content";
