@@ -158,8 +158,8 @@ public final class CategoryMoreFragment extends BaseCategoryMoreFragment impleme
                 }
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
                 // The initial loader and the state collector are started as two separate launches,
-                // the second tied to this fragment.
-                a1.b_2.a(a0.c_2.a(el.k_2.a),
+                // the first tied to this fragment's view, the second to this fragment.
+                a1.b_2.a(a0.b_2.b(getViewLifecycleOwner()),
                         null,
                         0, new CategoryMoreInitLoader(this, null),
                         3);
