@@ -139,12 +139,15 @@ class OnlinePlayerActivity :
                                 // The label is the text between the first "×" and the first comma,
                                 // with the Arabic comma "،" tried when there is no ASCII comma.
                                 // For example, "1280 × 720, 1.2 Mbps" gives " 720", leading space
-                                // kept. A label with no comma, or with the comma before "×", makes
-                                // substring throw.
+                                // kept. A label with no comma runs to its end; one with the comma
+                                // before "×" makes substring throw.
                                 var bigParr = 0
                                 bigParr = trackName.indexOf(",")
                                 if (bigParr < 0) {
                                     bigParr = trackName.indexOf("،")
+                                }
+                                if (bigParr < 0) {
+                                    bigParr = trackName.length
                                 }
                                 var lastParr = 0
                                 lastParr = trackName.indexOf("×")
@@ -709,6 +712,7 @@ class OnlinePlayerActivity :
             }
         }
 
+        stopProgressUpdates()
         // When either counter is unsupported, no progress handler is started. elapsedSeconds then
         // never advances, and errors are never retried from the timer.
         if (TrafficStats.getTotalRxBytes() == TrafficStats.UNSUPPORTED.toLong() ||
@@ -726,7 +730,6 @@ class OnlinePlayerActivity :
         showPauseButton()
         updateWatchStatus("STATUS_RUNNING")
         updateWatchStatus("STATUS_DONE")
-        stopProgressUpdates()
         syncPendingStatus()
         elapsedSeconds = 0
         // The new entry starts with zero bytes and zero seconds under the current invoice id.
