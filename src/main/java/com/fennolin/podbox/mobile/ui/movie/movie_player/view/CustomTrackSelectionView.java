@@ -265,7 +265,7 @@ public class CustomTrackSelectionView extends LinearLayout {
                     } else {
                         this.trackViews[groupIndex][temp].setBackgroundColor(getResources().getColor(R.color.black_gray_900));
                     }
-                    this.trackViews[groupIndex][temp].setSelected(false);
+                    this.trackViews[groupIndex][temp].setSelected(trackViewEnabled);
                 } else {
                     Objects.requireNonNull(trackTag);
                     if (trackTag.format.language != null && trackTag.format.language.equalsIgnoreCase(localeLanguage)) {
@@ -343,7 +343,7 @@ public class CustomTrackSelectionView extends LinearLayout {
                         row.setTag(trackTags[trackIndex]);
                         // Only tracks whose support value is 4 are clickable. The rest are shown
                         // disabled and not focusable.
-                        if (this.mappedTrackInfo.getTrackSupport(this.rendererIndex, groupIndex, trackIndex) == 4) {
+                        if (this.mappedTrackInfo.getTrackSupport(this.rendererIndex, groupIndex, trackTags[trackIndex].trackIndex) == 4) {
                             radioButton.setFocusable(true);
                             radioButton.setOnClickListener(this.clickListener);
                         } else {
@@ -453,7 +453,7 @@ public class CustomTrackSelectionView extends LinearLayout {
             // key is kept.
             if (!allow && this.overrides.size() > 1) {
                 for (int size = this.overrides.size() - 1; size > 0; size--) {
-                    this.overrides.remove(size);
+                    this.overrides.removeAt(size);
                 }
             }
             rebuildTrackViews();
