@@ -263,6 +263,7 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                 val offlineBuilder = SimpleExoPlayer.Builder(this)
                 val selector = trackSelector!!
                 offlineBuilder.setTrackSelector(selector)
+                exoPlayer.a()
                 exoPlayer = k3_2(offlineBuilder)
 
                 mediaDataSourceFactory = t_2(this@MoviePlayerActivity)
@@ -910,12 +911,15 @@ class MoviePlayerActivity : MoviePlayerBaseActivity(), ItemMoveListener, ItemRem
                                 var qualityValue: String?
                                 val bitrate = trackGroups.get(groupIndex).getFormat(trackIndex).bitrate
                                 // If the label has no ASCII comma, the Arabic comma "،" is used as
-                                // the end. If it has neither, endIndex stays -1 and substring
-                                // throws.
+                                // the end. If it has neither, the quality runs to the end of the
+                                // label.
                                 var endIndex = trackName.indexOf(",")
                                 if (endIndex < 0) {
                                     endIndex =
                                         trackName.indexOf("،")
+                                }
+                                if (endIndex < 0) {
+                                    endIndex = trackName.length
                                 }
                                 val quality = trackName.substring(
                                     trackName.indexOf("×") + 1, endIndex
