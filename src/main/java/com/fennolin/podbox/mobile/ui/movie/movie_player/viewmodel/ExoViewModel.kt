@@ -39,7 +39,7 @@ class ExoViewModel(
             try {
                 // Posting Empty first lets observers show a loading state before the response
                 // arrives.
-                episodesLiveData.postValue(Result.Empty)
+                if (!isNext) episodesLiveData.postValue(Result.Empty)
                 repository
                     .getEpisodes(tvShowSerialId, sort, pageSize, offset)
                     .also { result ->
