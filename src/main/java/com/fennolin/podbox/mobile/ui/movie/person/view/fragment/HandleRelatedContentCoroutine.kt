@@ -37,25 +37,30 @@ suspend fun CoroutineScope.handleRelatedContent(
             ).flow
         ) {
 
-            // collect data that Paging library emit
-            collect {
-                // we submit data with the lifecycle of the fragment's view
-                suggestionAdapter.submitData(
-                    viewLifecycleOwner.lifecycle,
-                    it
+            // track changes in state of adapter
+            val loadStateListener = LoadStateHandler(this@run) as (CombinedLoadStates) -> Unit
+            suggestionAdapter
+                .addLoadStateListener(
+                    listener = loadStateListener
                 )
 
-                // track changes in state of adapter
-                suggestionAdapter
-                    .addLoadStateListener(
-                        listener = LoadStateHandler(this@run) as (CombinedLoadStates) -> Unit
+            // observe person detail of the viewModel
+            getViewModel().personDetail.observe(
+                viewLifecycleOwner,
+                LiveDataObserver(PersonDetailHandler(this@handleRelatedContent, this@run))
+            )
+
+            try {
+                // collect data that Paging library emit
+                collect {
+                    // we submit data with the lifecycle of the fragment's view
+                    suggestionAdapter.submitData(
+                        viewLifecycleOwner.lifecycle,
+                        it
                     )
-
-                // observe person detail of the viewModel
-                getViewModel().personDetail.observe(
-                    viewLifecycleOwner,
-                    LiveDataObserver(PersonDetailHandler(this@handleRelatedContent, this@run))
-                )
+                }
+            } finally {
+                suggestionAdapter.removeLoadStateListener(loadStateListener)
             }
 
         }
