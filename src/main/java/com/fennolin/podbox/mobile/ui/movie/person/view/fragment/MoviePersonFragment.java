@@ -173,8 +173,8 @@ public final class MoviePersonFragment extends InjectableMovieFragment implement
                 getViewLifecycleOwner(),
                 new LiveDataObserver(new PersonDetailResultHandler(this)));
 
-        CoroutineScope globalScope = CoroutineScopeKt.CoroutineScope(
-                Dispatchers.getMain());
+        CoroutineScope globalScope = LifecycleOwnerKt.getLifecycleScope(
+                getViewLifecycleOwner());
         CoroutineBuildersKt.launch(globalScope, null, 0, new HandleRelatedContentCoroutine(
                 this,
                 null
