@@ -531,7 +531,8 @@ public final class LanvaRioDiscountBsFragment extends BaseInjectedBottomSheet {
          }
 
          // Shown as the publish date, then the period, joined by " - ".
-         viewBinding.txtBstLanvaRioConfirmInfo.setText(publishDate + " - " + period);
+         String info = publishDate == null ? (period == null ? "" : period) : (period == null ? publishDate : publishDate + " - " + period);
+         viewBinding.txtBstLanvaRioConfirmInfo.setText(info);
       } else if (this.hasProviderContent) {
          Providers providers = this.getArgs().provider;
          if (providers != null) {
