@@ -134,8 +134,8 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        // The receiver sets this flag before it navigates, and the flag is never reset. So every
-        // resume after a completed download navigates again.
+        // The receiver sets this flag before it navigates, and the flag is cleared once the
+        // navigation succeeds. So a resume only retries a navigation that did not happen.
         if (downloadCompleted) {
             navigateToMylistDialog()
         }
@@ -266,12 +266,12 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
                             DownloadManager.Query().setFilterById(downloadId.toLong())
                         val cursor = downloadManager!!.query(downloadQuery)
                         if (cursor != null && cursor.moveToFirst()) {
-                            val downloaded = cursor.getInt(
+                            val downloaded = cursor.getLong(
                                 cursor.getColumnIndex(
                                     DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR
                                 )
                             )
-                            val totalSize = cursor.getInt(
+                            val totalSize = cursor.getLong(
                                 cursor.getColumnIndex(
                                     DownloadManager.COLUMN_TOTAL_SIZE_BYTES
                                 )
@@ -279,7 +279,7 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
                             withContext(Dispatchers.Main) {
                                 // A total size of 0 would divide by zero below, so that poll skips
                                 // the UI update.
-                                if (totalSize != 0) {
+                                if (totalSize != 0L) {
                                     val downloadId = args.item.downloadId!!
                                     val downManager =
                                         AppContextHolder.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
@@ -321,6 +321,7 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
                             }
                             cursor.close()
                         } else {
+                            cursor?.close()
                             k2()
 
                         }
@@ -351,9 +352,10 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
                 if (cursor.moveToFirst()) {
                     status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     cursor.close()
-                    // Only this one status value opens the my-list dialog. Any other status, or no
-                    // row for the id, leaves the sheet open and the flag unset.
-                    if (status == 0x00000008) {
+                    // Only this one status value, for this item's download id, opens the my-list
+                    // dialog. Any other status or id, or no row for the id, leaves the sheet open
+                    // and the flag unset.
+                    if (status == 0x00000008 && downloadId == args.item.downloadId?.toLong()) {
                         downloadCompleted = true
                         navigateToMylistDialog()
                     }
@@ -382,6 +384,7 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
             ActionOnlyNavDirections(R.id.action_downloadProgressBsFragment_to_lanvaRioGotoMylistDialogFragment)
 
         findNavController().navigate(action)
+        downloadCompleted = false
     }
 
     /**
