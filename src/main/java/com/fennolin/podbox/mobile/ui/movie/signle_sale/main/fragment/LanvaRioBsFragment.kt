@@ -164,6 +164,12 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
         initViews()
     }
 
+    override fun onDestroyView() {
+        busSubscriptions.forEach { it.dispose() }
+        busSubscriptions.clear()
+        super.onDestroyView()
+    }
+
     private fun initViewModel() {
         requireActivity().apply {
             // State is requested only when AppContextHolder reports ready. Otherwise nothing is
@@ -216,7 +222,7 @@ class LanvaRioBsFragment : LanvaRioSheetBase() {
                         granted = false
                         // When the prompt is shown, the flow resumes in onRequestPermissionsResult
                         // with the same request code, 103.
-                        ActivityCompat.requestPermissions(this, arrayOf(permission), 103)
+                        this@LanvaRioBsFragment.requestPermissions(arrayOf(permission), 103)
                     }
                 }
                 if (granted) {
