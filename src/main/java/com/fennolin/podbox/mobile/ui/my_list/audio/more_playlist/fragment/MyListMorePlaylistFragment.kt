@@ -33,6 +33,7 @@ import moreplaylist.MyListMorePlaylistArgs
 import app.mylist2.ListRequest as PlaylistPagingSourceFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -69,6 +70,9 @@ class MyListMorePlaylistFragment : MyListFragmentBase(), MorePlaylistListener {
 
     private val args: MyListMorePlaylistArgs by navArgs()
 
+    private var pagingJob: Job? = null
+    private var loadStateJob: Job? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // All three reload flags are cleared first so that only the one matching args.type is left
         // true; an unmatched type leaves all three false.
@@ -102,7 +106,9 @@ class MyListMorePlaylistFragment : MyListFragmentBase(), MorePlaylistListener {
         // Clearing the adapter first keeps rows from an earlier load from showing while the new
         // pager fills in.
         playlistAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
-        CoroutineScope(Dispatchers.IO).launch {
+        val owner = viewLifecycleOwner
+        pagingJob?.cancel()
+        pagingJob = owner.lifecycleScope.launch(Dispatchers.IO) {
             val model = viewModel
             val typeList = args.type.toTypeList()
             val repository = model.repository
@@ -110,10 +116,11 @@ class MyListMorePlaylistFragment : MyListFragmentBase(), MorePlaylistListener {
                 config = PagingConfig(20, 80),
                 pagingSourceFactory = PlaylistPagingSourceFactory(typeList, repository)
             ).flow.collect {
-                playlistAdapter.submitData(viewLifecycleOwner.lifecycle, it)
+                playlistAdapter.submitData(owner.lifecycle, it)
             }
         }
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = owner.lifecycleScope.launch {
             playlistAdapter.loadStateFlow.collectLatest { s ->
                 when(s.append) {
                     is LoadState.Loading -> showLoading(binding.loader)
