@@ -347,7 +347,7 @@ public class MoviesPurchaseTest {
         main.navController.navigate(R.id.myListMainFragment, b);
         assertTrue(AppTestSupport.await(() -> MovieSteps.hasText(main.getWindow().getDecorView(), "Border Line")));
         assertTrue(MovieSteps.hasText(main.getWindow().getDecorView(), main.getString(R.string.my_list_quality_title)));
-        MyListProgressFragment bought = (MyListProgressFragment) main.getSupportFragmentManager().findFragmentById(R.id.MylistMainFragmentContainer);
+        MyListProgressFragment bought = (MyListProgressFragment) MovieSteps.shown(main).getChildFragmentManager().findFragmentById(R.id.MylistMainFragmentContainer);
         layout(bought.requireView());
         MyListProgressAdapter.ProgressViewHolder row = (MyListProgressAdapter.ProgressViewHolder) bought.binding.recyclerView.findViewHolderForAdapterPosition(0);
         row.binding.card.performClick();

@@ -46,7 +46,7 @@ public class MyListTest {
     }
 
     private Fragment tab() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.MylistMainFragmentContainer);
+        return VelnovioSteps.shown(main).getChildFragmentManager().findFragmentById(R.id.MylistMainFragmentContainer);
     }
 
     private static int rows(RecyclerView list) {

@@ -21,6 +21,7 @@ import com.fennolin.podbox.mobile.ui.login.LoginActivity
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_marked.fragment.MyListMarkedFragment
 import com.fennolin.podbox.mobile.ui.my_list.movie.movie_progress.fragment.MyListProgressFragment
 import databinding.FragmentMylistMainBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ class MyListMainFragment : PodboxFragment() {
     private lateinit var binding: FragmentMylistMainBinding
     private var tabState: EventBus = EventBus.INSTANCE
     private val viewModelDelegate by navArgs<MyListMainFragmentArgs>()
+    private var loginEventJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +49,8 @@ class MyListMainFragment : PodboxFragment() {
 
     private fun detectLoginEventState() {
          // Runs on every onStart, inside the fragment's lifecycleScope.
-         lifecycleScope.launch {
+         loginEventJob?.cancel()
+         loginEventJob = lifecycleScope.launch {
             // Only LOGIN actions on the shared stream are acted on. Any other auth action is
             // ignored here.
             tabState.stream
@@ -130,9 +133,9 @@ class MyListMainFragment : PodboxFragment() {
         val fragment = MyListMarkedFragment()
         val bundle = Bundle()
         val transaction: FragmentTransaction =
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
         fragment.arguments = bundle
-        // Uses the activity's fragment manager, so the container id is looked up in the activity's
+        // Uses the child fragment manager, so the container id is looked up in this fragment's
         // view hierarchy. Each call replaces whatever list is currently shown.
         transaction.replace(
             R.id.MylistMainFragmentContainer,
@@ -151,7 +154,7 @@ class MyListMainFragment : PodboxFragment() {
         val fragment = MyListProgressFragment()
         val bundle = Bundle()
         val transaction: FragmentTransaction =
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
         fragment.arguments = bundle
         transaction.replace(
             R.id.MylistMainFragmentContainer,
@@ -177,7 +180,7 @@ class MyListMainFragment : PodboxFragment() {
         fragment.type = bundle.getString("type", "")
         fragment.arguments = arguments
         val transaction: FragmentTransaction =
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
         transaction.replace(
             R.id.MylistMainFragmentContainer,
             fragment
@@ -218,7 +221,7 @@ class MyListMainFragment : PodboxFragment() {
         fragment.type = bundle.getString("type", "")
         fragment.arguments = arguments
         val transaction: FragmentTransaction =
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
         transaction.replace(
             R.id.MylistMainFragmentContainer,
             fragment
@@ -243,7 +246,7 @@ class MyListMainFragment : PodboxFragment() {
         fragment.type = bundle.getString("type", "")
         fragment.arguments = arguments
         val transaction: FragmentTransaction =
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
         transaction.replace(
             R.id.MylistMainFragmentContainer,
             fragment
