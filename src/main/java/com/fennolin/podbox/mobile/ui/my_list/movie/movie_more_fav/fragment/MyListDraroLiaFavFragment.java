@@ -79,10 +79,9 @@ public final class MyListDraroLiaFavFragment extends MyListDraroLiaFavFragmentBa
             currentBinding.recyclerView.setAdapter(this.adapter);
             // Reads the default dispatcher; the value itself is not used.
             CoroutineDispatcher defaultDispatcher = j0_2.a;
-            // The list fetch runs on a standalone scope, not the lifecycle scope, so the end of
-            // the fragment's lifecycle does not cancel it. The loading-state coroutine below is
-            // tied to the lifecycle.
-            a1.b_2.a(CoroutineScopeKt.CoroutineScope(el.k_2.a), null, 0, new GetMoreListCoroutine(this, null), 3);
+            // The list fetch runs on the lifecycle scope, so the end of the fragment's lifecycle
+            // cancels it. The loading-state coroutine below is tied to the lifecycle as well.
+            a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new GetMoreListCoroutine(this, null), 3);
             a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadingStateCoroutine(this, null), 3);
          }
       }
