@@ -146,8 +146,8 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                                                 adapter.notifyItemChanged(index)
                                             }
                                         }
-                                        cursor.close()
                                     }
+                                    cursor?.close()
                                 }
                             }
                         }
@@ -292,14 +292,14 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
         unregisterDownloadReceiver()
         //register receiver dynamically. In case of any exception unregister it before doing anything to avoid possible crashes
         try {
-            // The flags overload of registerReceiver exists from API 26. RECEIVER_NOT_EXPORTED is
+            // The flags overload of registerReceiver exists from API 26. RECEIVER_EXPORTED is
             // a compile-time constant inlined from a higher platform, hence the suppression.
             @Suppress("INLINE_FROM_HIGHER_PLATFORM")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 AppContextHolder.context.registerReceiver(
                     downloadCompleteReceiver,
                     IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                    Context.RECEIVER_NOT_EXPORTED
+                    Context.RECEIVER_EXPORTED
                 )
             else
                 AppContextHolder.context.registerReceiver(
@@ -691,10 +691,10 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         if (viewModel.isVideoDownloaded(selectedMovieId.toString())) //play video from offline
                             playOfflineVideo(item) else
-                            startDownload(item)
+                            requestDownloadLink(item, isEpisodeWise)
                     }
                     DownloadManager.STATUS_FAILED -> {
-                        startDownload(item)
+                        requestDownloadLink(item, isEpisodeWise)
                     }
                 }
             } else
