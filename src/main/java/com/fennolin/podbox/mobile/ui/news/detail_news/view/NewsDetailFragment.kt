@@ -58,6 +58,7 @@ class NewsDetailFragment : HiltBaseFragment() {
     @JvmField var isLiked = false
     @JvmField var fontSize: Int = 0
     var mediaPlayer: MediaPlayer? = null
+    private var isPrepared = false
     @JvmField var magazineEntity: NewsMagazineEntity? = null
     @JvmField var contentHtml: String? = ""
     lateinit var binding: NewsDetailBinding
@@ -359,7 +360,7 @@ class NewsDetailFragment : HiltBaseFragment() {
         mediaPlayer?.let {
             if (it.isPlaying) {
                 pausePlayback()
-            } else {
+            } else if (isPrepared) {
                 (activity as MainActivity).pausePlayback()
                 mediaPlayer?.start()
                 binding.ivNewsDetailTts.background =
@@ -379,8 +380,13 @@ class NewsDetailFragment : HiltBaseFragment() {
                 this.setDataSource(url)
                 // prepareAsync returns at once and this path never calls start(); playback can
                 // only begin from the prepared listener.
+                isPrepared = false
                 this.prepareAsync()
-                this.setOnPreparedListener(OnPreparedStartListener(this))
+                val startListener = OnPreparedStartListener(this)
+                this.setOnPreparedListener { player ->
+                    isPrepared = true
+                    startListener.onPrepared(player)
+                }
                 binding.ivNewsDetailTts.background =
                     ResourcesCompat.getDrawable(
                         resources,
