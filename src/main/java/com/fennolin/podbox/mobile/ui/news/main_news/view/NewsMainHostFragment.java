@@ -182,7 +182,7 @@ public final class NewsMainHostFragment extends NewsHostFragmentBase implements 
                     // News and magazine tabs must carry a non-null id.
                     Intrinsics.checkNotNull(tabId);
                     args.putLong("tabId", tabId);
-                    args.putString("videoContentSectionType", sectionType.equals("news") ? "news-content" : "magazine-content");
+                    args.putString("videoContentSectionType", sectionType.equalsIgnoreCase("news") ? "news-content" : "magazine-content");
                     NewsSectionFragment frag = new NewsSectionFragment();
                     // The values go straight into fields. The bundle given to the fragment stays
                     // empty.
@@ -191,9 +191,9 @@ public final class NewsMainHostFragment extends NewsHostFragmentBase implements 
                     frag.setArguments(new Bundle());
                     currentTabFragment = frag;
 
-                    // Uses the activity's fragment manager, not this fragment's child manager, for
-                    // the container.
-                    FragmentManager fm = requireActivity().getSupportFragmentManager();
+                    // Uses this fragment's child manager, since the container belongs to this
+                    // fragment's view.
+                    FragmentManager fm = getChildFragmentManager();
                     FragmentTransaction ft = fm.beginTransaction();
                     ft.replace(R.id.NewsMainFragmentContainer, currentTabFragment);
                     // commit is asynchronous, so the new fragment is not attached yet when this
