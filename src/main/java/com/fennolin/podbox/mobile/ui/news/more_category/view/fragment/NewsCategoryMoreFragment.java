@@ -162,9 +162,10 @@ public final class NewsCategoryMoreFragment extends BaseFragment implements Cate
                 mainActivity2.setToolbarTitle("\u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0645\u062c\u0644\u0647");
             }
         }
-        // The load runs in its own main-dispatcher scope. The loading-state collector runs in
-        // lifecycleScope and is cancelled with the fragment's lifecycle.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsCategoryLoadContinuation.loadNewsCategory(this, continuation));
+        // The load runs in the view lifecycle's scope and is cancelled when the view is destroyed.
+        // The loading-state collector runs in lifecycleScope and is cancelled with the fragment's
+        // lifecycle.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsCategoryLoadContinuation.loadNewsCategory(this, continuation));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsCategoryLoadingStateContinuation.observeLoadingState(this, continuation));
     }
 }
