@@ -128,11 +128,11 @@ public final class NewsMoreFragment extends InjectableFragment implements NewsSe
         NewsAdapter newsAdapter = this.adapter;
         recyclerView.setAdapter(newsAdapter);
         MainActivity activity;
-        // Each branch starts its loader in a standalone main-dispatcher scope. Its loading-state
+        // Each branch starts its loader in the view lifecycle scope. Its loading-state
         // collector runs in lifecycleScope.
         if (this.isNewsType) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MovieListByCategoryLoader(this).load(continuation));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MovieListLoadingStateCollector(this).load(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MovieListByCategoryLoader(this).load(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MovieListLoadingStateCollector(this).load(continuation));
             activity = (MainActivity) getActivity();
             // With no attached activity the toolbar title is left unchanged. The coroutines above
             // have already been started by then.
@@ -140,8 +140,8 @@ public final class NewsMoreFragment extends InjectableFragment implements NewsSe
                 return;
             }
         } else {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TabMoreListLoader(this).load(continuation));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TabMoreListLoadingStateCollector(this).load(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TabMoreListLoader(this).load(continuation));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TabMoreListLoadingStateCollector(this).load(continuation));
             activity = (MainActivity) getActivity();
             if (activity == null) {
                 return;
@@ -149,5 +149,14 @@ public final class NewsMoreFragment extends InjectableFragment implements NewsSe
         }
         // The toolbar shows the sectionTitle received in the arguments.
         activity.setToolbarTitle(title);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.binding != null) {
+            this.binding.recyclerView.setAdapter(null);
+        }
+        this.binding = null;
+        super.onDestroyView();
     }
 }
