@@ -272,7 +272,7 @@ public final class EditProfileFragment extends HiltInjectedFragment {
                 binding.lnlParent.setVisibility(View.VISIBLE);
                 LottieAnimationView loader = binding.loader;
                 Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
-                ViewInflater.show(loader);
+                ViewInflater.hide(loader);
                 Result.Success<GetProfileResponse> success = (Result.Success<GetProfileResponse>) state;
                 GetProfileResponse data = success.data;
                 // With no data or no user, the content stays visible but no field is filled.
@@ -373,7 +373,7 @@ public final class EditProfileFragment extends HiltInjectedFragment {
                 binding.lnlParent.setVisibility(View.VISIBLE);
                 LottieAnimationView loader = binding.loader;
                 Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
-                ViewInflater.show(loader);
+                ViewInflater.hide(loader);
                 Result.Failure failure = (Result.Failure) state;
                 // A failure without a message shows no dialog. If a message is present, a null
                 // code throws on intValue.
@@ -381,11 +381,11 @@ public final class EditProfileFragment extends HiltInjectedFragment {
                     ShowServerMessagesDialog.handleError(EditProfileFragment.this, failure.code.intValue(), failure.errorResponseBody);
                 }
             } else if (state instanceof Result.Empty) {
-                // Empty is the only state that hides both the content and the loader.
+                // Empty, posted while the profile loads, hides the content and shows the loader.
                 binding.lnlParent.setVisibility(View.GONE);
                 LottieAnimationView loader = binding.loader;
                 Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
-                ViewInflater.hide(loader);
+                ViewInflater.show(loader);
             }
 
             return Unit.INSTANCE;
