@@ -89,9 +89,8 @@ public final class SearchMoreAlbumFragment extends BaseAlbumFragment {
 
         // reading a Dispatchers field makes sure its static state is initialised
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // This scope is built here on the main dispatcher and, unlike the launch below, is not
-        // tied to the fragment's lifecycle.
-        a1.b_2.a(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),
+        // This scope is tied to the view's lifecycle and is cancelled when the view is destroyed.
+        a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null, 0, new GetListCoroutine(this, null), 3);
 
         // lifecycleScope is cancelled when the fragment is destroyed, which stops this collection.
