@@ -87,12 +87,10 @@ public final class SearchMoreAudioFragment extends BaseSearchMoreAudioFragment {
         adapter = new ContentClickHost(getArgs().getType(), new ContentClickListener(this));
         binding.recyclerView.setAdapter(adapter);
 
-        // This job runs in its own main-dispatcher scope. Unlike the loading-state job below, it
-        // is not tied to this fragment's lifecycle scope.
+        // This job runs in the view's lifecycle scope, so it is cancelled when the view is
+        // destroyed.
         CoroutineBuildersKt.launch(
-                CoroutineScopeKt.CoroutineScope(
-                        Dispatchers.getMain()
-                ),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new GetListCoroutine(this, null),
