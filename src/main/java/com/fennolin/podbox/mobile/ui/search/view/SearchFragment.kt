@@ -322,9 +322,9 @@ class SearchFragment : BaseHiltSearchFragment(),
             if (viewModel.getAllHistory().isNotEmpty())
                 // History is stored oldest first, so index 0 is the oldest query. Only one entry
                 // is dropped per save, so the limit of 5 holds only while each save adds at most
-                // one entry. The row removed from the list is the one at index 4.
+                // one entry. The row removed from the list is the last one, the oldest.
                 if (viewModel.getAllHistory().size > maxHistorySize) {
-                    binding.llSearchHistory.removeViewAt(maxHistorySize - 1)
+                    binding.llSearchHistory.removeViewAt(binding.llSearchHistory.childCount - 1)
                     viewModel.removeHistory(viewModel.getAllHistory()[0])
                 }
         }
