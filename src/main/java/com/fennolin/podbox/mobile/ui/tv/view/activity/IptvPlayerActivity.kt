@@ -130,6 +130,9 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
                             if (start < 0) {
                                 start = trackName.indexOf("\u060c")
                             }
+                            if (start < 0) {
+                                start = trackName.length
+                            }
                             val startIndex = trackName.indexOf("×") + 1
                             val qName = trackName.substring(startIndex, start)
                             qualities!!.add(Quality(qName, bitrate))
@@ -375,6 +378,10 @@ class IptvPlayerActivity : IptvPlayerBaseActivity(), Player.Listener, ChannelPla
 
                         val selector = DefaultTrackSelector(this)
                         trackSelector = selector
+                        if (::absPlayerInternal.isInitialized) {
+                            absPlayerInternal.removeListener(this@IptvPlayerActivity)
+                            absPlayerInternal.release()
+                        }
                         // Each successful link builds a new player with its own track selector.
                         absPlayerInternal = ExoPlayer.Builder(this).setTrackSelector(selector).build()
 
