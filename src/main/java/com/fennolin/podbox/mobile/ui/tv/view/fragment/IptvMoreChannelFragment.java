@@ -135,24 +135,29 @@ public final class IptvMoreChannelFragment extends HiltIptvMoreChannelFragmentBa
             activity.setToolbarTitle(title);
         }
 
-        // This job runs in its own main-dispatcher scope. Unlike the loader-state job below, it is
-        // not tied to this fragment's lifecycle scope.
+        // This job and the loader-state job below run in the view's lifecycle scope and are
+        // cancelled when the view is destroyed.
         CoroutineBuildersKt.launch(
-                CoroutineScopeKt.CoroutineScope(
-                        Dispatchers.getMain()
-                ),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 (scope, continuation) -> InitChannelsCoroutine.initChannels(this, continuation),
                 3
         );
         CoroutineBuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 (scope, continuation) -> InitLoaderStateCoroutine.initLoaderState(this, (kotlin.coroutines.Continuation) continuation),
                 3
         );
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.recyclerView.setAdapter(null);
+        binding = null;
+        super.onDestroyView();
     }
 
     @Override
