@@ -186,6 +186,11 @@ public class UpdateDialogActivity extends Activity implements View.OnClickListen
     public final void onDestroy() {
         super.onDestroy();
         cancelProgressUpdates();
+        try {
+            AppContextHolder.context.unregisterReceiver(downloadReceiver);
+        } catch (IllegalArgumentException e) {
+            // receiver was not registered
+        }
     }
 
     @Override
@@ -256,6 +261,7 @@ public class UpdateDialogActivity extends Activity implements View.OnClickListen
                     }
                 } catch (IllegalArgumentException e2) {
                     e2.printStackTrace();
+                    showConfirmPanel();
                 }
             }
         } else {
@@ -322,6 +328,9 @@ public class UpdateDialogActivity extends Activity implements View.OnClickListen
         public void onReceive(Context context, Intent intent) {
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
                 downloading = false;
+                cancelProgressUpdates();
+                if (!new File(apkPath).exists())
+                    showConfirmPanel();
                 installApk();
                 try {
                     // the receiver was registered on the application context
@@ -344,14 +353,17 @@ public class UpdateDialogActivity extends Activity implements View.OnClickListen
             q.setFilterById(downloadId);
 
             final Cursor c = downloadManager.query(q);
-            c.moveToFirst();
+            if (!c.moveToFirst()) {
+                c.close();
+                return;
+            }
 
             final int bytesDownloaded = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
             final int bytesTotal = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
             runOnUiThread(new Runnable() {
                 public void run() {
-                    if (bytesTotal != 0) {
+                    if (bytesTotal > 0) {
                         int progress = (int) ((bytesDownloaded * 100L) / bytesTotal);
                         binding.progressBarDownload.setProgress(progress);
                         binding.txtDownloadPercentDownload.setText(progress + "%");
