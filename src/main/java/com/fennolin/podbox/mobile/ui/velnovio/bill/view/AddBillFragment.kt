@@ -348,7 +348,7 @@ class AddBillFragment : HiltBottomSheetFragment() {
     fun loadBillList() {
         // Collection runs on the main dispatcher; submitData is handed the view lifecycle, so the
         // adapter's presenting work ends when the view is destroyed.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val api = getAddBillViewModel().api
             Pager(
                 config = PagingConfig(10, 80),
@@ -359,7 +359,7 @@ class AddBillFragment : HiltBottomSheetFragment() {
                     billAdapter.submitData(viewLifecycleOwner.lifecycle, data)
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             billAdapter.loadStateFlow
                 .collectLatest { loadStates ->
                     when (loadStates.refresh) {
