@@ -272,8 +272,10 @@ public final class FactorBsFragment extends HiltFactorBottomSheetFragment {
                 Long amount = tokenEntity.credit;
                 // The balance is divided by 10 the same way as the bill price, then put into the
                 // toman_with_price string template.
-                String format = String.format(template, Arrays.copyOf(new Object[]{AppContextHolder.formatPrice(String.valueOf(amount != null ? Long.valueOf(amount.longValue() / 10) : null))}, 1));
-                cardAmountView.setText(format);
+                if (amount != null) {
+                    String format = String.format(template, Arrays.copyOf(new Object[]{AppContextHolder.formatPrice(String.valueOf(amount.longValue() / 10))}, 1));
+                    cardAmountView.setText(format);
+                }
             }
             ((MainViewModel) mainViewModel.getValue())
               .getWallet()
