@@ -49,7 +49,7 @@ public final class BillContainerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(tvMyBills, "binding.tvMyBills");
         fragment.deselectTab(tvMyBills);
 
-        FragmentManager childFragmentManager = fragment.b2().getSupportFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         androidx.fragment.app.a_2 billFragmentManager =
             new androidx.fragment.app.a_2(
                 childFragmentManager

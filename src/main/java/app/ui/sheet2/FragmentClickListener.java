@@ -61,7 +61,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(tvMyBills, "binding.tvMyBills");
                 billContainerFragment.deselectTab(tvMyBills);
                 // Every click builds a new BillHistoryFragment and a new transaction.
-                final a_2 transaction = new a_2(billContainerFragment.b2().getSupportFragmentManager());
+                final a_2 transaction = new a_2(billContainerFragment.getChildFragmentManager());
                 transaction.f(R.id.BillMainFragmentContainer, new BillHistoryFragment());
                 transaction.c();
                 break;

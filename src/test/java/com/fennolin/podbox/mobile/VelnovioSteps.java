@@ -118,7 +118,7 @@ public final class VelnovioSteps {
 
     /** The tab the bills screen shows (pay a bill, history or my bills). */
     public static Fragment billTab(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.BillMainFragmentContainer);
+        return shown(main).getChildFragmentManager().findFragmentById(R.id.BillMainFragmentContainer);
     }
 
     /** Measures and lays out a phone-sized view tree, so lists bind their rows. */

@@ -86,9 +86,9 @@ public final class BillContainerFragment extends BillContainerBaseFragment {
     @Override
     public final void X1(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // This uses the activity's fragment manager. replace drops whatever the container held,
+        // This uses this fragment's child fragment manager. replace drops whatever the container held,
         // and commit runs the swap later, not at once.
-        FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(R.id.BillMainFragmentContainer, new VelnoVioAddBillFragment());
         transaction.commit();
