@@ -525,13 +525,13 @@ public final class FiltersBsFragment extends FiltersBsFragmentBase implements Ra
         binding.txtToRangeValue.setText(formatPrice((long) maxThumb));
         filtersModel.setPriceStartRange(minThumb * 10);
         filtersModel.setPriceEndRange((long) maxThumb * 10);
-        // Below 1000 the thumb is moved to 1000. The labels and model are still written from the
-        // minThumb and maxThumb passed in.
+        // Below 1000 the thumb is moved to 1000. The start label and start price then use 1000 and
+        // 10000.
         if (minThumb < 1000) {
             binding.rangeSeekBar.setMinThumbValue(1000);
-            binding.txtFromRangeValue.setText(formatPrice((long) minThumb));
+            binding.txtFromRangeValue.setText(formatPrice(1000L));
             binding.txtToRangeValue.setText(formatPrice((long) maxThumb));
-            filtersModel.setPriceStartRange(minThumb * 10);
+            filtersModel.setPriceStartRange(10000);
             filtersModel.setPriceEndRange((long) maxThumb * 10);
         }
     }
@@ -566,6 +566,7 @@ public final class FiltersBsFragment extends FiltersBsFragmentBase implements Ra
         TimeZone timeZone = TimeZone.getTimeZone("GMT");
         GregorianCalendar gregorianCalendar = new GregorianCalendar(timeZone);
         gregorianCalendar.set(julianCalendar.get(1), julianCalendar.get(2), julianCalendar.get(5), 0, 0, 0);
+        gregorianCalendar.set(Calendar.MILLISECOND, 0);
         return ((GregorianCalendar) gregorianCalendar).getTime().getTime();
     }
 
