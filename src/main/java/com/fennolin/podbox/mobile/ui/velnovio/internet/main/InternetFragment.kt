@@ -117,7 +117,7 @@ class InternetFragment : InternetFragmentBase() {
 
             // Reloads the avatar whenever a LOGIN action arrives on the bus, e.g. after coming
             // back from LoginActivity; all other actions are ignored.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 eventBus.stream
                     .filter { it == AuthAction.LOGIN }
                     .collect {
