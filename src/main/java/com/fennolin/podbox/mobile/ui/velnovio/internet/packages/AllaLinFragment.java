@@ -187,6 +187,7 @@ public final class AllaLinFragment extends AllaLinFragmentBase {
         AllaLinAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             currentAdapter.packages.clear();
+            currentAdapter.notifyDataSetChanged();
         }
 
         this.n1();
@@ -265,6 +266,9 @@ public final class AllaLinFragment extends AllaLinFragmentBase {
                                         if (adapter != null) {
                                             adapter.packages.addAll(sortedList);
                                             adapter.notifyDataSetChanged();
+                                            if (binding.recyclerView.getAdapter() != adapter) {
+                                                binding.recyclerView.setAdapter(adapter);
+                                            }
                                         } else {
                                             adapter = new AllaLinAdapter(getArgs().operator, new ArrayList<>(sortedList), new PackageClickListener(AllaLinFragment.this));
                                             binding.recyclerView.setAdapter(adapter);
