@@ -55,7 +55,7 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
         val root = inflater.inflate(R.layout.fragment_velnovio_main, container, false)
         _binding = HomeServicesBinding.bind(root)
         // Reload the balance whenever a login event is published.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             velnovioState.stream
                 .filter { it == AuthAction.LOGIN }
                 .collectLatest {
@@ -63,6 +63,11 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
                 }
         }
         return binding.rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +104,7 @@ class VelnovioMainFragment : BaseFragment(), DatePickerListener {
                         AppContextHolder.formatPrice((token.credit?.div(10)).toString())
                     )
             }
-            mainViewModel.getWallet().observe(requireActivity()) {
+            mainViewModel.getWallet().observe(viewLifecycleOwner) {
                 when (it) {
                     is Result.Success -> {
                         // If the data or its amount is null, the stored balance and the displayed
