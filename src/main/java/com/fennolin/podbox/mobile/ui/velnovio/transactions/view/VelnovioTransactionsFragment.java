@@ -81,8 +81,10 @@ public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
                 new ViewModelFactoryProvider(this, owner)
         );
         // Created once per fragment instance, not per view, so the same adapter is attached again
-        // each time a view is created.
+        // each time a view is created. Its load-state listener is added once with it, and shows
+        // the states on whichever view the fragment has.
         adapter = new TransactionsAdapter();
+        adapter.addLoadStateListener(new LoadStateHandler(this));
     }
 
     // Collects the transactions that match the given filters.
@@ -166,10 +168,10 @@ public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
         c2();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(c2(), 1, false));
 
-        // This one runs in a scope built from MainDispatcherLoader, while the two collectors below
+        // This one runs in the view's lifecycleScope, while the two collectors below
         // use the fragment's lifecycleScope.
         a1.b_2.a(
-                a0.c_2.a(el.k_2.a),
+                LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
                 null,
                 0,
                 new InitLoaderSuspend(this, null),
@@ -190,7 +192,6 @@ public final class VelnovioTransactionsFragment extends BaseInjectableFragment {
                 3
         );
 
-        adapter.addLoadStateListener(new LoadStateHandler(this));
 
         binding.txtFilters.setOnClickListener(new ActionClickListener(this, 1));
 
