@@ -126,9 +126,9 @@ public final class ChargeWalletFragment extends HiltChargeWalletFragmentBase {
                     binding.cardAmountText.setText(String.format(getString(R.string.toman_with_price), AppContextHolder.toPersianDigits(String.valueOf(amount != null ? Long.valueOf(amount / 10) : null))));
                 }
                 MainViewModel mainViewModel = (MainViewModel) viewModel.getValue();
-                // The activity is the lifecycle owner here, so this observer stays registered
-                // until the activity is destroyed, not just the fragment's view.
-                mainViewModel.getWallet().observe(requireActivity(), new ChargeWalletFragment$ObserverWrapper<>(new BalanceResultHandler(this)));
+                // The fragment's view is the lifecycle owner here, so this observer is removed
+                // when the fragment's view is destroyed.
+                mainViewModel.getWallet().observe(getViewLifecycleOwner(), new ChargeWalletFragment$ObserverWrapper<>(new BalanceResultHandler(this)));
             }
         }
 
