@@ -57,6 +57,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
             return id;
         } finally {
             database.endTransaction();
+            closeStatement(stmt);
         }
     }
 
@@ -71,6 +72,14 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            closeStatement(stmt);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement stmt) {
+        try {
+            stmt.close();
+        } catch (Exception ignored) {
         }
     }
 }
