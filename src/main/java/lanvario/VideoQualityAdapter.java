@@ -86,6 +86,7 @@ public final class VideoQualityAdapter extends RecyclerView.Adapter {
         RadioButton radioButton = (RadioButton) viewHolder.binding.radioButton;
         Typeface typeface = AppContextHolder.getTypeface();
         radioButton.setTypeface(typeface);
+        radioButton.setOnCheckedChangeListener(null);
         // Checked state and all three colours are set in both branches, because a recycled holder
         // still shows its previous row's state.
         if (position == selectedPosition) {
