@@ -46,7 +46,7 @@ public final class NewsAdapter extends g1_2<MagNewsContent, RecyclerView_c0_2> {
     public final void i(RecyclerView_c0_2 viewHolder, int position) {
         NewsViewHolder holder = (NewsViewHolder) viewHolder;
         final MagNewsContent item = this.t(position);
-        // A placeholder row (null item) keeps whatever it showed and gets no click handler.
+        // A placeholder row (null item) is cleared and gets no click handler.
         if (item != null) {
             holder.binding.txtNewsTitle.setText(item.getNameFa());
             ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.f(holder.a.getContext()).l(item.getImageUrl()).b())
@@ -56,6 +56,12 @@ public final class NewsAdapter extends g1_2<MagNewsContent, RecyclerView_c0_2> {
             Long publishDate = item.getPublishDate();
             holder.binding.txtDate.setText(publishDate != null ? DateFormatter.format(publishDate) : "");
             holder.binding.clNews.setOnClickListener(new NewsItemClickListener(this, item));
+        } else {
+            holder.binding.txtNewsTitle.setText("");
+            ((android.widget.ImageView) holder.binding.imgNews).setImageResource(R.drawable.ic_placeholder_recycler);
+            holder.binding.txtNewsDescription.setText("");
+            holder.binding.txtDate.setText("");
+            holder.binding.clNews.setOnClickListener(null);
         }
     }
 
