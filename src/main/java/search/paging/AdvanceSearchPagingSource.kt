@@ -46,12 +46,12 @@ class AdvanceSearchPagingSource(
             val searchContentList =
                 parser.c<List<SearchContent>>(parser.g(searchContent),
                     SearchContentListType().type)
-            val uiModels = searchContentList[0].list ?: emptyList()
+            val uiModels = searchContentList.firstOrNull()?.list ?: emptyList()
             // Offset 40 with loadSize 20 gives prevKey 20 and nextKey 60. Offset 0 has no previous
             // page, and an empty or null list ends paging.
             LoadResult.Page(data = uiModels,
                 prevKey = if (nextKey == 0) null else nextKey.minus(params.loadSize),
-                nextKey = if (searchContentList[0].list.isNullOrEmpty()) null else nextKey.plus(params.loadSize))
+                nextKey = if (searchContentList.firstOrNull()?.list.isNullOrEmpty()) null else nextKey.plus(params.loadSize))
 
         } catch (exception: IOException) {
             return LoadResult.Error(exception)
@@ -130,14 +130,18 @@ class AdvanceSearchPagingSource(
             }
 
 
+            val configList = mutableListOf<SearchResultConfig>()
             contentTypes.forEach {
                 // An empty content type is still sent when a filter exists.
                 if (it.isNotEmpty() || filter != null) {
                     val contentFilter = SearchResultConfig()
                     contentFilter.contentType = it
                     contentFilter.filters = filter
-                    searchObget.configs = asList(contentFilter)
+                    configList.add(contentFilter)
                 }
+            }
+            if (configList.isNotEmpty()) {
+                searchObget.configs = configList
             }
         }
         return searchObget
