@@ -91,6 +91,8 @@ public final class SectionAdapter extends RecyclerView_e_2 implements CategoryCl
         RecyclerView_e_2 innerAdapter;
         Section section = this.sections.get(i);
         ((SectionViewHolder) holder).titleText.setText(section.getName());
+        ((SectionViewHolder) holder).seeMoreText.setOnClickListener(null);
+        ((SectionViewHolder) holder).sectionRecycler.setAdapter(null);
         // A section with no list type shows only its title: no see-more listener and no inner
         // adapter.
         final String listType = section.getListType();
