@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import androidx.paging.LoadState as UiState2
 
 suspend fun NewsCategoryMoreFragment.observeLoadingState() {
-    // States other than Loading and Success leave the loader unchanged; collectLatest drops an
+    // States other than Loading hide the loader; collectLatest drops an
     // older state once a newer one arrives.
     adapter.loadStateFlow.collectLatest { state ->
         when (state.refresh) {
@@ -20,7 +20,7 @@ suspend fun NewsCategoryMoreFragment.observeLoadingState() {
             }
 
             else -> {
-
+                binding.loader.hide()
             }
         }
     }
