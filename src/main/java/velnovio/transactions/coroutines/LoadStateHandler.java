@@ -24,8 +24,8 @@ public final class LoadStateHandler extends rk.l_2 implements qk.l_2 {
         rk.k_2.g(uiState, "loadState");
 
 
-        // When either state is loading, the loader is shown and the list is hidden. Otherwise only
-        // the loader is hidden, and the list keeps its current visibility.
+        // When either state is loading, the loader is shown and the list is hidden. Otherwise the
+        // loader is hidden and the list is shown.
         if (uiState.getAppend() instanceof LoadState.Loading || uiState.getSource().getRefresh() instanceof LoadState.Loading) {
             LottieAnimationView loader = fragment.binding.loader;
             rk.k_2.f(loader, "binding.loader");
@@ -36,6 +36,7 @@ public final class LoadStateHandler extends rk.l_2 implements qk.l_2 {
             LottieAnimationView loader = fragment.binding.loader;
             rk.k_2.f(loader, "binding.loader");
             ViewInflater.hide(loader);
+            fragment.binding.recyclerView.setVisibility(View.VISIBLE);
         }
 
 
