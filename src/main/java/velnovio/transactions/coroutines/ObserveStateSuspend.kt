@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun VelnovioTransactionsFragment.ObserveStateSuspend() {
     // Only refresh state matters here; an Error leaves the loader as it was, and content
-    // visibility is never restored.
+    // visibility is restored only when loading completes.
     adapter.loadStateFlow.collectLatest { state ->
         when (state.refresh) {
             is LoadState.Loading -> {
@@ -19,7 +19,10 @@ internal suspend fun VelnovioTransactionsFragment.ObserveStateSuspend() {
                 binding.recyclerView.visibility = View.INVISIBLE
             }
 
-            is LoadState.NotLoading -> binding.loader.hide()
+            is LoadState.NotLoading -> {
+                binding.loader.hide()
+                binding.recyclerView.visibility = View.VISIBLE
+            }
 
             else -> Unit
         }

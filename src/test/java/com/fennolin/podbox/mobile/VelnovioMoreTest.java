@@ -2,7 +2,6 @@ package com.fennolin.podbox.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -264,8 +263,8 @@ public class VelnovioMoreTest {
         assertTrue(AppTestSupport.await(() -> transactions.binding.emptyView.getVisibility() == View.VISIBLE));
         VelnovioSteps.tap(transactions.binding.txtRemoveFiltersTransactions);
         assertTrue(AppTestSupport.await(() -> transactions.adapter.getItemCount() == 2
-                && transactions.binding.recyclerView.getVisibility() == View.VISIBLE));
-        assertNotEquals(View.VISIBLE, transactions.binding.emptyView.getVisibility());
+                && transactions.binding.recyclerView.getVisibility() == View.VISIBLE
+                && transactions.binding.emptyView.getVisibility() != View.VISIBLE));
     }
 
     /** Drags the range bar's top thumb from the end to 1/part of its width. */
