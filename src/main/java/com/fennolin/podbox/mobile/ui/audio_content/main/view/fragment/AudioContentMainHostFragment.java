@@ -212,7 +212,7 @@ public final class AudioContentMainHostFragment extends InjectableFragment imple
                     String sectionTypeArg = args.getString("sectionType", "");
                     fragment.sectionType = sectionTypeArg;
                     fragment.g2(fragmentArguments);
-                    FragmentManager fragmentManager = b2().getSupportFragmentManager();
+                    FragmentManager fragmentManager = getChildFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.audioContentMainFragmentContainer, fragment);
                     transaction.commit();

@@ -200,7 +200,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                             liveFragment.tabId = args.getLong("tabId", 0L);
                             liveFragment.g2(fragmentArgs);
                             this.currentFragment = liveFragment;
-                            transaction = new androidx.fragment.app.a_2(this.b2().getSupportFragmentManager());
+                            transaction = new androidx.fragment.app.a_2(getChildFragmentManager());
                             current = this.currentFragment;
                             Intrinsics.checkNotNull(current);
                             // The container id must be the one checked in onCreateView.
@@ -231,7 +231,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                                 fragment.sectionTitle = sectionType;
                                 fragment.g2(fragmentArgs);
                                 this.currentFragment = fragment;
-                                transaction = new androidx.fragment.app.a_2(this.b2().getSupportFragmentManager());
+                                transaction = new androidx.fragment.app.a_2(getChildFragmentManager());
                                 current = this.currentFragment;
                                 Intrinsics.checkNotNull(current);
                                 transaction.f(R.id.MovieMainFragmentContainer, current);
@@ -266,7 +266,7 @@ public final class MovieMainHostFragment extends HiltFragmentBase implements OnT
                         fragment.sectionTitle = sectionType;
                         fragment.g2(fragmentArgs);
                         this.currentFragment = fragment;
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.b2().getSupportFragmentManager());
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getChildFragmentManager());
                         PodboxFragment current = this.currentFragment;
                         Intrinsics.checkNotNull(current);
                         transaction.f(R.id.MovieMainFragmentContainer, current);
