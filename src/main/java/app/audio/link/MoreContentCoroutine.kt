@@ -56,11 +56,11 @@ suspend fun AudioPlayerService.moreContentCoroutine() {
             // any other state leaves the job running
             else -> return
         }
-        // loadingLiveData is cleared only here. After an exception it stays true.
         loadingLiveData.postValue(false)
         autoPlayNext = true
         loadJob.cancel()
     } catch (e: java.lang.Exception) {
+        loadingLiveData.postValue(false)
         autoPlayNext = true
         val message = e.message.toString()
         if ("release".equals("debug", ignoreCase = true))
