@@ -28,7 +28,7 @@ public final class ClearFilterClickListener implements View.OnClickListener {
 		kotlinx.coroutines.CoroutineDispatcher dispatcher = zk.j0_2.a;
 		// This is launched after both dates are zeroed and the sheet is dismissed, so the
 		// coroutine sees the cleared range.
-		a1.b_2.a(a0.c_2.a(el.k_2.a), null, 0, new BillHistoryFilterSheetCoroutine3(fragment, null), 3);
+		a1.b_2.a(a0.b_2.b(fragment.getViewLifecycleOwner()), null, 0, new BillHistoryFilterSheetCoroutine3(fragment, null), 3);
 	}
 
 	/**

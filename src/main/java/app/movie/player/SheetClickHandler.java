@@ -59,11 +59,11 @@ public final class SheetClickHandler implements android.view.View.OnClickListene
 						return;
 					}
 					bottomSheetDialog.dismiss();
-					scope = a0.c_2.a(el.k_2.a);
+					scope = a0.b_2.b(fragment.getViewLifecycleOwner());
 					block = new FilterSheetCoroutine(fragment, null);
 				} else {
 					bottomSheetDialog.dismiss();
-					scope = a0.c_2.a(el.k_2.a);
+					scope = a0.b_2.b(fragment.getViewLifecycleOwner());
 					block = new BillHistoryFilterSheetCoroutine2(fragment, null);
 				}
 				a1.b_2.a(scope, null, 0, block, 3);
