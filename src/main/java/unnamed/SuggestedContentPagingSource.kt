@@ -30,8 +30,8 @@ class SuggestedContentPagingSource(private val mediaAPi: ContentApi, private val
             LoadResult.Page(
                 data = res ?: emptyList(),
                 prevKey = if (page == 0) null else page - params.loadSize,
-                // a missing list still asks for the next page; only an empty one ends paging
-                nextKey = if (res?.isEmpty() == true) null else page + params.loadSize)
+                // a missing or empty list ends paging
+                nextKey = if (res.isNullOrEmpty()) null else page + params.loadSize)
         } catch (e: IOException) {
             // Only IOException becomes an Error result; any other exception propagates from load.
             LoadResult.Error(e)

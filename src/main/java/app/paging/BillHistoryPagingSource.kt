@@ -24,12 +24,12 @@ class BillHistoryPagingSource(
                 val limit = params.loadSize
                 val response = velnovioApi.getBillHistories(startDate, endDate, offset, limit)
                 val list = response.body()?.histories
-                // Keys are item offsets: offset 40 with limit 20 gives prev 20 and next 60. Only
-                // an empty, non-null list ends forward paging.
+                // Keys are item offsets: offset 40 with limit 20 gives prev 20 and next 60. An empty
+                // or null list ends forward paging.
                 LoadResult.Page(
                         data = list ?: emptyList(),
                         prevKey = if (offset == 0) null else offset - limit,
-                        nextKey = if (list?.isEmpty() == true) null else offset + limit
+                        nextKey = if (list.isNullOrEmpty()) null else offset + limit
                 )
             } catch (exception: IOException) {
                 LoadResult.Error(exception)
