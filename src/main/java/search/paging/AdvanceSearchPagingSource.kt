@@ -91,18 +91,20 @@ class AdvanceSearchPagingSource(
                         "miladi", "shamsi" -> {
                             filters[i].code?.let {
                                 if (it.isNotEmpty()) {
-                                    // The code is read as "from-to" years, such as "2010-2020".
-                                    // Only YEAR is set, so other fields keep the current time. A
+                                    // The code is read as "from-to" years, such as "2010-2020": from
+                                    // the first moment of the from-year to the last of the to-year. A
                                     // non-numeric part throws NumberFormatException.
                                     val dates = it.split("-").map { date -> date.toInt() }
 
                                     Calendar.getInstance().apply {
-                                        set(Calendar.YEAR, dates[0])
+                                        set(dates[0], Calendar.JANUARY, 1, 0, 0, 0)
+                                        set(Calendar.MILLISECOND, 0)
                                         filter.frompublishDate = timeInMillis
                                     }
 
                                     Calendar.getInstance().apply {
-                                        set(Calendar.YEAR, dates[1])
+                                        set(dates[1], Calendar.DECEMBER, 31, 23, 59, 59)
+                                        set(Calendar.MILLISECOND, 999)
                                         filter.topublishDate = timeInMillis
                                     }
                                 }
