@@ -64,6 +64,8 @@ public final class AudioGeneralAdapter extends g1_2<AudioGeneralContent, Recycle
             // getAgents() call, so both calls must return the same list.
             if (agents != null && !agents.isEmpty()) {
                 ((CustomTextViewRegular) binding.artistName).setText(((Agent) item.getAgents().get(0)).getName());
+            } else {
+                ((CustomTextViewRegular) binding.artistName).setText("");
             }
             i_2 request = com.bumptech.glide.b_2.g(viewHolder.a).l(item.getImageUrl()).I(j3.d_2.b());
             ((i_2) ((i_2) request.n(R.drawable.ic_placeholder_square_recycler)).i(R.drawable.ic_placeholder_square_recycler)).F((AppCompatImageView) binding.squareImage);
