@@ -10,6 +10,7 @@ import com.fennolin.podbox.mobile.data.model.remote.request.BuyInternetPackageRe
 import com.fennolin.podbox.mobile.data.model.remote.response.BuyInternetPackageResponse
 import com.fennolin.podbox.mobile.ui.velnovio.factor.FactorViewModel
 import java.net.SocketTimeoutException
+import kotlinx.coroutines.CancellationException
 
 class BuyInternetPackageCoroutine(
     private val liveData: MutableLiveData<app.common.state.Result<BuyInternetPackageResponse>>,
@@ -35,18 +36,21 @@ class BuyInternetPackageCoroutine(
                 liveData.value = app.common.state.Result.Failure(response.code(), response.errorBody())
             }
         } catch (e: java.lang.Exception) {
+            if (e is CancellationException) throw e
             val mError = e.message.toString()
             // logs only when the build type is debug
             if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", mError)
 
-            // A socket timeout is the only exception that posts a result. Any other exception
-            // leaves liveData on Empty.
+            // A socket timeout posts a Failure, with code 504 and no error body. Other
+            // exceptions post the same Failure, as no HTTP code is available for them.
             if (e is SocketTimeoutException) {
                 // reported as a gateway timeout
                 liveData.value = app.common.state.Result.Failure(
                     504,
                     null
                 )
+            } else {
+                liveData.value = app.common.state.Result.Failure(504, null)
             }
         }
     }
