@@ -94,12 +94,12 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                                     DownloadManager.Query().setFilterById(downId)
                                 downloadManager!!.query(query).let { cursor ->
                                     if (cursor != null && cursor.moveToFirst()) {
-                                        val downloadedSize: Int = cursor.getInt(
+                                        val downloadedSize: Long = cursor.getLong(
                                             cursor.getColumnIndex(
                                                 DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR
                                             )
                                         )
-                                        val totalSize = cursor.getInt(
+                                        val totalSize = cursor.getLong(
                                             cursor.getColumnIndex(
                                                 DownloadManager.COLUMN_TOTAL_SIZE_BYTES
                                             )
@@ -111,7 +111,7 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                                             // A zero total size is skipped so the percentage never
                                             // divides by zero; the row keeps its old value until
                                             // the next pass.
-                                            if (totalSize != 0) {
+                                            if (totalSize != 0L) {
                                                 val downloadStatus =
                                                     viewModel.getDownloadStatus(
                                                         quality.downloadId!!
