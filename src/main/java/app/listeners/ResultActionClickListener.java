@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
@@ -96,9 +95,9 @@ public final class ResultActionClickListener implements View.OnClickListener {
                                     }
                                     if (!permissionGranted) {
                                         // Nothing downloads on this click. The user's answer
-                                        // reaches the activity's onRequestPermissionsResult with
+                                        // reaches the sheet's onRequestPermissionsResult with
                                         // request code 103.
-                                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 103);
+                                        resultFragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 103);
                                     } else {
                                         permissionGranted = true;
                                     }

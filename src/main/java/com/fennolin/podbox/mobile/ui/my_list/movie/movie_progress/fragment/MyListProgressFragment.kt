@@ -20,7 +20,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -421,8 +420,7 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                 ) {
                     // Request code 103 must match the check in onRequestPermissionsResult, which
                     // resumes the pending download after a grant.
-                    ActivityCompat.requestPermissions(
-                        activity,
+                    requestPermissions(
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         103
                     )
