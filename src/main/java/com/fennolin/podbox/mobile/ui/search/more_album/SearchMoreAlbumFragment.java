@@ -94,7 +94,7 @@ public final class SearchMoreAlbumFragment extends BaseAlbumFragment {
                 null, 0, new GetListCoroutine(this, null), 3);
 
         // lifecycleScope is cancelled when the fragment is destroyed, which stops this collection.
-        a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(this),
+        a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null, 0, new AdapterCollectCoroutine(this, null), 3);
     }
 }

@@ -97,7 +97,7 @@ public final class SearchMoreAudioFragment extends BaseSearchMoreAudioFragment {
                 3
         );
         CoroutineBuildersKt.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new LoadingStateCoroutine(this, null),

@@ -82,7 +82,7 @@ public final class MyListDraroLiaFavFragment extends MyListDraroLiaFavFragmentBa
             // The list fetch runs on the lifecycle scope, so the end of the fragment's lifecycle
             // cancels it. The loading-state coroutine below is tied to the lifecycle as well.
             a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new GetMoreListCoroutine(this, null), 3);
-            a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadingStateCoroutine(this, null), 3);
+            a1.b_2.a(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LoadingStateCoroutine(this, null), 3);
          }
       }
    }

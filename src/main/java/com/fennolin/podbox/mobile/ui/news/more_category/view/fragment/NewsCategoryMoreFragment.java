@@ -166,6 +166,6 @@ public final class NewsCategoryMoreFragment extends BaseFragment implements Cate
         // The loading-state collector runs in lifecycleScope and is cancelled with the fragment's
         // lifecycle.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsCategoryLoadContinuation.loadNewsCategory(this, continuation));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsCategoryLoadingStateContinuation.observeLoadingState(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NewsCategoryLoadingStateContinuation.observeLoadingState(this, continuation));
     }
 }
