@@ -279,7 +279,7 @@ public final class FactorBsFragment extends HiltFactorBottomSheetFragment {
             }
             ((MainViewModel) mainViewModel.getValue())
               .getWallet()
-              .observe(b2(), new ObserverAdapter(new BalanceObserver(this)));
+              .observe(getViewLifecycleOwner(), new ObserverAdapter(new BalanceObserver(this)));
         }
     }
 
