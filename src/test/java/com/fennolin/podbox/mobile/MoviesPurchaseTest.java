@@ -363,5 +363,9 @@ public class MoviesPurchaseTest {
         assertEquals(MoviePlayerActivity.class.getName(), offline.getComponent().getClassName());
         assertTrue(offline.getBooleanExtra("loadVideoOffline", false));
         assertTrue(offline.getStringExtra("offlineVideoUri").endsWith("10042.wav"));
+        // the finished file deleted, a tap asks for a new download
+        assertTrue(new java.io.File(android.net.Uri.parse(offline.getStringExtra("offlineVideoUri")).getPath()).delete());
+        row.binding.card.performClick();
+        assertTrue(AppTestSupport.await(() -> shadowOf(dm).getRequest(1) != null));
     }
 }

@@ -1,5 +1,6 @@
 package com.fennolin.podbox.mobile;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,8 @@ public final class VelnovioSteps {
     /** Asks for the internet packages of a number from the services and returns the package list, once it holds the one package. */
     public static AllaLinFragment packages(MainActivity main) {
         InternetFragment internet = (InternetFragment) tapTile(main, R.id.clInternet);
+        // the number field takes typing from the soft keyboard
+        assertNotEquals(android.text.InputType.TYPE_NULL, internet.binding.phoneInput.getEdtInput().getInputType());
         internet.binding.phoneInput.getEdtInput().setText("09121234567");
         tap(internet.binding.btnOk);
         assertTrue(AppTestSupport.await(() -> shown(main) instanceof AllaLinFragment));

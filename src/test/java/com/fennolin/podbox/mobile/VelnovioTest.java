@@ -220,7 +220,14 @@ public class VelnovioTest {
     public void internetPackagesAreListedForTheOperatorAndNumber() {
         VelnovioSteps.login("9123330010");
         main = VelnovioSteps.openServices();
-        VelnovioSteps.packages(main);
+        com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragment packages = VelnovioSteps.packages(main);
+        // back from a package's factor, the list shows the packages again
+        VelnovioSteps.layOut(packages.binding.recyclerView.getRootView());
+        VelnovioSteps.tap(packages.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOk));
+        assertTrue(VelnovioSteps.shown(main) instanceof FactorFragment);
+        main.onBackPressed();
+        assertTrue(AppTestSupport.await(() -> VelnovioSteps.shown(main) == packages && packages.binding.recyclerView.getAdapter() != null
+                && packages.binding.recyclerView.getAdapter().getItemCount() == 1));
     }
 
 
