@@ -122,7 +122,7 @@ public final class BillHistoryFragment extends HiltFragment {
       Object result = bills.collect(new BillFlowCollector<>(fragment), continuation);
       // COROUTINE_SUSPENDED is passed through unchanged, and any other result is replaced by
       // gk.l_2.a.
-      return result != lk.a_2.COROUTINE_SUSPENDED ? gk.l_2.a : result;
+      return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? gk.l_2.a : result;
    }
 
    @Override

@@ -95,7 +95,7 @@ public final class ScrollLoadListener implements NestedScrollView_c_2, Extractor
                             AudioContentPlayerViewModel viewModel = fragment.getViewModel();
                             String userId = fragment.getArgs().userId;
                             String[] entityTypeArray = fragment.getArgs().entityTypes;
-                            List entityTypes = entityTypeArray != null ? hk.g_2.s(entityTypeArray) : noEntityTypes;
+                            List entityTypes = entityTypeArray != null ? kotlin.collections.ArraysKt.toList(entityTypeArray) : noEntityTypes;
                             // The next page starts 50 past the view model's current offset, for
                             // example 0 → 50.
                             int offset = viewModel.offset + 50;

@@ -73,7 +73,7 @@ public final class AuthHeaderInterceptor implements s_2 {
                 }
             }
         } else {
-            a1.b_2.a(zk.s0_2.a, null, 0, new RefreshTokenCoroutine(null), 3);
+            a1.b_2.a(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new RefreshTokenCoroutine(null), 3);
             Log.i("TOKENCHECK", "from interceptor ");
         }
         newBuilder.add("os-type", "ANDROID");

@@ -111,7 +111,7 @@ public final class MyListAudioFragment extends HiltBaseFragment {
             Intrinsics.checkNotNullParameter(type, "type");
             w_2 success = new w_2();
             // The favorites job gets the type wrapped in a list, together with favoriteType.
-            List list = cf.i1_2.e(type);
+            List list = kotlin.collections.CollectionsKt.listOf(type);
             a1.b_2.a(a0.a_2.d(viewModel), j0_2.b, 0,
                     new GetFavAudiosJob(success, viewModel, list, this.favoriteType, null), 2);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
