@@ -28,7 +28,7 @@ public final class NotificationPermissions {
     public static boolean requestNotificationPermission(Activity context) {
         boolean requested = false;
         boolean needToBeVisible;
-        boolean supportsNotificationPermission = i0.a_2.a();
+        boolean supportsNotificationPermission = androidx.core.os.BuildCompat.isAtLeastT();
         // The second test compares a constant with itself, so only the first flag decides this
         // branch.
         if (supportsNotificationPermission

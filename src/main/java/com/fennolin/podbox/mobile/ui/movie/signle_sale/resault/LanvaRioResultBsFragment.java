@@ -359,7 +359,7 @@ public final class LanvaRioResultBsFragment extends BaseHiltBottomSheetFragment 
             kotlin.Pair[] resultPairs = new kotlin.Pair[2];
             resultPairs[0] = new kotlin.Pair<>("arg bought time", Long.valueOf(System.currentTimeMillis()));
             resultPairs[1] = new kotlin.Pair<>("arg play", Boolean.FALSE);
-            h0_2.b(this, i0.d_2.a(resultPairs));
+            h0_2.b(this, androidx.core.os.BundleKt.bundleOf(resultPairs));
         }
     }
 }
