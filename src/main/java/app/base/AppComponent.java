@@ -23,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import pg.i0_2;
 import retrofit2.Retrofit;
 
 /**
@@ -130,7 +129,7 @@ public final class AppComponent extends BaseHiltComponent {
         int ignored = pg.u_2.c;
         // Casting through the raw Set lets the compiler accept Set<Boolean>. The element type is
         // never checked.
-        return (Set<Boolean>) (Set) i0_2.j;
+        return com.google.common.collect.ImmutableSet.of();
     }
 
     @Override
@@ -193,7 +192,7 @@ public final class AppComponent extends BaseHiltComponent {
                         tl.b_2 loggingInterceptor = appComponent.loggingInterceptorProvider.get();
                         // The result is not kept; only the null check remains. It throws
                         // NullPointerException with this message if the call returns null.
-                        Objects.requireNonNull(e.c_2.a(appComponent.applicationModule.a),
+                        Objects.requireNonNull(dagger.hilt.android.internal.Contexts.getApplication(appComponent.applicationModule.a),
                                 "Cannot return null from a non-@Nullable @Provides method");
                         ApiUrls module = ApiUrls.INSTANCE;
                         rk.k_2.g(interceptor, "interceptor");

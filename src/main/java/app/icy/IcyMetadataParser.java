@@ -1,6 +1,6 @@
 package app.icy;
 
-import app.util.g1_2;
+import com.google.common.base.Ascii;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -72,7 +72,7 @@ public final class IcyMetadataParser extends g_2 {
         continue;
       }
       // Only two keys are kept; a key that repeats keeps its last value.
-      switch (g1_2.a(name)) {
+      switch (Ascii.toLowerCase(name)) {
         case "streamtitle":
           title = value;
           break;

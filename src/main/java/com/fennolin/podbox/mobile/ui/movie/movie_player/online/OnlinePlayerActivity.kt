@@ -295,7 +295,7 @@ class OnlinePlayerActivity :
             applyQuality(itemId)
 
             val defaultValues = pg.s_2.b
-            val defaultEntries = pg.g0_2.e
+            val defaultEntries = com.google.common.collect.ImmutableList.of<Any>()
             HashMap<Any, Any>()
             HashSet<Any>()
 
