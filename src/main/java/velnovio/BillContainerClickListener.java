@@ -50,15 +50,15 @@ public final class BillContainerClickListener implements View.OnClickListener {
         fragment.deselectTab(tvMyBills);
 
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        androidx.fragment.app.a_2 billFragmentManager =
+        androidx.fragment.app.a_2 transaction =
             new androidx.fragment.app.a_2(
                 childFragmentManager
             );
         // A new VelnoVioAddBillFragment is built on every click, and no earlier instance is reused.
-        billFragmentManager.f(
+        transaction.f(
             R.id.BillMainFragmentContainer,
             new VelnoVioAddBillFragment()
         );
-        billFragmentManager.c();
+        transaction.c();
     }
 }

@@ -100,8 +100,8 @@ public final class OptionClickListener implements View.OnClickListener {
                     AppCompatTextView appCompatTextView3 = scrollTextBinding3.thirdText;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.tvPayBill");
                     billFragment.deselectTab(appCompatTextView3);
-                    FragmentManager supportFragmentManager = billFragment.getChildFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    FragmentManager childFragmentManager = billFragment.getChildFragmentManager();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
                     // Each click puts a new AddBillFragment into BillMainFragmentContainer, using
                     // the child manager, which owns that container.
                     transaction.f(R.id.BillMainFragmentContainer, new AddBillFragment());

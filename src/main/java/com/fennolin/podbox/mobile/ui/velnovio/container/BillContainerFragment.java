@@ -88,8 +88,8 @@ public final class BillContainerFragment extends BillContainerBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // This uses this fragment's child fragment manager. replace drops whatever the container held,
         // and commit runs the swap later, not at once.
-        FragmentManager supportFragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.replace(R.id.BillMainFragmentContainer, new VelnoVioAddBillFragment());
         transaction.commit();
         // Each checkNotNull throws if this runs before onCreateView has set the binding.
