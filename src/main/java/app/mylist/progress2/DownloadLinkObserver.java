@@ -1,6 +1,7 @@
 package app.mylist.progress2;
 
 import android.os.Build;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,7 +43,7 @@ public final class DownloadLinkObserver extends l_2 implements qk.l_2 {
                 k_2.n("binding");
                 throw null;
             }
-            LoaderVisibility.setVisibility(lottieRecyclerBinding.animationView, "binding.loader", 8);
+            LoaderVisibility.setVisibility(lottieRecyclerBinding.animationView, "binding.loader", View.GONE);
             VideoDownloadLinkResponse videoDownloadLinkResponse = (VideoDownloadLinkResponse) ((Result.Success) result).data;
             if (videoDownloadLinkResponse != null && (downloadLink = videoDownloadLinkResponse.getDownloadLink()) != null) {
                 // The link and flag are stored before the permission check, so they are kept when
@@ -75,7 +76,7 @@ public final class DownloadLinkObserver extends l_2 implements qk.l_2 {
                 k_2.n("binding");
                 throw null;
             }
-            LoaderVisibility.setVisibility(lottieRecyclerBinding2.animationView, "binding.loader", 8);
+            LoaderVisibility.setVisibility(lottieRecyclerBinding2.animationView, "binding.loader", View.GONE);
             Result.Failure failure = (Result.Failure) result;
             // A failure with no error always shows the server timeout toast.
             if (failure.errorResponseBody != null) {
@@ -99,8 +100,7 @@ public final class DownloadLinkObserver extends l_2 implements qk.l_2 {
                 k_2.n("binding");
                 throw null;
             }
-            // 0 is View.VISIBLE. The other branches pass 8, View.GONE.
-            androidx.recyclerview.widget.d_2.b(lottieRecyclerBinding3.animationView, "binding.loader", 0);
+            androidx.recyclerview.widget.d_2.b(lottieRecyclerBinding3.animationView, "binding.loader", View.VISIBLE);
         }
         return gk.l_2.a;
     }

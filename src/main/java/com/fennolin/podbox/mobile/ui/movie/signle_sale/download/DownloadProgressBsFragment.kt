@@ -352,10 +352,10 @@ class DownloadProgressBsFragment : DownloadProgressBaseFragment() {
                 if (cursor.moveToFirst()) {
                     status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                     cursor.close()
-                    // Only this one status value, for this item's download id, opens the my-list
+                    // Only a finished download, for this item's download id, opens the my-list
                     // dialog. Any other status or id, or no row for the id, leaves the sheet open
                     // and the flag unset.
-                    if (status == 0x00000008 && downloadId == args.item.downloadId?.toLong()) {
+                    if (status == DownloadManager.STATUS_SUCCESSFUL && downloadId == args.item.downloadId?.toLong()) {
                         downloadCompleted = true
                         navigateToMylistDialog()
                     }

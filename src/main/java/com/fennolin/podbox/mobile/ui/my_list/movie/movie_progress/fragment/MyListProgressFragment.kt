@@ -115,21 +115,17 @@ class MyListProgressFragment : HiltMyListProgressFragment(), VideoQualityListene
                                                     viewModel.getDownloadStatus(
                                                         quality.downloadId!!
                                                     )
-                                                // The byte count is widened to Long before
-                                                // multiplying by 100, so large files cannot overflow
-                                                // Int. For example, 30,000,000 bytes times 100 is
-                                                // 3,000,000,000, which is above Int.MAX_VALUE. With
-                                                // 512 of 2048 bytes done, the result is 25.
+                                                // The byte counts are Long, so large files cannot
+                                                // overflow when multiplied by 100. With 512 of 2048
+                                                // bytes done, the result is 25.
                                                 val progress =
-                                                    (downloadedSize.toLong() * 100 / totalSize).toInt()
-                                                // 4 and 16 are the values of
-                                                // DownloadManager.STATUS_PAUSED and STATUS_FAILED. A
-                                                // paused, failed or finished download leaves the row
+                                                    (downloadedSize * 100 / totalSize).toInt()
+                                                // A paused, failed or finished download leaves the row
                                                 // in the same state as the broadcast receiver below
                                                 // does.
                                                 if (progress == 100 ||
-                                                    downloadStatus == 4 ||
-                                                    downloadStatus == 16
+                                                    downloadStatus == DownloadManager.STATUS_PAUSED ||
+                                                    downloadStatus == DownloadManager.STATUS_FAILED
                                                 ) { //download completed or there is something wrong!
                                                     // Clearing downloadId takes this row out of later
                                                     // polling passes, because the loop only queries
