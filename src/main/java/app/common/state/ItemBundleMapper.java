@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import dc.o3_2;
 
-import gd.y0_2;
 import gd.z0_2;
 
 import java.util.ArrayList;
@@ -42,9 +41,9 @@ public final class ItemBundleMapper implements vj.c_2, dc.i_2.a_2 {
             default:
                 {
                     ArrayList groupBundles = bundle.getParcelableArrayList(z0_2.e);
-                    // A missing list gives an empty z0_2 rather than null.
+                    // A missing list gives an empty TrackGroupArray rather than null.
                     return groupBundles == null ? new com.google.android.exoplayer2.source.TrackGroupArray()
-                            : new com.google.android.exoplayer2.source.TrackGroupArray((com.google.android.exoplayer2.source.TrackGroup[]) yd.c_2.a(y0_2.h, groupBundles).toArray(new com.google.android.exoplayer2.source.TrackGroup[0]));
+                            : new com.google.android.exoplayer2.source.TrackGroupArray((com.google.android.exoplayer2.source.TrackGroup[]) com.google.android.exoplayer2.util.BundleableUtil.fromBundleList(com.google.android.exoplayer2.source.TrackGroup.CREATOR, groupBundles).toArray(new com.google.android.exoplayer2.source.TrackGroup[0]));
                 }
         }
     }

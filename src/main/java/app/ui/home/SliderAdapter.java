@@ -16,7 +16,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.Slider;
 
 import app.common.state.AppContextHolder;
 
-import h3.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import h3.r_2;
 
 import ji.c_2;
@@ -49,11 +49,11 @@ public final class SliderAdapter extends c_2<SliderAdapter.SliderViewHolder> {
         Slider slider = sliders.get(position);
 
         /* Display Image */
-        com.bumptech.glide.request.BaseRequestOptions imageRequest = Glide.with(viewHolder.a).load(slider.getSmallImageUrl() == null ? slider.getImageUrl() : slider.getSmallImageUrl()).downsample(m_2.a).optionalTransform(new r_2());
+        com.bumptech.glide.request.BaseRequestOptions imageRequest = Glide.with(viewHolder.a).load(slider.getSmallImageUrl() == null ? slider.getImageUrl() : slider.getSmallImageUrl()).downsample(DownsampleStrategy.FIT_CENTER).optionalTransform(new r_2());
         ((RequestBuilder) imageRequest).into(viewHolder.sliderImage);
 
         /* Display Logo */
-        com.bumptech.glide.request.BaseRequestOptions logoRequest = Glide.with(viewHolder.a).load(slider.getLogoImageUrl()).downsample(m_2.a).optionalTransform(new r_2());
+        com.bumptech.glide.request.BaseRequestOptions logoRequest = Glide.with(viewHolder.a).load(slider.getLogoImageUrl()).downsample(DownsampleStrategy.FIT_CENTER).optionalTransform(new r_2());
         ((RequestBuilder) logoRequest).into(viewHolder.logoImage);
 
         /* Display Button */

@@ -65,7 +65,7 @@ import app.music.AudioContentPlayerRepository as AppRepository
 import app.common.state.AppContextHolder
 
 import wd.j_2
-import yd.b0_2
+import com.google.android.exoplayer2.util.NotificationUtil
 
 /**
  * Foreground service that plays a playlist of AudioGeneralContent items and keeps one
@@ -598,7 +598,7 @@ class AudioPlayerService : BaseAudioPlayerService(), y2_2.c_2 {
 
         // Creates the "PODBOX MOBILE" channel at low importance, before j_2 is built with the same
         // channel id.
-        b0_2.a(
+        NotificationUtil.createNotificationChannel(
             this,
             "PODBOX MOBILE",
             R.string.app_name,
