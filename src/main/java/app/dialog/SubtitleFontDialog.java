@@ -218,7 +218,7 @@ public final class SubtitleFontDialog extends p_2 {
 
         binding.llBgWhite.setOnClickListener(v -> {
 
-            listener.onError(SubtitleStyleOptions.SUBTITLE_GRAY_TEXT_COLOR_STYLE);
+            listener.onError(SubtitleStyleOptions.SUBTITLE_WHITE_TEXT_COLOR_STYLE);
 
             highlightColor(binding.llBgWhite);
         });

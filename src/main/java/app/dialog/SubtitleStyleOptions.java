@@ -16,6 +16,8 @@ public final class SubtitleStyleOptions {
 
     public static final String SUBTITLE_GRAY_TEXT_COLOR_STYLE = "styleGrayText";
 
+    public static final String SUBTITLE_WHITE_TEXT_COLOR_STYLE = "styleWhiteText";
+
     public static final String SUBTITLE_BLUE_TEXT_COLOR_STYLE = "styleBlueText";
 
     private SubtitleStyleOptions() {
