@@ -12,8 +12,7 @@ class ChannelsLoader(
 ) {
     suspend operator fun invoke() {
         try {
-            // Result.Empty goes to k before the request, so it stays the last value sent if a
-            // non-timeout exception is thrown.
+            // Result.Empty goes to k before the request; an exception then sends a failure.
             viewModel.channelsLiveData.postValue(Result.Empty)
 
             val result = viewModel.repository.getChannels(
@@ -40,10 +39,8 @@ class ChannelsLoader(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", str)
             }
-            // Only a timeout becomes a failure, sent as code 504 with no body.
-            if (e is SocketTimeoutException) {
-                viewModel.channelsLiveData.postValue(Result.Failure(504, null))
-            }
+            // A timeout is sent as code 504 with no body, any other exception as code 0.
+            viewModel.channelsLiveData.postValue(Result.Failure(if (e is SocketTimeoutException) 504 else 0, null))
         }
     }
 }

@@ -19,13 +19,12 @@ class DeleteContentActivityForFavTask(private val liveData: MutableLiveData<Resu
 
     suspend operator fun invoke(){
         try {
-            // Setting value, not postValue, requires the main thread. Empty stays published if
-            // anything below throws.
+            // Setting value, not postValue, requires the main thread. If anything below throws,
+            // the catch sets Failure(0, null).
             liveData.value = app.common.state.Result.Empty
             viewModel.repository.mediaApiService.deleteContentActivity(contentId,request).run {
                 if (isSuccessful())
-                // A successful response without a body throws here, so observers are left at
-                // Empty.
+                // A successful response without a body throws here, into the catch.
                 liveData.value = app.common.state.Result.Success(body()!!)
                 else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
@@ -35,6 +34,7 @@ class DeleteContentActivityForFavTask(private val liveData: MutableLiveData<Resu
             // the build type is "release", so this only logs in debug builds
             if ("release".equals("debug", ignoreCase = true))
                 Log.e("AppTag", errorMessage)
+            liveData.value = app.common.state.Result.Failure(0, null)
         }
     }
 

@@ -13,7 +13,7 @@ class GetContentDetailTask(private val liveData: MutableLiveData<Result<GetConte
 
     suspend operator fun invoke(){
         try {
-            // Empty stays the last value on any exception, since the catch publishes nothing.
+            // On any exception the catch sets Failure(0, null).
             liveData.value = app.common.state.Result.Empty
             // Goes through the repository directly rather than one of its api services.
             viewModel.repository.getContentDetail(contentId).run {
@@ -26,6 +26,7 @@ class GetContentDetailTask(private val liveData: MutableLiveData<Result<GetConte
             // the build type is "release", so this only logs in debug builds
             if ("release".equals("debug", ignoreCase = true))
                 Log.e("AppTag", errorMessage)
+            liveData.value = app.common.state.Result.Failure(0, null)
         }
     }
 

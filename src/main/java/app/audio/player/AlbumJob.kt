@@ -15,8 +15,8 @@ internal suspend fun AudioContentPlayerViewModel.albumJob(
     albumId: Long,
 ) {
     try {
-        // Result.Empty goes out before the request. If an exception is thrown, nothing further is
-        // sent, so Empty stays the last value.
+        // Result.Empty goes out before the request. If an exception is thrown, the catch sends
+        // Failure(0, null).
         liveData.k(Result.Empty)
         val response = repository.mediaApiService.getAlbum(albumId)
         if (response.isSuccessful) {
@@ -32,5 +32,6 @@ internal suspend fun AudioContentPlayerViewModel.albumJob(
         val errorMessage = error.message.toString()
         // Only logs in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMessage)
+        liveData.k(Result.Failure(0, null))
     }
 }

@@ -26,11 +26,11 @@ class PlaylistBookmarkDeleter(
         } catch (e: Exception) {
             // A null message becomes the text "null".
             val message = "${e.message}"
-            // Logged only in debug builds. In other builds the exception is dropped and the result
-            // stays Result.Empty.
+            // Logged only in debug builds; the result becomes Failure(0, null).
             if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", message)
             }
+            viewModel.mutableDeleteResult.postValue(Result.Failure(0, null))
         }
     }
 }

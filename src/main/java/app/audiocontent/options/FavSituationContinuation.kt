@@ -10,7 +10,7 @@ internal class FavSituationContinuation(private val result: MutableLiveData<Resu
     suspend fun invokeSuspend() {
         try {
             // Empty is posted before the call, so observers see a pending state; if anything below
-            // throws, Empty stays the last value.
+            // throws, the catch sets Failure(0, null).
             result.value = Result.Empty
             val response = model.repository.mediaApiService.getContentActivity(contentId)
             if (response.isSuccessful) {
@@ -29,6 +29,7 @@ internal class FavSituationContinuation(private val result: MutableLiveData<Resu
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", errorMessage)
             }
+            result.value = Result.Failure(0, null)
         }
     }
 }

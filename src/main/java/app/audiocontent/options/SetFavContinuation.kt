@@ -12,12 +12,11 @@ import com.fennolin.podbox.mobile.ui.audio_content.player.options.AudioContentOp
 internal class SetFavContinuation(private val result: MutableLiveData<Result<EmptyResponse>>, private val model: AudioContentOptionsViewModel, private val contentId: Long, private val request: ContentActivityRequest, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Empty marks the request as pending; an exception below leaves it as the final value.
+            // Empty marks the request as pending; an exception below ends it as Failure(0, null).
             result.postValue(Result.Empty)
             val response = model.repository.mediaApiService.postContentActivity(contentId, request)
             if (response.isSuccessful) {
-                // A successful response without a body throws here and is caught, so Empty
-                // remains.
+                // A successful response without a body throws here and is caught.
                 result.postValue(Result.Success(response.body()!!))
             } else {
                 // Failure carries the raw HTTP status code and the error body.
@@ -29,6 +28,7 @@ internal class SetFavContinuation(private val result: MutableLiveData<Result<Emp
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", errorMessage)
             }
+            result.postValue(Result.Failure(0, null))
         }
     }
 }

@@ -25,10 +25,10 @@ suspend fun ExoViewModel.getMovieLinkCoroutine(movieId: String) {
         val errorMsg = e.message.toString()
         // Build type is fixed at compile time; logs only in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMsg)
-        // Only a socket timeout becomes Failure(504, null); any other exception leaves the live
-        // data at Empty.
+        // A socket timeout becomes Failure(504, null); any other exception becomes Failure(0, null).
         when (e) {
             is SocketTimeoutException -> this.movieLinkLiveData.value = Result.Failure(504, null)
+            else -> this.movieLinkLiveData.value = Result.Failure(0, null)
         }
     }
 }

@@ -29,6 +29,7 @@ class SendSmsSuspendLambda(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", e.message.toString())
             }
+            viewModel.result.value = Result.Failure(0, null)
         }
     }
 }

@@ -16,7 +16,7 @@ suspend fun GetAlbumsCoroutine(
 ) {
     try {
         // k gets Result.Empty before the request is made, so this happens even when getAlbums then
-        // throws.
+        // throws; the catch then sends Failure(0, null).
         result.k(Result.Empty)
         val response = viewModel.repository.mediaApi.getRelatedContents(artistId, pageToken, 10, 0)
         result.k(if (response.isSuccessful) {
@@ -33,6 +33,7 @@ suspend fun GetAlbumsCoroutine(
         if ("release".equals("debug", true)) {
             Log.e("AppTag", message)
         }
+        result.k(Result.Failure(0, null))
     }
 }
 

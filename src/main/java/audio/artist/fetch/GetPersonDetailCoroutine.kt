@@ -21,8 +21,7 @@ suspend fun GetPersonDetailCoroutine(
             val responseBody = response.body()!!
             Result.Success(responseBody)
         } else {
-            // A null error body throws here, and the catch then ends the call without another k call on
-            // result.
+            // A null error body throws here, and the catch then sends Failure(0, null).
             Result.Failure(response.code(), response.errorBody()!!)
         })
     } catch (exception: Exception) {
@@ -31,6 +30,7 @@ suspend fun GetPersonDetailCoroutine(
         if ("release".equals("debug", true)) {
             Log.e("AppTag", message)
         }
+        result.k(Result.Failure(0, null))
     }
 }
 

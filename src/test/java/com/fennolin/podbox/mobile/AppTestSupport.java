@@ -12,6 +12,8 @@ import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
+import com.fennolin.podbox.mobile.data.local.db.PodBoxDatabase;
+
 /** Test helper: the backend stand-in with its console kept, and waiting for the app's background work. */
 public final class AppTestSupport {
 
@@ -25,6 +27,20 @@ public final class AppTestSupport {
         BackendServer server = BackendServer.start();
         server.setConsole(new PrintStream(CONSOLE, true));
         return server;
+    }
+
+    /**
+     * Runs the steps while the backend can't be reached, then starts it again (fresh data, same
+     * port). The fresh backend knows no session, so the stored login goes too.
+     */
+    public static void whileBackendDown(Runnable steps) {
+        backend().stop();
+        try {
+            steps.run();
+        } finally {
+            backend();
+            PodBoxDatabase.provider.getInstance().userDao().deleteAll();
+        }
     }
 
     /** The last one-time login code the backend printed for this number. */

@@ -191,4 +191,21 @@ public class AudioPlayerTest {
         AudioSteps.tap(delete.binding.secondaryButton);
         assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "New name") == null));
     }
+
+    @Test
+    public void aPlaylistDeleteThatCannotReachTheServerClosesItsSheet() {
+        create(playlists(), "Kept list");
+        main = AudioSteps.main();
+        AudioSteps.tap(main.findViewById(R.id.myListMainFragment));
+        View myList = AudioSteps.shown(main).getView();
+        AudioSteps.tap(AudioSteps.find(myList, R.id.clMylistMainMusicTab, 0));
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "Kept list") != null));
+        AudioSteps.tap(AudioSteps.findText(myList, "Kept list").getParent().getParent());
+        AudioSteps.tap(AudioSteps.find(AudioSteps.shown(main).getView(), R.id.llBsPlaylistOptionsDelete, 0));
+        AudioContentDeletePlaylistConfirmationBsFragment delete = (AudioContentDeletePlaylistConfirmationBsFragment) AudioSteps.shown(main);
+        AppTestSupport.whileBackendDown(() -> {
+            AudioSteps.tap(delete.binding.secondaryButton);
+            assertTrue(AudioSteps.await(() -> !delete.isAdded()));
+        });
+    }
 }

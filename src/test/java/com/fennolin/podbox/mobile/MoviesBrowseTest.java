@@ -135,6 +135,21 @@ public class MoviesBrowseTest {
     }
 
     @Test
+    public void m4ACommentThatCannotReachTheServerCanBeSentAgain() {
+        assertTrue(MovieSteps.login("9121110308"));
+        MainActivity main = MovieSteps.main();
+        DetailMovieFragment f = detail(main, 1004L);
+        assertTrue(shows(main, "%71"));
+        AppTestSupport.whileBackendDown(() -> {
+            f.binding.commentInput.setText("A fine film.");
+            f.binding.sendCommentButton.performClick();
+            assertTrue(!f.binding.sendCommentButton.isClickable());
+            assertTrue(AppTestSupport.await(() -> f.binding.sendCommentButton.isClickable()));
+            assertEquals("A fine film.", f.binding.commentInput.getText().toString());
+        });
+    }
+
+    @Test
     public void m5MoreSuggestedOpensTheSuggestedList() {
         MainActivity main = MovieSteps.main();
         DetailMovieFragment f = detail(main, 2001L);

@@ -60,7 +60,7 @@ class MovieDetailViewModel(
 
                 if (response.isSuccessful)
                     // body() is null on a successful empty reply; the !! then throws into the
-                    // catch below, and observers are left holding Result.Empty.
+                    // catch below, which posts Failure(0, null).
                     addCommentLiveData.postValue(Result.Success(response.body()!!))
                 else
                     addCommentLiveData.postValue(
@@ -70,12 +70,12 @@ class MovieDetailViewModel(
                         )
                     )
             } catch (e: Exception) {
-                // Any exception, including a network failure, ends here without posting a Failure,
-                // so the last value observers see stays Result.Empty.
+                // Any exception, including a network failure, ends here and posts Failure(0, null).
                 val message = e.message.toString()
                 // Errors are logged only in debug builds
                 if ("release".equals("debug", ignoreCase = true))
                     Log.e("AppTag", message)
+                addCommentLiveData.postValue(Result.Failure(0, null))
             }
 
         }

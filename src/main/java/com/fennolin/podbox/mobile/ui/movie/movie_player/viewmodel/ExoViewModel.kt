@@ -106,8 +106,7 @@ class ExoViewModel(
             if (result is Result.Success) movieLink = result.data
             movieLinkLiveData.postValue(result)
         } catch (e: Exception) {
-            if (e is SocketTimeoutException)
-                movieLinkLiveData.postValue(Result.Failure(504, null))
+            movieLinkLiveData.postValue(Result.Failure(if (e is SocketTimeoutException) 504 else 0, null))
         }
     }
 

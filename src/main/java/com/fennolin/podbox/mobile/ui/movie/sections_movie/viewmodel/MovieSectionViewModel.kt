@@ -38,9 +38,10 @@ class MovieSectionViewModel(
                 }
             } catch (e: Exception) {
                 // A failed request, or a null body or errorBody hit by !!, ends up here. The
-                // LiveData then stays at Result.Empty.
+                // LiveData then gets Failure(0, null).
                 if (BuildConfig.BUILD_TYPE.equals("debug", true))
                     Log.e("AppTag", e.message.toString())
+                postValue(Result.Failure(0, null))
             }
         }
     }
