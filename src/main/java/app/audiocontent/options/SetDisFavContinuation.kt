@@ -12,12 +12,11 @@ import com.fennolin.podbox.mobile.ui.audio_content.player.options.AudioContentOp
 internal class SetDisFavContinuation(private val result: MutableLiveData<Result<EmptyResponse>>, private val model: AudioContentOptionsViewModel, private val contentId: Long, private val request: ContentActivityRequest, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Empty marks the request as pending; when the call throws, nothing else is posted and
-            // Empty remains.
+            // Empty marks the request as pending; when the call throws, Failure(0, null) follows.
             result.postValue(Result.Empty)
             val response = model.repository.mediaApiService.deleteContentActivity(contentId, request)
             if (response.isSuccessful) {
-                // A success with no body throws here and lands in the catch, leaving Empty.
+                // A success with no body throws here and lands in the catch.
                 result.postValue(Result.Success(response.body()!!))
             } else {
                 // Failure carries the raw HTTP status code and the error body.
@@ -29,6 +28,7 @@ internal class SetDisFavContinuation(private val result: MutableLiveData<Result<
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", errorMessage)
             }
+            result.postValue(Result.Failure(0, null))
         }
     }
 }

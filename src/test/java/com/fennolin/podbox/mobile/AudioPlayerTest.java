@@ -135,6 +135,26 @@ public class AudioPlayerTest {
     }
 
     @Test
+    public void aFailedFavouriteIsPutBackAndTrackOptionsThatCannotReachTheServerClose() {
+        // a user of their own, whose song is no favourite yet
+        VelnovioSteps.login("9121110049");
+        AudioContentOptionBSFragment sheet = options();
+        TextView label = (TextView) AudioSteps.find(sheet.getView(), R.id.txtAudioContentOptionFavorite, 0);
+        String before = label.getText().toString();
+        AppTestSupport.whileBackendDown(() -> {
+            AudioSteps.find(sheet.getView(), R.id.llAudioContentOptionFavorite, 0).performClick();
+            assertFalse(before.contentEquals(label.getText()));
+            assertTrue(AudioSteps.await(() -> before.contentEquals(label.getText())));
+
+            AudioSteps.nav(main).popBackStack();
+            AudioSteps.settle(1000);
+            AudioContentPlayerFragment player = (AudioContentPlayerFragment) AudioSteps.shown(main);
+            player.onTrackSelected(service.getPlaylistItems().get(0));
+            assertTrue(AudioSteps.await(() -> AudioSteps.shown(main) == player));
+        });
+    }
+
+    @Test
     public void aNewPlaylistNeedsTwoLettersAndThenShowsInTheSheet() {
         AudioContentPlayListBsFragment sheet = playlists();
         assertTrue(create(sheet, "a") instanceof AudioContentCreatePlayListBsFragment);

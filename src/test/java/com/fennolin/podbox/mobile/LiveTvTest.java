@@ -117,6 +117,17 @@ public class LiveTvTest {
         assertEquals(false, player.getBooleanExtra("is live", true));
     }
 
+    @Test
+    public void aChannelPageThatCannotReachTheServerShowsTheError() {
+        BrowseSteps.login("9121110029");
+        MainActivity main = openLiveTab();
+        AppTestSupport.whileBackendDown(() -> {
+            assertTrue(BrowseSteps.tap(BrowseSteps.shown(main).getView(), "Sport Plus"));
+            assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof IptvMiddleFragment));
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+        });
+    }
+
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();

@@ -101,6 +101,19 @@ public class MoviesPurchaseTest {
     }
 
     @Test
+    public void m9APlayerThatCannotReachTheServerShowsTheError() {
+        assertTrue(MovieSteps.login("9121110419"));
+        MovieSteps.online();
+        MainActivity main = MovieSteps.main();
+        DetailMovieFragment f = detail(main, 1001L, "The Quiet Garden");
+        AppTestSupport.whileBackendDown(() -> {
+            MoviePlayerActivity player = play(f);
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+            assertTrue(!hasMedia(player));
+        });
+    }
+
+    @Test
     public void m9UnboughtMovieGoesToItsQualitiesToBuyAndPlaysOnceTheTestMarksItPaid() {
         assertTrue(MovieSteps.login("9121110402"));
         MovieSteps.online();
