@@ -188,26 +188,35 @@ public class AudioPlayerTest {
         assertEquals(R.drawable.ic_checkbox_filled_white, drawn((CheckBox) AudioSteps.find(row2, R.id.cbMusicMyList, 0)));
     }
 
-    @Test
-    public void aPlaylistIsRenamedAndDeletedFromMyList() {
-        create(playlists(), "Old name");
+    /** My list's music tab, once it lists this playlist. */
+    private View myListMusicTab(String playlist) {
         main = AudioSteps.main();
         AudioSteps.tap(main.findViewById(R.id.myListMainFragment));
         View myList = AudioSteps.shown(main).getView();
         AudioSteps.tap(AudioSteps.find(myList, R.id.clMylistMainMusicTab, 0));
-        assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "Old name") != null));
+        assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, playlist) != null));
+        return myList;
+    }
 
-        AudioSteps.tap(AudioSteps.findText(myList, "Old name").getParent().getParent());
-        AudioSteps.tap(AudioSteps.find(AudioSteps.shown(main).getView(), R.id.llBsPlaylistOptionsEdit, 0));
-        AudioContentEditPlayListBsFragment edit = (AudioContentEditPlayListBsFragment) AudioSteps.shown(main);
+    /** The playlist's row on My list, then this row of its options sheet. */
+    private Fragment playlistOption(View myList, String playlist, int option) {
+        AudioSteps.tap(AudioSteps.findText(myList, playlist).getParent().getParent());
+        AudioSteps.tap(AudioSteps.find(AudioSteps.shown(main).getView(), option, 0));
+        return AudioSteps.shown(main);
+    }
+
+    @Test
+    public void aPlaylistIsRenamedAndDeletedFromMyList() {
+        create(playlists(), "Old name");
+        View myList = myListMusicTab("Old name");
+
+        AudioContentEditPlayListBsFragment edit = (AudioContentEditPlayListBsFragment) playlistOption(myList, "Old name", R.id.llBsPlaylistOptionsEdit);
         edit.binding.editText.getEdtInput().setText("New name");
         AudioSteps.tap(edit.binding.submitButton);
         assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "New name") != null));
         assertNull(AudioSteps.findText(myList, "Old name"));
 
-        AudioSteps.tap(AudioSteps.findText(myList, "New name").getParent().getParent());
-        AudioSteps.tap(AudioSteps.find(AudioSteps.shown(main).getView(), R.id.llBsPlaylistOptionsDelete, 0));
-        AudioContentDeletePlaylistConfirmationBsFragment delete = (AudioContentDeletePlaylistConfirmationBsFragment) AudioSteps.shown(main);
+        AudioContentDeletePlaylistConfirmationBsFragment delete = (AudioContentDeletePlaylistConfirmationBsFragment) playlistOption(myList, "New name", R.id.llBsPlaylistOptionsDelete);
         AudioSteps.tap(delete.binding.secondaryButton);
         assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "New name") == null));
     }
@@ -215,14 +224,8 @@ public class AudioPlayerTest {
     @Test
     public void aPlaylistDeleteThatCannotReachTheServerClosesItsSheet() {
         create(playlists(), "Kept list");
-        main = AudioSteps.main();
-        AudioSteps.tap(main.findViewById(R.id.myListMainFragment));
-        View myList = AudioSteps.shown(main).getView();
-        AudioSteps.tap(AudioSteps.find(myList, R.id.clMylistMainMusicTab, 0));
-        assertTrue(AudioSteps.await(() -> AudioSteps.findText(myList, "Kept list") != null));
-        AudioSteps.tap(AudioSteps.findText(myList, "Kept list").getParent().getParent());
-        AudioSteps.tap(AudioSteps.find(AudioSteps.shown(main).getView(), R.id.llBsPlaylistOptionsDelete, 0));
-        AudioContentDeletePlaylistConfirmationBsFragment delete = (AudioContentDeletePlaylistConfirmationBsFragment) AudioSteps.shown(main);
+        View myList = myListMusicTab("Kept list");
+        AudioContentDeletePlaylistConfirmationBsFragment delete = (AudioContentDeletePlaylistConfirmationBsFragment) playlistOption(myList, "Kept list", R.id.llBsPlaylistOptionsDelete);
         AppTestSupport.whileBackendDown(() -> {
             AudioSteps.tap(delete.binding.secondaryButton);
             assertTrue(AudioSteps.await(() -> !delete.isAdded()));
