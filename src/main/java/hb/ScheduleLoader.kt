@@ -58,9 +58,7 @@ class ScheduleLoader(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", str)
             }
-            if (e is SocketTimeoutException) {
-                viewModel.scheduleLiveData.postValue(Result.Failure(504, null))
-            }
+            viewModel.scheduleLiveData.postValue(Result.Failure(if (e is SocketTimeoutException) 504 else 0, null))
         }
     }
 }

@@ -28,8 +28,7 @@ class SectionLoader(
 
             when {
                 response.isSuccessful -> {
-                    // If body() is null, !! throws, and the catch then sends nothing beyond the
-                    // earlier Result.Empty.
+                    // If body() is null, !! throws, and the catch then sends Failure(0, null).
                     val dataSuccess = response.body()!!
                     liveData.postValue(Result.Success(dataSuccess))
                 }
@@ -47,10 +46,8 @@ class SectionLoader(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", str)
             }
-            if (e is SocketTimeoutException) {
-                // Timeouts map to code 504 with a null body.
-                liveData.postValue(Result.Failure(504, null))
-            }
+            // Timeouts map to code 504 with a null body, other exceptions to code 0.
+            liveData.postValue(Result.Failure(if (e is SocketTimeoutException) 504 else 0, null))
         }
     }
 }

@@ -19,8 +19,7 @@ class GetCommentsTask(private val liveData: MutableLiveData<Result<GetCommentsRe
 
     suspend operator fun invoke(){
         try {
-            // Empty is set before the request and remains the final state when any exception is
-            // caught below.
+            // Empty is set before the request; any exception caught below sets Failure(0, null).
             liveData.value = app.common.state.Result.Empty
             // page and pageSize pass through unchecked; nothing here rejects zero or negative
             // values.
@@ -35,6 +34,7 @@ class GetCommentsTask(private val liveData: MutableLiveData<Result<GetCommentsRe
             // the build type is "release", so this only logs in debug builds
             if ("release".equals("debug", ignoreCase = true))
                 Log.e("AppTag", errorMessage)
+            liveData.value = app.common.state.Result.Failure(0, null)
         }
     }
 

@@ -21,8 +21,8 @@ class GetContentActivityTask(private val liveData: MutableLiveData<Result<GetCon
             liveData.value = app.common.state.Result.Empty
             viewModel.repository.mediaApiService.getContentActivity(contentId).run {
                 if (isSuccessful())
-                // A successful response with no body throws at !!, the catch swallows it, and
-                // observers keep seeing Empty.
+                // A successful response with no body throws at !!, and the catch sets
+                // Failure(0, null).
                 liveData.value = app.common.state.Result.Success(body()!!)
                 else liveData.value = app.common.state.Result.Failure(code(), errorBody()!!)
             }
@@ -31,6 +31,7 @@ class GetContentActivityTask(private val liveData: MutableLiveData<Result<GetCon
             // the build type is "release", so this only logs in debug builds
             if ("release".equals("debug", ignoreCase = true))
                 Log.e("AppTag", errorMessage)
+            liveData.value = app.common.state.Result.Failure(0, null)
         }
     }
 

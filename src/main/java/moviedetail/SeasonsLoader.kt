@@ -23,9 +23,10 @@ class SeasonsLoader(private val result: MutableLiveData<Result<GetSeasonsRespons
             else
                 result.value = Result.Failure()
         } catch (e: Exception) {
-            // A thrown exception, including one from data!!, leaves Empty published.
+            // A thrown exception, including one from data!!, also becomes a bare Failure.
             val msg = e.message.toString()
             if (BuildConfig.BUILD_TYPE.equals("debug", true)) Log.e("AppTag", msg)
+            result.value = Result.Failure()
         }
     }
 }

@@ -25,11 +25,9 @@ suspend fun MoviePersonViewModel.getPersonDetail(personId: Long) {
         if ("release".equals("debug", true)) {
             Log.e("AppTag", message)
         }
-        if (e is SocketTimeoutException) {
-            // Only timeouts reach observers, as a 504; other exceptions and a null body leave the
-            // result Empty.
-            personDetailResult.value = Result.Failure(code = 504, null)
-        }
+        // Timeouts reach observers as a 504, other exceptions as 0; a null body leaves the
+        // result Empty.
+        personDetailResult.value = Result.Failure(code = if (e is SocketTimeoutException) 504 else 0, null)
     }
 }
 

@@ -39,10 +39,11 @@ internal suspend fun AllaLinFragmentViewModel.getAllaLin(
         Result.Failure(response.raw().code, response.errorBody()!!)
     }
   } catch (ex: Exception) {
-    // Any exception, including a missing body, is swallowed here, so observers keep seeing Empty.
+    // Any exception, including a missing body, ends here and sets Failure(0, null).
     val log = ex.message.toString()
     if ("release".equals("debug", ignoreCase = true))
       Log.e("AppTag", log)
+    liveData.value = Result.Failure(0, null)
   }
 }
 

@@ -21,7 +21,7 @@ internal suspend fun AllaLinFragmentViewModel.getInternetConfig(
       liveData.value = Result.Success(response.body()!!)
     } else {
       // A non-2xx reply yields Failure with the HTTP status and error body. A thrown exception
-      // leaves the value at Empty.
+      // yields Failure(0, null).
       liveData.value =
         Result.Failure(response.raw().code, response.errorBody()!!)
     }
@@ -29,6 +29,7 @@ internal suspend fun AllaLinFragmentViewModel.getInternetConfig(
     val log = ex.message.toString()
     if ("release".equals("debug", ignoreCase = true))
       Log.e("AppTag", log)
+    liveData.value = Result.Failure(0, null)
   }
 }
 

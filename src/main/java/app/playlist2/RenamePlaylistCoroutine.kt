@@ -18,8 +18,7 @@ class RenamePlaylistCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Empty is posted before the call. If an exception is caught, no result follows, so
-            // observers are left on Empty.
+            // Empty is posted before the call. If an exception is caught, Failure(0, null) follows.
             viewModel.responses.postValue(Result.Empty)
             val response = viewModel.repository.mediaApiService.renamePlaylist(playlistId, request)
             if (response.isSuccessful) {
@@ -31,6 +30,7 @@ class RenamePlaylistCoroutine(
             val mError = e.message.toString()
             // logs only when the build type is debug
             if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", mError)
+            viewModel.responses.postValue(Result.Failure(0, null))
         }
     }
 }

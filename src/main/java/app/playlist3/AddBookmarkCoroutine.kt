@@ -16,8 +16,8 @@ class AddBookmarkCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Reset first, so observers see Empty before the reply and stay at Empty if the call
-            // throws.
+            // Reset first, so observers see Empty before the reply, and Failure(0, null) if the
+            // call throws.
             viewModel.addBookmarkResult.postValue(Result.Empty)
             val response = viewModel.repository.mediaApiService.addBookmark(request)
             if (response.isSuccessful) {
@@ -32,6 +32,7 @@ class AddBookmarkCoroutine(
             if ("release".equals("debug", true)) {
                 Log.e("AppTag", message)
             }
+            viewModel.addBookmarkResult.postValue(Result.Failure(0, null))
         }
     }
 }

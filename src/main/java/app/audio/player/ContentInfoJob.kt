@@ -28,5 +28,6 @@ internal suspend fun AudioContentPlayerViewModel.contentInfoJob(
         val errorMessage = error.message.toString()
         // Only logs in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMessage)
+        liveData.k(Result.Failure(0, null))
     }
 }

@@ -19,9 +19,10 @@ suspend fun ExoViewModel.getSeasonsCoroutine(seriesId: Long) {
         val errorMsg = e.message.toString()
         // Build type is fixed at compile time; logs only in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMsg)
-        // Only a timeout is reported; other exceptions leave Empty in place.
+        // A timeout is reported as 504, any other exception as 0.
         when (e) {
             is SocketTimeoutException -> this.seasonsLiveData.value = Result.Failure(504, null)
+            else -> this.seasonsLiveData.value = Result.Failure(0, null)
         }
     }
 }

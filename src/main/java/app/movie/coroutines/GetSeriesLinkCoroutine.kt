@@ -26,9 +26,10 @@ suspend fun ExoViewModel.getSeriesLinkCoroutine(seriesId: String, seasonId: Stri
         val errorMsg = e.message.toString()
         // Build type is fixed at compile time; logs only in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMsg)
-        // Only a timeout is mapped, to Failure(504, null); anything else leaves Empty.
+        // A timeout is mapped to Failure(504, null); anything else to Failure(0, null).
         when (e) {
             is SocketTimeoutException -> this.movieLinkLiveData.value = Result.Failure(504, null)
+            else -> this.movieLinkLiveData.value = Result.Failure(0, null)
         }
     }
 }

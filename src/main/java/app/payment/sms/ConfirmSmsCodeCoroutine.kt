@@ -26,11 +26,8 @@ suspend fun confirmSmsCodeCoroutine(viewModel: LanvaRioPaymentByCodeViewModel, c
             "AppTag",
             errorMessage
         )
-        // Only a socket timeout becomes Failure(504) with no body. Other exceptions post nothing
-        // after Loading.
-        if (e is SocketTimeoutException) {
-            viewModel.paymentResult.postValue(Result.Failure(504, null))
-        }
+        // A socket timeout becomes Failure(504) with no body, any other exception Failure(0).
+        viewModel.paymentResult.postValue(Result.Failure(if (e is SocketTimeoutException) 504 else 0, null))
     }
 
 }

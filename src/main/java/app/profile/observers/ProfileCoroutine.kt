@@ -23,7 +23,7 @@ class ProfileCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Posted, since the caller launches this on a background dispatcher. Empty is set
-            // first and remains if the call throws.
+            // first; if the call throws, Failure(0, null) follows.
             profileLiveData.postValue(Result.Empty)
             val response = viewModel.repository.apiService.getProfile()
             if (response.isSuccessful) {
@@ -37,6 +37,7 @@ class ProfileCoroutine(
             if ("release".equals("debug", true)) {
                 Log.e("AppTag", message)
             }
+            profileLiveData.postValue(Result.Failure(0, null))
         }
     }
 }

@@ -35,6 +35,7 @@ suspend fun GetFavSongsCoroutine(
         if ("release".equals("debug", true)) {
             Log.e("AppTag", message)
         }
+        result.k(Result.Failure(0, null))
     }
 }
 

@@ -210,6 +210,20 @@ public class AccountJobsTest {
         assertFalse(edit.binding.edtNationalCode.getErrorText().isEmpty());
     }
 
+    @Test
+    public void anEditProfileThatCannotReachTheServerStopsLoading() {
+        AccountSteps.login("9121110361");
+        ProfileFragment profile = openProfile();
+        MainActivity main = (MainActivity) profile.requireActivity();
+        AppTestSupport.whileBackendDown(() -> {
+            profile.binding.accountLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            EditProfileFragment edit = (EditProfileFragment) AccountSteps.shown(main);
+            assertTrue(AppTestSupport.await(() -> edit.binding.loader.getVisibility() != View.VISIBLE
+                    && edit.binding.lnlParent.getVisibility() == View.VISIBLE));
+        });
+    }
+
     // P3
     @Test
     public void loggingOutClearsTheSession() {

@@ -222,13 +222,23 @@ public class AudioPlayerTest {
     }
 
     @Test
-    public void aPlaylistDeleteThatCannotReachTheServerClosesItsSheet() {
+    public void aPlaylistRenameOrDeleteThatCannotReachTheServerClosesItsSheet() {
         create(playlists(), "Kept list");
         View myList = myListMusicTab("Kept list");
-        AudioContentDeletePlaylistConfirmationBsFragment delete = (AudioContentDeletePlaylistConfirmationBsFragment) playlistOption(myList, "Kept list", R.id.llBsPlaylistOptionsDelete);
+        AudioContentEditPlayListBsFragment edit = (AudioContentEditPlayListBsFragment) playlistOption(myList, "Kept list", R.id.llBsPlaylistOptionsEdit);
+        edit.binding.editText.getEdtInput().setText("New name");
         AppTestSupport.whileBackendDown(() -> {
+            AudioSteps.tap(edit.binding.submitButton);
+            assertTrue(AudioSteps.await(() -> !edit.isAdded()));
+            AudioContentDeletePlaylistConfirmationBsFragment delete = (AudioContentDeletePlaylistConfirmationBsFragment) playlistOption(myList, "Kept list", R.id.llBsPlaylistOptionsDelete);
             AudioSteps.tap(delete.binding.secondaryButton);
             assertTrue(AudioSteps.await(() -> !delete.isAdded()));
         });
+    }
+
+    @Test
+    public void aNewPlaylistThatCannotReachTheServerClosesItsSheet() {
+        AudioContentPlayListBsFragment sheet = playlists();
+        AppTestSupport.whileBackendDown(() -> assertFalse(create(sheet, "Offline list") instanceof AudioContentCreatePlayListBsFragment));
     }
 }

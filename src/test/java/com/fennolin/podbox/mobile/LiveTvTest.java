@@ -68,14 +68,20 @@ public class LiveTvTest {
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
-    @Test
-    public void channelPageShowsScheduleAndOpensThePlayer() {
-        BrowseSteps.login("9121110011");
-        MainActivity main = openLiveTab();
+    /** Sport Plus's page from the Live TV tab, once its schedule has loaded. */
+    private static RecyclerView sportPlusSchedule(MainActivity main) {
         assertTrue(BrowseSteps.tap(BrowseSteps.shown(main).getView(), "Sport Plus"));
         assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof IptvMiddleFragment));
         RecyclerView schedule = BrowseSteps.shown(main).getView().findViewById(R.id.rvSchedule);
         assertTrue(AppTestSupport.await(() -> schedule.getAdapter() != null && schedule.getAdapter().getItemCount() > 1));
+        return schedule;
+    }
+
+    @Test
+    public void channelPageShowsScheduleAndOpensThePlayer() {
+        BrowseSteps.login("9121110011");
+        MainActivity main = openLiveTab();
+        RecyclerView schedule = sportPlusSchedule(main);
         // the day starts with the two-hour match replay
         assertEquals("120 min", ((TextView) row(schedule, 0).findViewById(R.id.txtShowDuration)).getText().toString());
 
@@ -124,6 +130,33 @@ public class LiveTvTest {
         AppTestSupport.whileBackendDown(() -> {
             assertTrue(BrowseSteps.tap(BrowseSteps.shown(main).getView(), "Sport Plus"));
             assertTrue(AppTestSupport.await(() -> BrowseSteps.shown(main) instanceof IptvMiddleFragment));
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+        });
+    }
+
+    @Test
+    public void aScheduleDayThatCannotReachTheServerShowsTheError() {
+        BrowseSteps.login("9121110364");
+        MainActivity main = openLiveTab();
+        sportPlusSchedule(main);
+        RecyclerView days = BrowseSteps.shown(main).getView().findViewById(R.id.rvDates);
+        AppTestSupport.whileBackendDown(() -> {
+            row(days, 0).performClick();
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+        });
+    }
+
+    @Test
+    public void thePlayersChannelListThatCannotReachTheServerShowsTheError() {
+        BrowseSteps.login("9121110365");
+        MainActivity main = openLiveTab();
+        sportPlusSchedule(main);
+        main.findViewById(R.id.imgScreenSize).performClick();
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        IptvPlayerActivity activity = Robolectric.buildActivity(IptvPlayerActivity.class, player).setup().get();
+        assertTrue(AppTestSupport.await(() -> activity.getTvViewModel().getTvPlayerLinkLiveData().getValue() instanceof Result.Success));
+        AppTestSupport.whileBackendDown(() -> {
+            activity.exoPlaylist.performClick();
             assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
         });
     }

@@ -181,6 +181,29 @@ public class MoviesBrowseTest {
     }
 
     @Test
+    public void m6ALikeThatCannotReachTheServerShowsTheError() {
+        assertTrue(MovieSteps.login("9121110363"));
+        MainActivity main = MovieSteps.main();
+        MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", 1005L, "isFromMain", true));
+        main.navController.navigate(R.id.action_detailMovieFragment_to_moreCommentsFragment, args("postId", 501005L));
+        assertTrue(shows(main, "Summer Camp note 1."));
+        RecyclerView list = MovieSteps.shown(main).getView().findViewById(R.id.rvCommentsMore);
+        AppTestSupport.whileBackendDown(() -> {
+            ((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).likeButton.performClick();
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+        });
+    }
+
+    @Test
+    public void m7APersonThatCannotReachTheServerShowsTheError() {
+        MainActivity main = MovieSteps.main();
+        AppTestSupport.whileBackendDown(() -> {
+            MovieSteps.open(main, R.id.action_global_moviePersonFragment, args("personId", 9001L, "contentId", 1001L));
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+        });
+    }
+
+    @Test
     public void m7PersonShowsNameAndTitles() {
         MainActivity main = MovieSteps.main();
         MoviePersonFragment f = (MoviePersonFragment) MovieSteps.open(main, R.id.action_global_moviePersonFragment, args("personId", 9001L, "contentId", 1001L));

@@ -197,6 +197,21 @@ public class VelnovioMoreTest {
     }
 
     @Test
+    public void aDurationFilterThatCannotReachTheServerShowsTheError() {
+        VelnovioSteps.login("9123331365");
+        AllaLinFragment packages = packages();
+        AppTestSupport.whileBackendDown(() -> {
+            VelnovioSteps.tap(packages.binding.firstText);
+            InternetFilterBsFragment filter = sheet(InternetFilterBsFragment.class);
+            VelnovioSteps.tap(filter.binding.squareImage);
+            ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.llItems);
+            VelnovioSteps.tap(rows.getChildAt(2));
+            VelnovioSteps.tap(filter.binding.contentLayout);
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+        });
+    }
+
+    @Test
     public void aBoughtPackageEndsOnTheUnsuccessfulReceipt() {
         VelnovioSteps.login("9123331008");
         AllaLinFragment packages = packages();

@@ -232,6 +232,20 @@ public class VelnovioTest {
 
 
     @Test
+    public void internetPackagesThatCannotReachTheServerShowTheError() {
+        VelnovioSteps.login("9121110362");
+        main = VelnovioSteps.openServices();
+        AppTestSupport.whileBackendDown(() -> {
+            InternetFragment internet = (InternetFragment) VelnovioSteps.tapTile(main, R.id.clInternet);
+            internet.binding.phoneInput.getEdtInput().setText("09121234567");
+            VelnovioSteps.tap(internet.binding.btnOk);
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+            com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragment offline = (com.fennolin.podbox.mobile.ui.velnovio.internet.packages.AllaLinFragment) VelnovioSteps.shown(main);
+            assertTrue(AppTestSupport.await(() -> offline.binding.animation.getVisibility() != View.VISIBLE));
+        });
+    }
+
+    @Test
     public void aSavedBillIsAddedToMyBills() {
         VelnovioSteps.login("9123330011");
         main = VelnovioSteps.openServices();

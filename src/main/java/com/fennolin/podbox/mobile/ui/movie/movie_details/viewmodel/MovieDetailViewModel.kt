@@ -22,6 +22,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.AddCommentResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.Comment
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.data.model.remote.response.GetEpisodesResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -113,6 +114,9 @@ class MovieDetailViewModel(
                 // Errors are logged only in debug builds
                 if ("release".equals("debug", ignoreCase = true))
                     Log.e("AppTag", message)
+                // A newer tap cancels this request through cancelCommentJob; that is no failure.
+                if (e !is CancellationException)
+                    disLikeCommentLiveData.postValue(Result.Failure(0, null))
             }
 
         }
@@ -166,6 +170,9 @@ class MovieDetailViewModel(
                 // Errors are logged only in debug builds
                 if ("release".equals("debug", ignoreCase = true))
                     Log.e("AppTag", message)
+                // A newer tap cancels this request through cancelCommentJob; that is no failure.
+                if (e !is CancellationException)
+                    likeCommentLiveData.postValue(Result.Failure(0, null))
             }
 
         }
@@ -186,7 +193,7 @@ class MovieDetailViewModel(
 
     /**
      * Loads the episodes of one season of the title, at most 100, in the server's order. Empty
-     * goes out first; a request that throws leaves it as the last value.
+     * goes out first; a request that throws sends Failure(0, null).
      */
     fun getEpisodes(contentId: Long, seasonId: String?): LiveData<Result<GetEpisodesResponse>> {
         val episodesLiveData = MutableLiveData<Result<GetEpisodesResponse>>()
@@ -200,6 +207,7 @@ class MovieDetailViewModel(
                 // Errors are logged only in debug builds
                 if ("release".equals("debug", ignoreCase = true))
                     Log.e("AppTag", message)
+                episodesLiveData.postValue(Result.Failure(0, null))
             }
         }
 

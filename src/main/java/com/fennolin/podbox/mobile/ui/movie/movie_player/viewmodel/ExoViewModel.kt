@@ -64,13 +64,11 @@ class ExoViewModel(
                         }
                     }
             } catch (e: Exception) {
-                // Exceptions other than timeouts are only logged, and only in debug builds, so
-                // observers are left holding Result.Empty.
+                // Logged only in debug builds.
                 if (BuildConfig.BUILD_TYPE.equals("debug", true))
                     Log.e("AppTag", e.message.toString())
-                // report a gateway timeout to the observers
-                if (e is SocketTimeoutException)
-                    episodesLiveData.postValue(Result.Failure(504, null))
+                // report a gateway timeout, or code 0 for any other exception, to the observers
+                episodesLiveData.postValue(Result.Failure(if (e is SocketTimeoutException) 504 else 0, null))
             }
         }
     }
@@ -114,8 +112,7 @@ class ExoViewModel(
         try {
             seasonsLiveData.postValue(repository.getSeasons(contentId))
         } catch (e: Exception) {
-            if (e is SocketTimeoutException)
-                seasonsLiveData.postValue(Result.Failure(504, null))
+            seasonsLiveData.postValue(Result.Failure(if (e is SocketTimeoutException) 504 else 0, null))
         }
     }
 
