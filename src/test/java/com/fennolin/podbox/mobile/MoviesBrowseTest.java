@@ -159,13 +159,19 @@ public class MoviesBrowseTest {
         assertEquals(R.id.galraLiaFragment, main.navController.getCurrentDestination().getId());
     }
 
-    @Test
-    public void m6AllCommentsOfAPostStayAfterALike() {
-        assertTrue(MovieSteps.login("9121110307"));
+    /** Logged in with this number, the comments page of Summer Camp's post, once it shows the first comment. */
+    private static MainActivity summerCampComments(String digits) {
+        assertTrue(MovieSteps.login(digits));
         MainActivity main = MovieSteps.main();
         MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", 1005L, "isFromMain", true));
         main.navController.navigate(R.id.action_detailMovieFragment_to_moreCommentsFragment, args("postId", 501005L));
         assertTrue(shows(main, "Summer Camp note 1."));
+        return main;
+    }
+
+    @Test
+    public void m6AllCommentsOfAPostStayAfterALike() {
+        MainActivity main = summerCampComments("9121110307");
         CommentAdapter adapter = ((MoreCommentsFragment) MovieSteps.shown(main)).adapter;
         assertTrue(AppTestSupport.await(() -> adapter.getItemCount() == 25));
         RecyclerView list = MovieSteps.shown(main).getView().findViewById(R.id.rvCommentsMore);
@@ -182,11 +188,7 @@ public class MoviesBrowseTest {
 
     @Test
     public void m6ALikeThatCannotReachTheServerShowsTheError() {
-        assertTrue(MovieSteps.login("9121110363"));
-        MainActivity main = MovieSteps.main();
-        MovieSteps.open(main, R.id.action_global_detailMovieFragment, args("contentId", 1005L, "isFromMain", true));
-        main.navController.navigate(R.id.action_detailMovieFragment_to_moreCommentsFragment, args("postId", 501005L));
-        assertTrue(shows(main, "Summer Camp note 1."));
+        MainActivity main = summerCampComments("9121110363");
         RecyclerView list = MovieSteps.shown(main).getView().findViewById(R.id.rvCommentsMore);
         AppTestSupport.whileBackendDown(() -> {
             ((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).likeButton.performClick();

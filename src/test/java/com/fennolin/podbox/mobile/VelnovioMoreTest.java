@@ -180,11 +180,8 @@ public class VelnovioMoreTest {
         return VelnovioSteps.packages(main);
     }
 
-    @Test
-    public void theDurationFilterListsTheWeeklyPackages() {
-        VelnovioSteps.login("9123331007");
-        AllaLinFragment packages = packages();
-        assertEquals(13001L, (long) packages.adapter.packages.get(0).getId());
+    /** Picks the weekly duration in the packages' filter sheet and applies it. */
+    private void filterWeekly(AllaLinFragment packages) {
         VelnovioSteps.tap(packages.binding.firstText);
         InternetFilterBsFragment filter = sheet(InternetFilterBsFragment.class);
         VelnovioSteps.tap(filter.binding.squareImage);
@@ -192,6 +189,14 @@ public class VelnovioMoreTest {
         // rows and dividers alternate: daily, -, weekly, -, monthly
         VelnovioSteps.tap(rows.getChildAt(2));
         VelnovioSteps.tap(filter.binding.contentLayout);
+    }
+
+    @Test
+    public void theDurationFilterListsTheWeeklyPackages() {
+        VelnovioSteps.login("9123331007");
+        AllaLinFragment packages = packages();
+        assertEquals(13001L, (long) packages.adapter.packages.get(0).getId());
+        filterWeekly(packages);
         assertNull(sheet(InternetFilterBsFragment.class));
         assertTrue(AppTestSupport.await(() -> packages.adapter.getItemCount() == 1 && packages.adapter.packages.get(0).getId() == 13002L));
     }
@@ -201,12 +206,7 @@ public class VelnovioMoreTest {
         VelnovioSteps.login("9123331365");
         AllaLinFragment packages = packages();
         AppTestSupport.whileBackendDown(() -> {
-            VelnovioSteps.tap(packages.binding.firstText);
-            InternetFilterBsFragment filter = sheet(InternetFilterBsFragment.class);
-            VelnovioSteps.tap(filter.binding.squareImage);
-            ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.llItems);
-            VelnovioSteps.tap(rows.getChildAt(2));
-            VelnovioSteps.tap(filter.binding.contentLayout);
+            filterWeekly(packages);
             assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
         });
     }
