@@ -182,7 +182,8 @@ public class MoviesBrowseTest {
         assertTrue(AppTestSupport.await(() -> adapter.getItemCount() > 0 && adapter.snapshot().get(0) != before
                 && list.findViewHolderForAdapterPosition(0) != null
                 && "2".contentEquals(((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding.txtLikeCount.getText())));
-        assertEquals(25, adapter.getItemCount());
+        // The refresh loads 20 rows; the last 5 come with the next page.
+        assertTrue(AppTestSupport.await(() -> adapter.getItemCount() == 25));
         assertEquals("Summer Camp note 25.", adapter.snapshot().get(24).getText());
     }
 
