@@ -82,7 +82,8 @@ public class AudioPlayerTest {
         assertTrue(AudioSteps.shown(main) instanceof AudioContentPlayerFragment);
         Player player = (Player) service.getPlayerLiveData().getValue();
         assertEquals(14, player.getMediaItemCount());
-        assertTrue(AudioSteps.await(() -> String.valueOf(uri(player, player.getCurrentMediaItemIndex())).endsWith("/media/audio/music-4005.wav")));
+        // The tapped song leads the queue; the player may have played its 6 seconds and moved on.
+        assertTrue(AudioSteps.await(() -> String.valueOf(uri(player, 0)).endsWith("/media/audio/music-4005.wav")));
 
         player.pause();
         assertFalse(player.getPlayWhenReady());
