@@ -31,7 +31,7 @@ class ChargeConfigLoader(
             }
         } catch (e: Exception) {
             if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", e.message.toString())
-            if (e is SocketTimeoutException) result.postValue(Result.Failure(504, null))
+            result.postValue(Result.Failure(if (e is SocketTimeoutException) 504 else 0, null))
         }
     }
 }

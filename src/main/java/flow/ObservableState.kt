@@ -130,6 +130,27 @@ class ObservableState<T>(
         this.value = value
     }
 
+    // A state never suspends, so every emit succeeds at once.
+    override fun tryEmit(value: T): Boolean {
+        this.value = value
+        return true
+    }
+
+    // Holding the lock across the check and the set keeps another update from slipping in between.
+    override fun compareAndSet(expect: T, update: T): Boolean = synchronized(this) {
+        if (_state != (expect ?: NULL)) return false
+        value = update
+        true
+    }
+
+    // The replay cache is always the current value alone.
+    override val replayCache: List<T>
+        get() = listOf(value)
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+    }
+
     override fun createSlot(): StateFlowSlot = StateFlowSlot()
 
     /**

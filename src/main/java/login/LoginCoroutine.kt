@@ -30,6 +30,7 @@ class LoginCoroutine(
         } catch (e: Exception) {
             if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true))
                 Log.e("AppTag", e.message.toString())
+            liveData.postValue(Result.Failure(0, null))
         }
     }
 }

@@ -36,6 +36,7 @@ class DisLikePostTask(private val liveData: MutableLiveData<Result<DisLikePostRe
             // the build type is "release", so this only logs in debug builds
             if ("release".equals("debug", ignoreCase = true))
                 Log.e("AppTag", errorMessage)
+            liveData.value = app.common.state.Result.Failure(0, null)
         }
     }
 

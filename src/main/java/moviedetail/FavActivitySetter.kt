@@ -1,6 +1,7 @@
 package moviedetail
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -30,6 +31,9 @@ class FavActivitySetter(private val result: MutableLiveData<Result<EmptyResponse
         } catch (e: Exception) {
             val msg = e.message.toString()
             if (BuildConfig.BUILD_TYPE.equals("debug", true)) Log.e("AppTag", msg)
+            // A newer tap cancels this request through episodeJob; that is no failure.
+            if (e !is CancellationException)
+                result.value = Result.Failure(0, null)
         }
     }
 }

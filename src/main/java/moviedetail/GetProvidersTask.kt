@@ -14,8 +14,7 @@ class GetProvidersTask(private val liveData: MutableLiveData<Result<GetProviderR
 
     suspend operator fun invoke(){
         try {
-            // Must run on the main thread. Empty is also what observers keep if the request
-            // throws.
+            // Must run on the main thread. If the request throws, the catch sets Failure(0, null).
             liveData.value = app.common.state.Result.Empty
             viewModel.repository.mediaApiService.getContentProviders(providerId).run {
                 if (isSuccessful())
@@ -28,6 +27,7 @@ class GetProvidersTask(private val liveData: MutableLiveData<Result<GetProviderR
             // the build type is "release", so this only logs in debug builds
             if ("release".equals("debug", ignoreCase = true))
                 Log.e("AppTag", errorMessage)
+            liveData.value = app.common.state.Result.Failure(0, null)
         }
     }
 

@@ -26,7 +26,7 @@ class LikePostSender(private val result: MutableLiveData<Result<LikePostResponse
                 request
             )
             if (sendLike.isSuccessful)
-                // A null success body throws here, and the catch then leaves Empty as the value.
+                // A null success body throws here, and the catch then sets Failure(0, null).
                 result.value = Result.Success(sendLike.body()!!)
             else
                 result.value = Result.Failure(sendLike.raw().code, sendLike.errorBody()!!)
@@ -34,6 +34,7 @@ class LikePostSender(private val result: MutableLiveData<Result<LikePostResponse
             val msg = e.message.toString()
             // Logs only when the build type is "debug", ignoring case.
             if (BuildConfig.BUILD_TYPE.equals("debug", true)) Log.e("AppTag", msg)
+            result.value = Result.Failure(0, null)
         }
     }
 }

@@ -1,6 +1,7 @@
 package moviedetail
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +19,7 @@ class SeeLaterActivitySetter(private val result: MutableLiveData<Result<EmptyRes
 
     suspend operator fun invoke() {
         try {
-            // The value is reset to Empty first, and if the call throws it stays Empty.
+            // The value is reset to Empty first, and if the call fails it becomes Failure(0, null).
             result.value = Result.Empty
             val seeLaterRequest = viewModel.repository.mediaApiService.postContentActivity(contentId, request)
             if (seeLaterRequest.isSuccessful)
@@ -29,6 +30,9 @@ class SeeLaterActivitySetter(private val result: MutableLiveData<Result<EmptyRes
             // e.message may be null, and toString() turns that into "null" rather than throwing.
             val msg = e.message.toString()
             if (BuildConfig.BUILD_TYPE.equals("debug", true)) Log.e("AppTag", msg)
+            // A newer tap cancels this request through seeLaterJob; that is no failure.
+            if (e !is CancellationException)
+                result.value = Result.Failure(0, null)
         }
     }
 }

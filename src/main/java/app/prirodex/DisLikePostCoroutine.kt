@@ -35,13 +35,14 @@ class DisLikePostCoroutine(
                 result.value = Result.Failure(response.code(), response.errorBody()!!)
             }
         } catch (e: Exception) {
-            // This also catches CancellationException, so a cancelled call ends here and result
-            // stays Empty.
+            // This also catches CancellationException, so a cancelled call ends here too and sets
+            // Failure(0, null).
             val exception = e.message.toString()
             // Build type is "release"; errors are logged only in debug builds
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", exception)
             }
+            result.value = Result.Failure(0, null)
         }
     }
 

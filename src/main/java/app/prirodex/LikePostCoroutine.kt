@@ -42,6 +42,7 @@ class LikePostCoroutine(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", exception)
             }
+            result.value = Result.Failure(0, null)
         }
     }
 }

@@ -18,8 +18,8 @@ internal suspend fun AudioContentPlayerViewModel.favSituationJob(
         val response = repository.mediaApiService.getContentActivity(contentId)
         if (response.isSuccessful) {
             val activity = response.body()
-            // A null body skips this update, and the !! below then throws into the catch before
-            // any Success is sent.
+            // A null body skips this update, and the !! below then throws into the catch, which
+            // sends Failure(0, null).
             activity?.let {
                 val isFavorite = it.isFavorite
                 // A null isFavorite leaves the view model's isFavorite as it was.
@@ -34,5 +34,6 @@ internal suspend fun AudioContentPlayerViewModel.favSituationJob(
         val errorMessage = error.message.toString()
         // Only logs in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMessage)
+        liveData.k(Result.Failure(0, null))
     }
 }

@@ -45,5 +45,6 @@ internal suspend fun AudioContentPlayerViewModel.favSongsJob(
         val errorMessage = error.message.toString()
         // Only logs in debug builds
         if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", errorMessage)
+        liveData.k(Result.Failure(0, null))
     }
 }

@@ -20,8 +20,7 @@ internal class GetListContinuation(
 
     suspend fun invokeSuspend(
     ) {
-        // Any exception below, including from either !!, ends the call with nothing sent after
-        // Result.Empty.
+        // Any exception below, including from either !!, ends the call with Failure(0, null).
         try {
             liveData.k(Result.Empty)
             // currentIndex is read before any update, so the request uses the order from before
@@ -50,6 +49,7 @@ internal class GetListContinuation(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", e.message.toString())
             }
+            liveData.k(Result.Failure(0, null))
         }
     }
 }

@@ -21,8 +21,7 @@ internal class GetMoreByCategoryForMusicContinuation(
 
     suspend fun invokeSuspend(
     ) {
-        // If the call throws, or b or c is null, the catch ends it with nothing sent after
-        // Result.Empty.
+        // If the call throws, or b or c is null, the catch ends it with Failure(0, null).
         try {
             liveData.k(Result.Empty)
             // The request always asks for 50 items. Its order is the currentIndex in effect when
@@ -51,6 +50,7 @@ internal class GetMoreByCategoryForMusicContinuation(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", e.message.toString())
             }
+            liveData.k(Result.Failure(0, null))
         }
     }
 }

@@ -20,8 +20,7 @@ internal class GetMusicRecommenderContinuation(
 
     suspend fun invokeSuspend(
     ) {
-        // If the call throws, including a null b or c, nothing follows Result.Empty, because the
-        // catch sends no Result.
+        // If the call throws, including a null b or c, the catch sends Failure(0, null).
         try {
             liveData.k(Result.Empty)
             // recommenderId is passed as currentContentId, with a fixed page size of 50 at the
@@ -49,6 +48,7 @@ internal class GetMusicRecommenderContinuation(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", e.message.toString())
             }
+            liveData.k(Result.Failure(0, null))
         }
     }
 }

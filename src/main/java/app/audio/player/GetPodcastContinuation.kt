@@ -21,8 +21,7 @@ internal class GetPodcastContinuation(
 
     suspend fun invokeSuspend(
     ) {
-        // If the call throws, or b or c is null, the catch ends it with nothing sent after
-        // Result.Empty.
+        // If the call throws, or b or c is null, the catch ends it with Failure(0, null).
         try {
             liveData.k(Result.Empty)
             // No paging: only podcastId is sent.
@@ -44,6 +43,7 @@ internal class GetPodcastContinuation(
             if ("release".equals("debug", ignoreCase = true)) {
                 Log.e("AppTag", e.message.toString())
             }
+            liveData.k(Result.Failure(0, null))
         }
     }
 }

@@ -6,6 +6,7 @@ import app.common.state.Result
 import com.fennolin.podbox.mobile.data.model.remote.request.ContentActivityRequest
 import com.fennolin.podbox.mobile.data.model.remote.response.EmptyResponse
 import com.fennolin.podbox.mobile.ui.audio_content.player.player.viewmodel.AudioContentPlayerViewModel
+import kotlinx.coroutines.CancellationException
 
 suspend fun setFavoriteContinuation(
     t: AudioContentPlayerViewModel,
@@ -13,8 +14,8 @@ suspend fun setFavoriteContinuation(
     contentActivityRequest: ContentActivityRequest,
     result: w_2<Result<EmptyResponse>>
 ) {
-    // Any exception, including a null body or error payload hitting !!, lands here and leaves
-    // result at Empty.
+    // Any exception, including a null body or error payload hitting !!, lands in the catch, which
+    // posts Failure(0, null) unless the request was cancelled.
     try {
         // Empty is posted before the request, so observers see it until an outcome is posted.
         result.k(Result.Empty)
@@ -37,6 +38,9 @@ suspend fun setFavoriteContinuation(
                 e.message.toString()
             )
         }
+        // A newer tap cancels this request through favoriteJob; that is no failure.
+        if (e !is CancellationException)
+            result.k(Result.Failure(0, null))
     }
 }
 

@@ -23,7 +23,7 @@ class GetBalanceCoroutine(
      */
     suspend operator fun invoke() {
         try {
-            // Empty is posted first. A caught exception posts nothing further, so Empty remains.
+            // Empty is posted first. A caught exception then posts Failure(0, null).
             liveData.value = app.common.state.Result.Empty
             val response = viewModel.repository.homeApi.getBalance()
             if (response.isSuccessful) {
@@ -35,6 +35,7 @@ class GetBalanceCoroutine(
             val mError = e.message.toString()
             // logs only when the build type is debug
             if ("release".equals("debug", ignoreCase = true)) Log.e("AppTag", mError)
+            liveData.value = app.common.state.Result.Failure(0, null)
         }
     }
 }

@@ -94,6 +94,17 @@ public class AudioPlayerTest {
     }
 
     @Test
+    public void aSectionThatCannotReachTheServerShowsTheErrorInThePlayer() {
+        Fragment host = AudioSteps.openMusic(main);
+        AppTestSupport.whileBackendDown(() -> {
+            AudioSteps.tap(AudioSteps.find(host.getView(), R.id.cvAudioContentSquare, 1).getParent());
+            AudioContentPlayerFragment player = (AudioContentPlayerFragment) AudioSteps.shown(main);
+            assertTrue(AudioSteps.await(() -> AppTestSupport.errorShown("error")));
+            assertTrue(AudioSteps.await(() -> player.binding.loader.getVisibility() != View.VISIBLE));
+        });
+    }
+
+    @Test
     public void anAlbumFromTheMusicCardListsItsTracksAndATappedTrackPlays() {
         HomeSteps.tap(HomeSteps.shown(main, HomeFragment.class).requireView().findViewById(R.id.cvMusic));
         View host = AudioSteps.shown(main).getView();

@@ -81,4 +81,25 @@ public class LoginActivityTest {
         assertNull(PodBoxDatabase.provider.getInstance().userDao().load());
         assertTrue(!activity.isFinishing());
     }
+
+    @Test
+    public void aCodeRequestThatCannotReachTheServerSaysSoUnderTheNumber() {
+        AppTestSupport.whileBackendDown(() -> {
+            requestCode("9121110381");
+            assertTrue(AppTestSupport.await(() -> activity.getString(R.string.server_unknown_error).equals(activity.binding.phoneEdit.errorText)));
+        });
+    }
+
+    @Test
+    public void aCodeThatCannotReachTheServerFreesTheSubmitButton() {
+        requestCode("9121110382");
+        assertTrue(AppTestSupport.await(() -> activity.binding.editVerifyCode.getVisibility() == View.VISIBLE));
+        String code = AppTestSupport.lastCode("09121110382");
+        AppTestSupport.whileBackendDown(() -> {
+            activity.binding.editVerifyCode.setOtp(code);
+            // the request's Empty locks the button first
+            AudioSteps.settle(2000);
+            assertTrue(AppTestSupport.await(() -> activity.binding.buttonSubmit.isEnabled() && activity.binding.loader.getVisibility() != View.VISIBLE));
+        });
+    }
 }

@@ -156,6 +156,32 @@ public class VelnovioTest {
     }
 
     @Test
+    public void aSimChargeThatCannotReachTheServerShowsTheError() {
+        VelnovioSteps.login("9123330381");
+        main = VelnovioSteps.openServices();
+        AppTestSupport.whileBackendDown(() -> {
+            ChargeSimCardFragment sim = (ChargeSimCardFragment) VelnovioSteps.tapTile(main, R.id.clSim);
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+            assertTrue(AppTestSupport.await(() -> sim.getBinding().loader.getVisibility() != View.VISIBLE));
+        });
+    }
+
+    @Test
+    public void aFactorWhoseBalanceCannotReachTheServerShowsTheError() {
+        VelnovioSteps.login("9123330382");
+        main = VelnovioSteps.openServices();
+        ChargeSimCardFragment sim = (ChargeSimCardFragment) VelnovioSteps.tapTile(main, R.id.clSim);
+        sim.getBinding().etPhoneNumber.setText("09121234567");
+        typeAmount(sim, "20000");
+        AppTestSupport.whileBackendDown(() -> {
+            VelnovioSteps.tap(sim.getBinding().btnOk);
+            FactorFragment factor = (FactorFragment) VelnovioSteps.shown(main);
+            assertTrue(AppTestSupport.await(() -> AppTestSupport.errorShown("error")));
+            assertTrue(AppTestSupport.await(() -> factor.binding.loader.getVisibility() != View.VISIBLE));
+        });
+    }
+
+    @Test
     public void aSimTopUpNeedsAMobileNumber() {
         VelnovioSteps.login("9123330006");
         main = VelnovioSteps.openServices();

@@ -11,7 +11,7 @@ import com.fennolin.podbox.mobile.data.model.remote.response.VerifyMobileRespons
 
 /**
  * Asks the server to send a one-time code to the number in the request. Empty goes out first;
- * an exception posts nothing more.
+ * an exception posts Failure(0, null).
  */
 suspend fun LoginViewModel.getVerificationCodeResult(
     request: GetVerificationCodeRequest,
@@ -27,12 +27,13 @@ suspend fun LoginViewModel.getVerificationCodeResult(
     } catch (e: Exception) {
         if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true))
             Log.e("AppTag", e.message.toString())
+        result.postValue(Result.Failure(0, null))
     }
 }
 
 /**
  * Sends the number, the entered code and the keyId of the code request; a success carries the
- * tokens and the user. Empty goes out first; an exception posts nothing more.
+ * tokens and the user. Empty goes out first; an exception posts Failure(0, null).
  */
 suspend fun LoginViewModel.login(
     request: VerifyMobileRequest,
@@ -48,5 +49,6 @@ suspend fun LoginViewModel.login(
     } catch (e: Exception) {
         if (BuildConfig.BUILD_TYPE.equals("debug", ignoreCase = true))
             Log.e("AppTag", e.message.toString())
+        result.postValue(Result.Failure(0, null))
     }
 }
